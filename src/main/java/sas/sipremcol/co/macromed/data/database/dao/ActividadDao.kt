@@ -1,0 +1,77 @@
+package sas.sipremcol.co.macromed.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+import sas.sipremcol.co.macromed.data.database.models.Actividad
+import sas.sipremcol.co.macromed.data.database.models.OpenActividadWithSum
+
+/**
+ * Room DAO for the actividades table. reset() and its two queries block; the other reads and
+ * writes suspend or return Flow.
+ */
+@Dao
+interface ActividadDao {
+
+    companion object {
+        private const val TABLE_NAME = "actividades"
+    }
+
+    /**
+     * Deletes every row, then removes this table's sqlite_sequence entry so AUTOINCREMENT ids
+     * start again at 1.
+     */
+    fun reset() {
+        clear()
+        resetAutoincrement()
+    }
+
+    @Query("DELETE FROM $TABLE_NAME")
+    fun clear()
+
+    @Query("DELETE FROM sqlite_sequence WHERE name = '$TABLE_NAME'")
+    fun resetAutoincrement()
+
+    @Query("SELECT * FROM $TABLE_NAME")
+    suspend fun getAll(): List<OpenActividadWithSum>
+
+    @Query("SELECT * FROM $TABLE_NAME WHERE $ID = :idActividad")
+    suspend fun getBy(idActividad: Long): OpenActividadWithSum
+
+    @Query("SELECT * FROM $TABLE_NAME WHERE $ID = :idActividad")
+    suspend fun getAllActividad(idActividad: Long): Actividad
+
+    /**
+     * Sorted by P_FECHA descending. Re-emits after any write to the table.
+     */
+    @Query("SELECT * FROM $TABLE_NAME ORDER BY $P_FECHA DESC")
+    fun getAllOnFlow(): Flow<List<OpenActividadWithSum>>
+
+    @Query("SELECT * FROM $TABLE_NAME WHERE $IS_READY = 1 AND $IS_SENT = 0")
+    suspend fun getAllPendingToSent(): List<Actividad>
+
+    @Query("SELECT * FROM $TABLE_NAME WHERE $IS_PROGRAM = 0 AND $IS_SENT = 0")
+    suspend fun getAllReadyToSend(): List<Actividad>
+
+    @Query("SELECT * FROM $TABLE_NAME WHERE $IS_READY = 1 AND $IS_SENT = 0 ORDER BY $P_FECHA DESC")
+    fun getAllPendingToSentOnFlow(): Flow<List<Actividad>>
+
+    /**
+     * REPLACE deletes any row with the same key before inserting. Returns the new rowid.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(actividad: Actividad): Long
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(mutableList: List<Actividad>)
+
+    @Update
+    suspend fun update(actividad: Actividad): Int
+
+    @Delete
+    suspend fun delete(actividad: Actividad): Int
+}

@@ -1,0 +1,79 @@
+package sas.sipremcol.co.macromed.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoLectura
+
+/**
+ * Rows are looked up by UID_DATO_INFO. Inserts use ABORT, so a duplicate key throws.
+ */
+@Dao
+interface Dato3ElementoLecturaDao {
+
+    companion object {
+        private const val TABLE_NAME = "dato_3_elemento_lectura"
+    }
+
+    fun reset() {
+        clear()
+        resetAutoincrement()
+    }
+
+    @Query("DELETE FROM $TABLE_NAME")
+    fun clear()
+
+    @Query("DELETE FROM sqlite_sequence WHERE name = '$TABLE_NAME'")
+    fun resetAutoincrement()
+
+    /**
+     * Null when the info row has no reading of this tipoLectura. The first row is returned if
+     * several exist.
+     */
+    @Query(
+        "SELECT * FROM $TABLE_NAME " +
+                "WHERE $ID_ACTIVIDAD = :idActividad " +
+                "AND $UID_DATO_INFO = :uidDatoInfo " +
+                "AND $TABLE_NAME.$TIPO_LECTURA = :tipoLectura"
+    )
+    suspend fun getBy(idActividad: Long, uidDatoInfo: Long, tipoLectura: Int): Dato3ElementoLectura?
+
+    @Query(
+        "SELECT * FROM $TABLE_NAME " +
+                "WHERE $ID_ACTIVIDAD = :idActividad " +
+                "AND $UID_DATO_INFO = :uidDatoInfo " +
+                "ORDER BY $TABLE_NAME.$TIPO_LECTURA ASC"
+    )
+    /**
+     * Sorted by TIPO_LECTURA ascending, so callers get the readings in type order. The list is
+     * empty when none exist.
+     */
+    suspend fun getAllBy(idActividad: Long, uidDatoInfo: Long): List<Dato3ElementoLectura>
+
+    @Query(
+        "SELECT * FROM $TABLE_NAME " +
+                "WHERE $ID_ACTIVIDAD = :idActividad " +
+                "AND $UID_DATO_INFO = :uidDatoInfo " +
+                "ORDER BY $TABLE_NAME.$TIPO_LECTURA ASC"
+    )
+    /**
+     * Same filter and order as getAllBy. Re-emits after every write to this table.
+     */
+    fun getAllByOnFlow(idActividad: Long, uidDatoInfo: Long): Flow<List<Dato3ElementoLectura>>
+
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    suspend fun insert(dato3ElementoLectura: Dato3ElementoLectura): Long
+
+    /**
+     * Returns the number of rows changed, 0 when the primary key is absent.
+     */
+    @Update
+    suspend fun update(dato3ElementoLectura: Dato3ElementoLectura): Int
+
+    @Delete
+    suspend fun delete(dato3ElementoLectura: Dato3ElementoLectura): Int
+}

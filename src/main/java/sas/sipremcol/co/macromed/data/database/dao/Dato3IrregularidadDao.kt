@@ -1,0 +1,93 @@
+package sas.sipremcol.co.macromed.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+import sas.sipremcol.co.macromed.data.database.models.Dato3Irregularidad
+
+/**
+ * Room DAO for dato_3_irregularidades, where one activity and estado uid can own many rows. update
+ * and delete match by primary key and return the rows changed, 0 if none. getAllBy returns an
+ * empty list, never null, when nothing matches. getAllByOnFlow emits the current list and emits
+ * again after any write to this table, including writes for other activities.
+ */
+@Dao
+interface Dato3IrregularidadDao {
+    /**
+     * Función para insertar un registro en la tabla interna dato_3_irregularidades de la base de datos,
+     * este ingresa el registro a la base de datos si no existe, de coincidir el código con uno
+     * ya existente lo reemplaza.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(dato3Irregularidad: Dato3Irregularidad): Long
+
+    /**
+     * Función para actualizar los datos de un registro en la tabla dato_3_irregularidades de la base de datos,
+     * este busca el registro a actualizar por el código primario, pudiendo cambiar los demás campos
+     * de la fila en la base de datos.
+     */
+    @Update
+    suspend fun update(dato3Irregularidad: Dato3Irregularidad): Int
+
+    /**
+     * Función para eliminar un registro de la tabla dato_3_irregularidades de la base de datos.
+     */
+    @Delete
+    suspend fun delete(dato3Irregularidad: Dato3Irregularidad): Int
+
+    /**
+     * Función para reactivar la secuencia de incremento de la tabla dato_3_irregularidades de la base de datos.
+     * Reiniciando el ID autoincremental a donde inicia cada tabla.
+     */
+    @Query(value = "DELETE FROM SQLITE_SEQUENCE WHERE name='${TABLE_NAME}';")
+    fun resetAutoincrement()
+
+    /**
+     * Función para eliminar todos los registros de la tabla dato_3_irregularidades de la base de datos.
+     * Esta limpia la información de la tabla del dispositivo.
+     */
+    @Query(value = "DELETE FROM ${TABLE_NAME};")
+    fun clear()
+
+    /**
+     * Esta combina las funciones clear y resetAutoincrement, para limpiar la información de la
+     * tabla con su información, y reseteando la función autoincrement.
+     */
+    fun reset() {
+        // Rows are removed first so that, once the sequence entry is gone, the next generated id
+        // starts again at 1. Both calls block and share no transaction, so call reset off the main
+        // thread.
+        this.clear()
+        this.resetAutoincrement()
+    }
+
+    /**
+     * Función para preguntar todos los objetos Dato3Irregularidad por medio del uid de la actividad,
+     * y el uid especifico del dato estado.
+     * Obteniendo como respuesta los conjuntos de datos.
+     */
+    @Query(value = "SELECT * FROM ${TABLE_NAME} WHERE uid_actividad=:idActividad AND uid_dato_3_estado=:uidDato3IrregEstado;")
+    suspend fun getAllBy(idActividad: Long, uidDato3IrregEstado: Long): List<Dato3Irregularidad>
+
+    /**
+     * Función para preguntar todos los objetos Dato3Irregularidad por medio del uid de la actividad,
+     * y el uid especifico del dato estado.
+     * Obteniendo como respuesta un flujo de los conjuntos de datos.
+     */
+    @Query(value = "SELECT * FROM ${TABLE_NAME} WHERE uid_actividad=:idActividad AND uid_dato_3_estado=:uidDato3IrregEstado;")
+    fun getAllByOnFlow(idActividad: Long, uidDato3IrregEstado: Long): Flow<List<Dato3Irregularidad>>
+
+    /**
+     * Contante del objeto con el nombre exacto de la tabla para omitir errores por escritura
+     * al esribir consultas.
+     */
+    companion object {
+        // Inside the SQLITE_SEQUENCE quotes a misspelling is not checked against the schema and
+        // just deletes nothing.
+        private const val TABLE_NAME = "dato_3_irregularidades"
+    }
+}

@@ -1,0 +1,83 @@
+package sas.sipremcol.co.macromed.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import sas.sipremcol.co.macromed.data.database.models.Dato3Operacional
+
+/**
+ * Room DAO for dato_3_operacional. update and delete match by primary key and return the number of
+ * rows changed, 0 if none matches. getBy returns null on no match; with LIMIT 1 and no ORDER BY,
+ * duplicate uid pairs give an unspecified row.
+ */
+@Dao
+interface Dato3OperacionalDao {
+    /**
+     * Función para insertar un registro en la tabla interna dato_3_operacional de la base de datos,
+     * este ingresa el registro a la base de datos si no existe, de coincidir el código con uno
+     * ya existente lo reemplaza.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(dato3Operacional: Dato3Operacional): Long
+
+    /**
+     * Función para actualizar los datos de un registro en la tabla dato_3_operacional de la base de datos,
+     * este busca el registro a actualizar por el código primario, pudiendo cambiar los demás campos
+     * de la fila en la base de datos.
+     */
+    @Update
+    suspend fun update(dato3Operacional: Dato3Operacional): Int
+
+    /**
+     * Función para eliminar un registro de la tabla dato_3_operacional de la base de datos.
+     */
+    @Delete
+    suspend fun delete(dato3Operacional: Dato3Operacional): Int
+
+    /**
+     * Función para reactivar la secuencia de incremento de la tabla dato_3_operacional de la base de datos.
+     * Reiniciando el ID autoincremental a donde inicia cada tabla.
+     */
+    @Query(value = "DELETE FROM SQLITE_SEQUENCE WHERE name='${TABLE_NAME}';")
+    fun resetAutoincrement()
+
+    /**
+     * Función para eliminar todos los registros de la tabla dato_3_operacional de la base de datos.
+     * Esta limpia la información de la tabla del dispositivo.
+     */
+    @Query(value = "DELETE FROM ${TABLE_NAME};")
+    fun clear()
+
+    /**
+     * Esta combina las funciones clear y resetAutoincrement, para limpiar la información de la
+     * tabla con su información, y reseteando la función autoincrement.
+     */
+    fun reset() {
+        // Rows are removed first so that, once the sequence entry is gone, the next generated id
+        // starts again at 1. Both calls block and share no transaction, so call reset off the main
+        // thread.
+        this.clear()
+        this.resetAutoincrement()
+    }
+
+    /**
+     * Función para preguntar por un objeto dato_3_operacional por medio del uid de la actividad,
+     * y el uid específico del dato del acta.
+     * Obteniendo como respuesta el conjunto de datos.
+     */
+    @Query(value = "SELECT * FROM ${TABLE_NAME} WHERE uid_actividad=:idActividad AND uid_dato_acta=:uidDatoActa LIMIT 1;")
+    suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3Operacional?
+
+    /**
+     * Contante del objeto con el nombre exacto de la tabla para omitir errores por escritura
+     * al esribir consultas.
+     */
+    companion object {
+        // Inside the SQLITE_SEQUENCE quotes a misspelling is not checked against the schema and
+        // just deletes nothing.
+        private const val TABLE_NAME = "dato_3_operacional"
+    }
+}

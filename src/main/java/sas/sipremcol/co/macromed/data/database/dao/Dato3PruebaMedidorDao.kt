@@ -1,0 +1,93 @@
+package sas.sipremcol.co.macromed.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+import sas.sipremcol.co.macromed.data.database.models.Dato3PruebaMedidor
+
+/**
+ * Room DAO for dato_3_pruebas_medidor. Rows are filtered by four values: activity, pruebas uid,
+ * tipo_prueba and tipo_proceso. Changing either type value selects a different set. getAllBy
+ * returns an empty list, never null, when nothing matches. getAllByOnFlow re-emits after any write
+ * to this table, including rows outside the filter.
+ */
+@Dao
+interface Dato3PruebaMedidorDao {
+    /**
+     * Función para insertar un registro en la tabla interna dato_3_pruebas_medidor de la base de datos,
+     * este ingresa el registro a la base de datos si no existe, de coincidir el código con uno
+     * ya existente lo reemplaza.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(dato3PruebaMedidor: Dato3PruebaMedidor): Long
+
+    /**
+     * Función para actualizar los datos de un registro en la tabla dato_3_pruebas_medidor de la base de datos,
+     * este busca el registro a actualizar por el código primario, pudiendo cambiar los demás campos
+     * de la fila en la base de datos.
+     */
+    @Update
+    suspend fun update(dato3PruebaMedidor: Dato3PruebaMedidor): Int
+
+    /**
+     * Función para eliminar un registro de la tabla dato_3_pruebas_medidor de la base de datos.
+     */
+    @Delete
+    suspend fun delete(dato3PruebaMedidor: Dato3PruebaMedidor): Int
+
+    /**
+     * Función para reactivar la secuencia de incremento de la tabla dato_3_pruebas_medidor de la base de datos.
+     * Reiniciando el ID autoincremental a donde inicia cada tabla.
+     */
+    @Query(value = "DELETE FROM SQLITE_SEQUENCE WHERE name='${TABLE_NAME}';")
+    fun resetAutoincrement()
+
+    /**
+     * Función para eliminar todos los registros de la tabla dato_3_pruebas_medidor de la base de datos.
+     * Esta limpia la información de la tabla del dispositivo.
+     */
+    @Query(value = "DELETE FROM ${TABLE_NAME};")
+    fun clear()
+
+    /**
+     * Esta combina las funciones clear y resetAutoincrement, para limpiar la información de la
+     * tabla con su información, y reseteando la función autoincrement.
+     */
+    fun reset() {
+        // Rows are removed first so that, once the sequence entry is gone, the next generated id
+        // starts again at 1. Both calls block and share no transaction, so call reset off the main
+        // thread.
+        this.clear()
+        this.resetAutoincrement()
+    }
+
+    /**
+     * Función para preguntar por todos los objetos Dato3PruebaMedidor por medio del uid de la actividad,
+     * uid del dato de pruebas, tipo de prueba, y el tipo de proceso.
+     * Obteniendo como respuesta los conjuntos de datos.
+     */
+    @Query(value = "SELECT * FROM ${TABLE_NAME} WHERE uid_actividad=:idActividad AND uid_dato_3_pruebas=:uidDato3Pruebas AND tipo_prueba=:tipoPrueba AND tipo_proceso=:tipoProceso;")
+    suspend fun getAllBy(idActividad: Long, uidDato3Pruebas: Long, tipoPrueba: Int, tipoProceso: Int): List<Dato3PruebaMedidor>
+
+    /**
+     * Función para preguntar por todos los objetos Dato3PruebaMedidor por medio del uid de la actividad,
+     * uid del dato de pruebas, tipo de prueba, y el tipo de proceso.
+     * Obteniendo como respuesta un flujo de los conjuntos de datos.
+     */
+    @Query(value = "SELECT * FROM ${TABLE_NAME} WHERE uid_actividad=:idActividad AND uid_dato_3_pruebas=:uidDato3Pruebas AND tipo_prueba=:tipoPrueba AND tipo_proceso=:tipoProceso;")
+    fun getAllByOnFlow(idActividad: Long, uidDato3Pruebas: Long, tipoPrueba: Int, tipoProceso: Int): Flow<List<Dato3PruebaMedidor>>
+
+    /**
+     * Contante del objeto con el nombre exacto de la tabla para omitir errores por escritura
+     * al esribir consultas.
+     */
+    companion object {
+        // Inside the SQLITE_SEQUENCE quotes a misspelling is not checked against the schema and
+        // just deletes nothing.
+        private const val TABLE_NAME = "dato_3_pruebas_medidor"
+    }
+}

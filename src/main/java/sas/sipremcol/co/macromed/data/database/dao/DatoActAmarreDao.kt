@@ -1,0 +1,87 @@
+package sas.sipremcol.co.macromed.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+import sas.sipremcol.co.macromed.data.database.models.DatoActAmarre
+import sas.sipremcol.co.macromed.data.database.models.DatoActAmarreWithAmarre
+
+@Dao
+interface DatoActAmarreDao {
+
+    @Query("DELETE FROM $TABLE_NAME")
+    fun clear()
+
+    @Query("UPDATE SQLITE_SEQUENCE SET seq=0 WHERE name='$TABLE_NAME'")
+    fun resetAutoincrement()
+
+
+    @Transaction
+    fun reset() { clear(); resetAutoincrement() }
+
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    suspend fun insert(datoActAmarre: DatoActAmarre): Long
+
+
+    @Update(onConflict = OnConflictStrategy.ABORT)
+    suspend fun update(datoActAmarre: DatoActAmarre): Int
+
+    @Delete
+    suspend fun delete(datoActAmarre: DatoActAmarre): Int
+
+    /**
+     * Any estado above 0 counts as in progress; rows at 0 or below are left out.
+     */
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado > 0 ORDER BY id DESC")
+    suspend fun getAllInProgress(): List<DatoActAmarre>
+
+    @Query(
+        "SELECT * FROM $TABLE_NAME " +
+                "WHERE id_inspeccion=:idServer AND codigo_inspeccion=:codigo " +
+                "ORDER BY id DESC LIMIT 1"
+    )
+    /**
+     * Null when the inspection has no row yet.
+     */
+    suspend fun getByInspeccion(idServer: Long, codigo: String): DatoActAmarre?
+
+    @Query(
+        "SELECT * FROM $TABLE_NAME " +
+                "WHERE id_inspeccion=:idServer AND codigo_inspeccion=:codigo " +
+                "ORDER BY id DESC"
+    )
+    /**
+     * There is no LIMIT, but with a single return type Room reads only the first row, the newest;
+     * null when none match.
+     */
+    suspend fun getAllBy(idServer: Long, codigo: String): DatoActAmarre?
+
+
+    @Transaction
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado < $EST_SENT_INITS_ERROR ORDER BY id DESC")
+    suspend fun getAllPendingToSent(): List<DatoActAmarreWithAmarre>
+
+    /**
+     * Pending means any estado below EST_SENT_INITS_ERROR, so unsent states must keep codes under
+     * it. Rows come back without the amarre relation.
+     */
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado < $EST_SENT_INITS_ERROR ORDER BY id DESC")
+    fun getAllPendingToSentOnFlow(): Flow<List<DatoActAmarre>>
+
+    /**
+     * The transaction makes each row and its loaded relation come from one consistent read.
+     */
+    @Transaction
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = $EST_CREATED ORDER BY id DESC")
+    suspend fun getAllCreatedPendingToSent(): List<DatoActAmarreWithAmarre>
+
+    companion object {
+        private const val TABLE_NAME = "dato_act_amarre"
+    }
+
+}

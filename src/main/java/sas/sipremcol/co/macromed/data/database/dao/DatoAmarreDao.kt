@@ -1,0 +1,91 @@
+package sas.sipremcol.co.macromed.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+import sas.sipremcol.co.macromed.data.database.models.DatoAmarre
+
+@Dao
+interface DatoAmarreDao {
+
+    @Query("DELETE FROM $TABLE_NAME")
+    fun clear()
+
+    @Query("UPDATE SQLITE_SEQUENCE SET seq=0 WHERE name='$TABLE_NAME'")
+    fun resetAutoincrement()
+
+
+    @Transaction
+    fun reset() { clear(); resetAutoincrement() }
+
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    suspend fun insert(datoAmarre: DatoAmarre): Long
+
+
+    @Update(onConflict = OnConflictStrategy.ABORT)
+    suspend fun update(datoAmarre: DatoAmarre): Int
+
+    @Delete
+    suspend fun delete(datoAmarre: DatoAmarre): Int
+
+    @Query(
+        "DELETE FROM $TABLE_NAME " +
+                "WHERE id_inspeccion=:idServerInspeccion AND codigo_inspeccion=:codigoInspeccion AND tipo=:tipo1 AND tipo2=:tipo2 "
+    )
+    /**
+     * Not suspend, so it blocks the caller. Omitting tipo2 deletes only rows whose tipo2 is 0.
+     * Returns the number of rows removed.
+     */
+    fun deleteAllFor(idServerInspeccion: Long, codigoInspeccion: String, tipo1: Int, tipo2: Int = 0): Int
+
+
+    @Query(
+        "SELECT * FROM $TABLE_NAME " +
+                "WHERE id!=:uid AND id_server=:idServer AND id_inspeccion=:idServerInspeccion AND codigo_inspeccion=:codigoInspeccion AND tipo=:tipo1 AND tipo2=:tipo2 " +
+                "ORDER BY id DESC LIMIT 1"
+    )
+    /**
+     * Excludes the row whose id is uid, so it finds another row with the same server id and
+     * inspection keys; the newest wins.
+     */
+    fun getFor(
+        uid: Long,
+        idServer: Long,
+        idServerInspeccion: Long,
+        codigoInspeccion: String,
+        tipo1: Int,
+        tipo2: Int = 0
+    ): DatoAmarre
+
+    @Query(
+        "SELECT * FROM $TABLE_NAME " +
+                "WHERE id_inspeccion=:idServerInspeccion AND codigo_inspeccion=:codigoInspeccion AND tipo=:tipo AND tipo2=:tipo2 "
+    )
+    /**
+     * No ORDER BY, so SQLite returns the rows in no guaranteed order.
+     */
+    fun getAllForOnFlow(
+        uid: Long,
+        idServerInspeccion: Long,
+        codigoInspeccion: String,
+        tipo: Int,
+        tipo2: Int = 0
+    ): Flow<List<DatoAmarre>>
+
+    /**
+     * Filters on codigo_servinte_cuenta_ord, not codigo_inspeccion, with no ordering.
+     */
+    @Query("SELECT * FROM $TABLE_NAME WHERE codigo_servinte_cuenta_ord=:codigoInspeccion ")
+    suspend fun getAllBy(codigoInspeccion: String): List<DatoAmarre>
+
+
+    companion object {
+        private const val TABLE_NAME = "dato_amarre"
+    }
+
+}

@@ -1,0 +1,92 @@
+package sas.sipremcol.co.macromed.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+import sas.sipremcol.co.macromed.data.database.models.DatoInspeccionPrevia
+
+@Dao
+interface DatoInspeccionPreviaDao {
+
+    @Query("DELETE FROM $TABLE_NAME")
+    fun clear()
+
+    @Query("UPDATE SQLITE_SEQUENCE SET seq=0 WHERE name='$TABLE_NAME'")
+    fun resetAutoincrement()
+
+
+    @Transaction
+    fun reset() { clear(); resetAutoincrement() }
+
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    suspend fun insert(dataInspeccionPrevia: DatoInspeccionPrevia): Long
+
+
+    @Update(onConflict = OnConflictStrategy.ABORT)
+    suspend fun update(datoInspeccionPrevia: DatoInspeccionPrevia): Int
+
+    @Delete
+    suspend fun delete(datoInspeccionPrevia: DatoInspeccionPrevia): Int
+
+    /**
+     * Any estado above 0 counts as in progress.
+     */
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado > 0 ORDER BY id DESC")
+    suspend fun getAllInProgress(): List<DatoInspeccionPrevia>
+
+    @Query(
+        "SELECT * FROM $TABLE_NAME " +
+                "WHERE id_inspeccion=:idServer AND codigo_inspeccion=:codigo " +
+                "ORDER BY id DESC LIMIT 1"
+    )
+    /**
+     * Null when no row exists for the server id and code; duplicates resolve to the highest id.
+     */
+    suspend fun getByIdServer(idServer: Long, codigo: String): DatoInspeccionPrevia?
+
+
+    @Query(
+        "SELECT * FROM $TABLE_NAME " +
+                "WHERE id_inspeccion=:idServer AND codigo_inspeccion=:codigo " +
+                "ORDER BY id DESC"
+    )
+    /**
+     * There is no LIMIT, but with a single return type Room reads only the first row, the newest;
+     * null when none match.
+     */
+    suspend fun getAllBy(idServer: Long, codigo: String): DatoInspeccionPrevia?
+
+    @Query("SELECT * FROM $TABLE_NAME WHERE id=:uid ORDER BY id DESC LIMIT 1")
+    fun getByUidOnFlow(uid: Long): Flow<DatoInspeccionPrevia?>
+
+
+    /**
+     * Pending covers every estado below EST_SENT_INITS_ERROR, so unsent states must keep codes
+     * under it. No relation is loaded, so a single query reads the rows.
+     */
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado < $EST_SENT_INITS_ERROR ORDER BY id DESC")
+    suspend fun getAllPendingToSent(): List<DatoInspeccionPrevia>
+
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado < $EST_SENT_INITS_ERROR ORDER BY id DESC")
+    fun getAllPendingToSentOnFlow(): Flow<List<DatoInspeccionPrevia>>
+
+
+    /**
+     * Narrower than the pending list: only rows still at EST_CREATED.
+     */
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = $EST_CREATED ORDER BY id DESC")
+    suspend fun getAllCreatedPendingToSent(): List<DatoInspeccionPrevia>
+
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = $EST_CREATED ORDER BY id DESC")
+    fun getAllCreatedPendingToSentOnFlow(): Flow<List<DatoInspeccionPrevia>>
+
+    companion object {
+        private const val TABLE_NAME = "dato_inspeccion_previa"
+    }
+
+}

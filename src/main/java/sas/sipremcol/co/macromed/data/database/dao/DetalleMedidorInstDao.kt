@@ -1,0 +1,59 @@
+package sas.sipremcol.co.macromed.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+import sas.sipremcol.co.macromed.data.database.models.DetalleMedidorInst
+
+@Dao
+interface DetalleMedidorInstDao {
+
+    @Insert
+    suspend fun insert(detalleMedidorInst: DetalleMedidorInst): Long
+
+    /**
+     * Uses the default ABORT strategy, so a conflicting key throws.
+     */
+    @Insert
+    suspend fun insert(mutableList: List<DetalleMedidorInst>)
+
+    @Update
+    suspend fun update(detalleMedidorInst: DetalleMedidorInst): Int
+
+    @Delete
+    suspend fun delete(detalleMedidorInst: DetalleMedidorInst): Int
+
+    /**
+     * There is no LIMIT here. If several rows share cod_articulo, Room reads only the first.
+     * Returns null when none match.
+     */
+    @Query("SELECT * FROM detalle_medidor_inst WHERE cod_articulo = :codArticulo")
+    suspend fun getBy(codArticulo: Int): DetalleMedidorInst?
+
+    @Query("SELECT * FROM detalle_medidor_inst WHERE serie = :serie LIMIT 1")
+    suspend fun getBy(serie: String): DetalleMedidorInst?
+
+    @Query("SELECT * FROM detalle_medidor_inst WHERE serie = :serie AND cod_articulo = :codArticulo ORDER BY serie DESC LIMIT 1")
+    fun getAllByOnFlow(serie: String, codArticulo: String): Flow<DetalleMedidorInst>
+
+    @Query("DELETE FROM detalle_medidor_inst")
+    fun clear()
+
+    @Query("DELETE FROM sqlite_sequence WHERE name IS '$TABLE_NAME'")
+    fun resetAutoincrement()
+
+    /**
+     * Clear first, then drop the sequence row, so new ids restart at 1.
+     */
+    fun reset() {
+        clear()
+        resetAutoincrement()
+    }
+
+    companion object {
+        private const val TABLE_NAME = "detalle_medidor_inst"
+    }
+}

@@ -1,0 +1,71 @@
+package sas.sipremcol.co.macromed.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+import sas.sipremcol.co.macromed.data.database.models.Inspeccion
+
+@Dao
+interface InspeccionDao {
+
+    /**
+     * Uses the default ABORT strategy, so a conflicting key throws.
+     */
+    @Insert
+    suspend fun insert(mutableList: List<Inspeccion>)
+
+    @Insert
+    suspend fun insert(inspeccion: Inspeccion): Long
+
+    @Update
+    suspend fun update(inspeccion: Inspeccion): Int
+
+    @Delete
+    suspend fun delete(inspeccion: Inspeccion): Int
+
+    /**
+     * Returns null when no row matches both id_server and codigo.
+     */
+    @Query("SELECT * FROM inspecciones WHERE id_server = :idServer AND codigo = :codigo LIMIT 1")
+    suspend fun getBy(idServer: Long, codigo: String): Inspeccion?
+
+    @Query("SELECT * FROM inspecciones")
+    suspend fun getAll(): List<Inspeccion>
+
+    /**
+     * Pending rows are those with id_server 0, ordered from the highest id_interno down.
+     */
+    @Query("SELECT * FROM inspecciones WHERE id_server = 0 ORDER BY id_interno DESC")
+    suspend fun getAllPendingToSent(): List<Inspeccion>
+
+    /**
+     * Keep this filter and order identical to getAllPendingToSent.
+     */
+    @Query("SELECT * FROM inspecciones WHERE id_server = 0 ORDER BY id_interno DESC")
+    fun getAllPendingToSentOnFlow(): Flow<List<Inspeccion>>
+
+    @Query("SELECT * FROM inspecciones ORDER BY id_interno DESC")
+    fun getAllOnFlow(): Flow<List<Inspeccion>>
+
+    @Query("DELETE FROM inspecciones")
+    fun clear()
+
+    @Query("DELETE FROM sqlite_sequence WHERE name IS '$TABLE_NAME'")
+    fun resetAutoincrement()
+
+    /**
+     * Empties inspecciones, then restarts its AUTOINCREMENT ids at 1. This is blocking, so keep it
+     * off the main thread.
+     */
+    fun reset() {
+        clear()
+        resetAutoincrement()
+    }
+
+    companion object {
+        private const val TABLE_NAME = "inspecciones"
+    }
+}

@@ -1,0 +1,60 @@
+package sas.sipremcol.co.macromed.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import sas.sipremcol.co.macromed.data.database.models.Suministro
+
+@Dao
+interface SuministroDao {
+    /**
+     * Returns the row id. On a key clash the stored suministro is replaced, not merged.
+     */
+    @Insert(onConflict = REPLACE)
+    suspend fun insert(suministro: Suministro): Long
+
+    @Update(entity = Suministro::class)
+    suspend fun update(suministro: Suministro): Int
+
+    /**
+     * Removes by primary key and returns the count removed, 0 when absent.
+     */
+    @Delete
+    suspend fun delete(suministro: Suministro): Int
+
+    @Insert(onConflict = REPLACE)
+    suspend fun insert(list: List<Suministro>)
+
+    // Return the Suministros using the code of an Inspeccion to use it as an index
+    @Query("SELECT * FROM $TABLE_NAME WHERE cod_inspeccion = :codigo")
+    suspend fun getAllForInspeccion(codigo: String): List<Suministro>
+
+    /**
+     * Both id_inspeccion and cod_inspeccion must match, and the result is null when either
+     * differs. If several rows match, only the first is returned.
+     */
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_inspeccion = :idServer AND cod_inspeccion = :codigoInspeccion")
+    suspend fun getBy(idServer: Long, codigoInspeccion: String): Suministro?
+
+    // Adding Query for erase the data
+    @Query("DELETE FROM $TABLE_NAME")
+    fun clear()
+
+    // Update the sequence table and set the seq back to 0
+    @Query("UPDATE SQLITE_SEQUENCE SET seq=0 WHERE name='$TABLE_NAME'")
+    fun resetAutoincrement()
+
+    @Transaction
+    fun reset() {
+        this.clear()
+        this.resetAutoincrement()
+    }
+
+    companion object {
+        private const val TABLE_NAME: String = "suministros"
+    }
+}

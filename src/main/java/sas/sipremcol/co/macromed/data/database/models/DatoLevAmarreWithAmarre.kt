@@ -1,0 +1,16 @@
+package sas.sipremcol.co.macromed.data.database.models
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * elementos holds the DatoAmarre rows whose uid_dato_lev_amarre matches this uid, or is empty.
+ */
+data class DatoLevAmarreWithAmarre(
+        @Embedded val datoLevAmarre: DatoLevAmarre,
+        @Relation(
+                parentColumn = "uid",
+                entityColumn = "uid_dato_lev_amarre"
+        )
+        val elementos: List<DatoAmarre>
+)

@@ -1,0 +1,30 @@
+package sas.sipremcol.co.macromed.data.database.repositories
+
+import kotlinx.coroutines.flow.Flow
+
+import sas.sipremcol.co.macromed.data.database.models.DatoPaso
+
+interface DatoPasoRepo {
+
+    suspend fun insert(datoPaso: DatoPaso): Long
+
+    suspend fun initInsertActa3(uidDatoActa: Long): List<DatoPaso>
+
+    suspend fun initInsertActa9(uidDatoActa: Long): List<DatoPaso>
+
+    suspend fun update(datoPaso: DatoPaso): Int
+
+    /**
+     * paso is a Double, so step values need not be whole numbers.
+     */
+    suspend fun getBy(paso: Double, uidDatoActa: Long): DatoPaso?
+
+    suspend fun getBy(uid: Long): DatoPaso?
+
+    suspend fun getAllBy(uidDatoActa: Long): List<DatoPaso>
+
+    /**
+     * Flow counterpart of getAllBy for the same uidDatoActa.
+     */
+    fun getAllByOnFlow(uidDatoActa: Long): Flow<List<DatoPaso>>
+}

@@ -1,0 +1,18 @@
+package sas.sipremcol.co.macromed.data.database.repositories
+
+import sas.sipremcol.co.macromed.data.database.dao.MunicipioDao
+import sas.sipremcol.co.macromed.data.database.models.Municipio
+
+class MunicipioRepositoryImp(
+        private val mMunicipioDao: MunicipioDao
+) : MunicipioRepository {
+    override suspend fun insert(municipio: Municipio): Long = mMunicipioDao.insert(municipio)
+    /**
+     * The name is sent as "%name%", so "Cor" becomes "%Cor%", for a contains-style match.
+     */
+    override suspend fun getAllBy(departmentName: String): MutableList<Municipio>? = mMunicipioDao.getAllBy("%$departmentName%")
+    /**
+     * The id overload passes the value unchanged, with no wildcards.
+     */
+    override suspend fun getAllBy(departmentId: Long): MutableList<Municipio>? = mMunicipioDao.getAllBy(departmentId)
+}

@@ -1,0 +1,41 @@
+package sas.sipremcol.co.macromed.data.database.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class Dato3PruebaTrafoTViewModel_HiltModules {
+  private Dato3PruebaTrafoTViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal KeyModule's string and the class's fully qualified name. Renaming or
+     * moving the class requires updating both, and duplicate map keys fail the build.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("sas.sipremcol.co.macromed.data.database.viewModels.Dato3PruebaTrafoTViewModel")
+    public abstract ViewModel binds(Dato3PruebaTrafoTViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "sas.sipremcol.co.macromed.data.database.viewModels.Dato3PruebaTrafoTViewModel";
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package sas.sipremcol.co.macromed.data.database.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DatoLevAmarreViewModel_HiltModules {
+  private DatoLevAmarreViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("sas.sipremcol.co.macromed.data.database.viewModels.DatoLevAmarreViewModel")
+    public abstract ViewModel binds(DatoLevAmarreViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the matching key to Hilt's set of view models it may create.
+     */
+    @Provides
+    @IntoSet
+    @SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+    })
+    public static String provide() {
+      return "sas.sipremcol.co.macromed.data.database.viewModels.DatoLevAmarreViewModel";
+    }
+  }
+}

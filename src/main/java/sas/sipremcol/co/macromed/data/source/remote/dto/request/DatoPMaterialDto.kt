@@ -1,0 +1,16 @@
+package sas.sipremcol.co.macromed.data.source.remote.dto.request
+
+import sas.sipremcol.co.macromed.data.database.models.Imagen
+
+/**
+ * Images travel both as a list and as a string; neither is derived from the other here.
+ */
+data class DatoPMaterialDto(
+    var uid: Long?,
+    var idActividad: Long?,
+    var uidDatoActa: Long?,
+    var observacion: String?,
+    var estado: Int?,
+    var imagenes: List<Imagen>?,
+    var imagenesArray: String?
+)

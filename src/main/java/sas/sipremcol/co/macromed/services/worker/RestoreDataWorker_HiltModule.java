@@ -1,0 +1,20 @@
+package sas.sipremcol.co.macromed.services.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * The string key must equal the worker's fully qualified class name, or the lookup by class name
+ * finds no factory.
+ */
+@dagger.Module
+public interface RestoreDataWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("sas.sipremcol.co.macromed.services.worker.RestoreDataWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(RestoreDataWorker_AssistedFactory factory);
+}

@@ -1,0 +1,24 @@
+package sas.sipremcol.co.macromed.services.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers this worker's assisted factory in the map keyed by worker class name.
+ */
+@dagger.Module
+public interface SendInspeccionesWorker_HiltModule {
+  /**
+   * The key must stay the worker's fully qualified class name, because workers are looked up by
+   * that name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("sas.sipremcol.co.macromed.services.worker.SendInspeccionesWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      SendInspeccionesWorker_AssistedFactory factory);
+}

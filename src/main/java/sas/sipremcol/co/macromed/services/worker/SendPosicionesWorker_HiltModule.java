@@ -1,0 +1,21 @@
+package sas.sipremcol.co.macromed.services.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface SendPosicionesWorker_HiltModule {
+  /**
+   * The key must stay the worker's fully qualified class name, because workers are looked up by
+   * that name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("sas.sipremcol.co.macromed.services.worker.SendPosicionesWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      SendPosicionesWorker_AssistedFactory factory);
+}

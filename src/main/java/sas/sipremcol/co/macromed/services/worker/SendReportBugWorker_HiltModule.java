@@ -1,0 +1,20 @@
+package sas.sipremcol.co.macromed.services.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface SendReportBugWorker_HiltModule {
+  /**
+   * The key must stay the worker's fully qualified class name, because workers are looked up by
+   * that name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("sas.sipremcol.co.macromed.services.worker.SendReportBugWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(SendReportBugWorker_AssistedFactory factory);
+}

@@ -1,0 +1,21 @@
+package sas.sipremcol.co.macromed.services.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface SyncActividadesWorker_HiltModule {
+  /**
+   * The key must be the worker's fully qualified class name. Otherwise a lookup by that name finds
+   * no factory for this worker.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("sas.sipremcol.co.macromed.services.worker.SyncActividadesWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      SyncActividadesWorker_AssistedFactory factory);
+}

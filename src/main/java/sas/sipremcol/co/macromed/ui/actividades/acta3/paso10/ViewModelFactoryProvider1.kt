@@ -1,0 +1,17 @@
+package sas.sipremcol.co.macromed.ui.actividades.acta3.paso10
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Hands out the activity's default factory, read afresh on every invoke.
+ */
+class ViewModelFactoryProvider1(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+
+        return activity.defaultViewModelProviderFactory
+
+
+    }
+}

@@ -1,0 +1,21 @@
+package sas.sipremcol.co.macromed.ui.actividades.acta3.paso8.sellos
+
+import sas.sipremcol.co.macromed.data.database.models.Imagen
+
+class SaveTakenImageCallback(
+    private val activity: DigitarSelloTrafoActivity,
+    private val imgName: String
+) : (Imagen?) -> Unit {
+    override fun invoke(imagen: Imagen?) {
+        // A null image inserts nothing. A null seal uid throws before insertImagen runs.
+        imagen?.let {
+            // Links the image to the current seal and its activity
+            it.idServerAdicional = activity.dato3TrafoSello.uid!!
+            it.codigoAdicional = activity.dato3TrafoSello.idActividad.toString()
+            it.nombre = imgName
+            it.tipoImagen = 396
+            it.trabajo = 2
+            activity.digitarSelloTrafoPresenter.insertImagen(it)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package sas.sipremcol.co.macromed.ui.inspeccion.actualizacionAmarre
+
+import android.text.TextUtils
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ActualizacionAmarreFragment.updateLectura (value: String) {
+    val medidor = mMedidorRepository.getByInspeccion(datoActAmarre.idServer, datoActAmarre.codigoInspeccion)
+    // Input with any non-digit character, such as a sign or decimal point, stores 0, and
+    // fechaLectura is then cleared.
+    datoActAmarre.lecturaMedidorPci = if (TextUtils.isDigitsOnly(value)) value.toLong() else 0L
+    datoActAmarre.fechaLectura = when (datoActAmarre.lecturaMedidorPci!=0L) {
+        true -> this.actualDate
+        else -> ""
+    }
+    // Consumption is only recalculated when the inspection has a registered meter
+    if (medidor != null) {
+        val lecturaMedidor = medidor.lectura
+        val lectura = if (lecturaMedidor != null && TextUtils.isDigitsOnly(lecturaMedidor)) lecturaMedidor.toString().toLong() else 0L
+        var total = 0L
+        // Without a positive previous reading, consumption stays 0. Example: new reading 1500,
+        // previous 1200, consumption 300.
+        if (lectura > 0L) {
+            total = (if (TextUtils.isDigitsOnly(value)) value.toLong() else 0L) - lectura
+        }
+        datoActAmarre.consumoTotalPci = total
+    }
+
+    // Label and record update run on the main thread.
+    withContext(Dispatchers.Main) {
+        binding.textViewConsumo.text = datoActAmarre.consumoTotalPci.toString()
+        mDatoActAmarreViewModel.update(datoActAmarre)
+    }
+}

@@ -1,0 +1,32 @@
+package sas.sipremcol.co.macromed.ui.inspeccion.inspeccionPrevia
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+* [InspeccionPreviaFragment] implementation of the
+* [TextWatcher].
+*/
+class InspeccionPreviaTextWatcher(
+    private val callback: (String) -> Unit,
+    private val fragment: InspeccionPreviaFragment
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        if (s == null) return
+
+        // Empty text reaches neither the callback nor the save. Otherwise the callback runs first
+        // so its change is included in the saved record.
+        if (s.isNotEmpty()) {
+            /* Send String */
+            callback(s.toString())
+
+            /* Update Dato on Room */
+            fragment.mDatoInspeccionPreviaViewModel.update(fragment.datoInspeccionPrevia)
+        }
+    }
+}

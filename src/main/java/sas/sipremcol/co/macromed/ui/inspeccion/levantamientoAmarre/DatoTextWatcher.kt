@@ -1,0 +1,23 @@
+package sas.sipremcol.co.macromed.ui.inspeccion.levantamientoAmarre
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+
+context(f: LevantamientoAmarreFragment)
+internal inline fun EditText.setTextWatcher(crossinline callback: (s: String) -> Unit) = let {
+    it.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable?) {
+            // Empty text is ignored, so clearing the field never reaches the callback or update,
+            // and datoLevAmarre keeps its last non-empty value.
+            if (s != null && s.isNotEmpty()) {
+                callback(s.toString())
+                f.mDatoLevAmarreViewModel.update(f.datoLevAmarre)
+            }
+        }
+    })
+}

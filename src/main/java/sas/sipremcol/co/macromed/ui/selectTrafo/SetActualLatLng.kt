@@ -1,0 +1,10 @@
+package sas.sipremcol.co.macromed.ui.selectTrafo
+
+import com.google.android.gms.maps.model.LatLng
+
+//Funciones de ayuda*****************************************************************************
+private suspend fun FindTrafoFragment.setActualLatLng(lng:LatLng){
+    this.actualLatLng = lng
+    // The adapter gets the value just stored, keeping both in step.
+    mTrafoAdapter.setLatLng(actualLatLng)
+}

@@ -1,0 +1,29 @@
+package sas.sipremcol.co.macromed.utilities
+
+import sas.sipremcol.co.common.ui.models.ItemComplex
+
+object DateUtils {
+
+    /**
+     * Index 0 is a "Seleccione" placeholder coded "-1". Years 1997 to 2030 follow, giving 35
+     * entries in all.
+     */
+    fun getYears(rangeMin: Int, rangeMaz: Int): List<ItemComplex> {
+        val list = mutableListOf<ItemComplex>(
+            ItemComplex(
+                0, 0, "Seleccione", null, null, null, null,
+                null, null, null, null, null, "-1", false, 0.0, null,
+                null, null, 0.0, 0.0
+            )
+        )
+        for (i in 1997..2030)
+            list.add(
+                ItemComplex(
+                    0, 0, i.toString(), null, null, null, null,
+                    null, null, null, null, null, i.toString(), false, 0.0, null,
+                    null, null, 0.0, 0.0
+                )
+            )
+        return list
+    }
+}
