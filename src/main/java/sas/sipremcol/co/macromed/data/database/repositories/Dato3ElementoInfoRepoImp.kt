@@ -132,113 +132,113 @@ class Dato3ElementoInfoRepoImp(
         // SPACE
         previewList.add(
             SubItemPreview(
-                keyString = "",
+                texto = "",
             )
         )
 
         // TITULO
         previewList.add(
             SubItemPreview(
-                valueString = "INFORMACIÓN DEL MEDIDOR",
+                value = "INFORMACIÓN DEL MEDIDOR",
             )
         )
 
         // PROCESO
         previewList.add(
             SubItemPreview(
-                keyString = "Tipo de elemento:",
-                valueString = parseTipoProcesoToString(info.tipoProceso),
+                texto = "Tipo de elemento:",
+                value = parseTipoProcesoToString(info.tipoProceso),
             )
         )
         // SERIAL
         previewList.add(
             SubItemPreview(
-                keyString = "Serie:",
-                valueString = info.clase,
+                texto = "Serie:",
+                value = info.clase,
             )
         )
         // Marca
         previewList.add(
             SubItemPreview(
-                keyString = "Marca:",
-                valueString = info.marca,
+                texto = "Marca:",
+                value = info.marca,
             )
         )
         // Tipo
         previewList.add(
             SubItemPreview(
-                keyString = "Tipo:",
-                valueString = info.tipo.trim(),
+                texto = "Tipo:",
+                value = info.tipo.trim(),
             )
         )
         // Hora medidor
         previewList.add(
             SubItemPreview(
-                keyString = "Hora del medidor:",
-                valueString = info.horaMedidor,
+                texto = "Hora del medidor:",
+                value = info.horaMedidor,
             )
         )
         // desfase
         previewList.add(
             SubItemPreview(
-                keyString = "Desfase:",
-                valueString = info.desfase,
+                texto = "Desfase:",
+                value = info.desfase,
             )
         )
         // kd
         previewList.add(
             SubItemPreview(
-                keyString = "KD:",
-                valueString = info.kd,
+                texto = "KD:",
+                value = info.kd,
             )
         )
         // kh
         previewList.add(
             SubItemPreview(
-                keyString = "KH:",
-                valueString = info.kh,
+                texto = "KH:",
+                value = info.kh,
             )
         )
         // iNom
         previewList.add(
             SubItemPreview(
-                keyString = "iNom:",
-                valueString = info.iNom,
+                texto = "iNom:",
+                value = info.iNom,
             )
         )
         // vNom
         previewList.add(
             SubItemPreview(
-                keyString = "vNom:",
-                valueString = info.vNom,
+                texto = "vNom:",
+                value = info.vNom,
             )
         )
         // elemento
         previewList.add(
             SubItemPreview(
-                keyString = "Elemento:",
-                valueString = info.elemento,
+                texto = "Elemento:",
+                value = info.elemento,
             )
         )
         // Fecha fabricacion
         previewList.add(
             SubItemPreview(
-                keyString = "Fecha de fabricacion:",
-                valueString = info.fechaFabricacion,
+                texto = "Fecha de fabricacion:",
+                value = info.fechaFabricacion,
             )
         )
         // Clase
         previewList.add(
             SubItemPreview(
-                keyString = "Clase:",
-                valueString = info.clase,
+                texto = "Clase:",
+                value = info.clase,
             )
         )
         // Propiedad
         previewList.add(
             SubItemPreview(
-                keyString = "Propiedad:",
-                valueString = info.propiedad,
+                texto = "Propiedad:",
+                value = info.propiedad,
             )
         )
         // Propiedad OTRO
@@ -246,8 +246,8 @@ class Dato3ElementoInfoRepoImp(
             // The other-owner row only appears when propiedadOtro is non-empty.
             previewList.add(
                 SubItemPreview(
-                    keyString = "Otro propietario:",
-                    valueString = info.propiedadOtro,
+                    texto = "Otro propietario:",
+                    value = info.propiedadOtro,
                 )
             )
         }
@@ -262,8 +262,8 @@ class Dato3ElementoInfoRepoImp(
         }
         previewList.add(
             SubItemPreview(
-                keyString = "¿Cliente AGP?",
-                valueString = clienteAgp
+                texto = "¿Cliente AGP?",
+                value = clienteAgp
             )
         )
         // Imagenes
@@ -273,12 +273,12 @@ class Dato3ElementoInfoRepoImp(
         )
         // Every meter image is shown, converted to MediaFile. An empty result still adds the row,
         // with an empty list.
-        val imagenesList: MutableList<MediaFile> = imagenes.map { toMediaFile(it) }.toMutableList()
+        val imagenesList: MutableList<MediaFile> = imagenes.map { it.toMediaFile() }.toMutableList()
 
         previewList.add(
             SubItemPreview(
-            keyString = "Imágenes del medidor:",
-            imageListValue = imagenesList,
+            texto = "Imágenes del medidor:",
+            imagenes = imagenesList,
             )
         )
 
@@ -286,14 +286,14 @@ class Dato3ElementoInfoRepoImp(
         // SPACE
         previewList.add(
             SubItemPreview(
-                keyString = "",
+                texto = "",
             )
         )
 
         // TITULO
         previewList.add(
             SubItemPreview(
-                valueString = "LECTURAS TOMADAS DEL MEDIDOR",
+                value = "LECTURAS TOMADAS DEL MEDIDOR",
             )
         )
 
@@ -306,28 +306,28 @@ class Dato3ElementoInfoRepoImp(
                 // Lectura
                 previewList.add(
                     SubItemPreview(
-                        keyString = "Lectura",
-                        valueString = parseTipoLecturaToString(lectura.tipoLectura),
+                        texto = "Lectura",
+                        value = parseTipoLecturaToString(lectura.tipoLectura),
                     )
                 )
                 previewList.add(
                     SubItemPreview(
-                        keyString = "Lec:",
-                        valueString = lectura.lectura,
+                        texto = "Lec:",
+                        value = lectura.lectura,
                     )
                 )
                 // Empty Ent and Dec values are shown as N/A. Lec is only reached when it is
                 // non-empty.
                 previewList.add(
                     SubItemPreview(
-                        keyString = "Ent:",
-                        valueString = lectura.ent.ifEmpty { "N/A" },
+                        texto = "Ent:",
+                        value = lectura.ent.ifEmpty { "N/A" },
                     )
                 )
                 previewList.add(
                     SubItemPreview(
-                        keyString = "Dec:",
-                        valueString = lectura.dec.ifEmpty { "N/A" },
+                        texto = "Dec:",
+                        value = lectura.dec.ifEmpty { "N/A" },
                     )
                 )
 
@@ -337,10 +337,10 @@ class Dato3ElementoInfoRepoImp(
                 if (imagen != null) {
                     previewList.add(
                         SubItemPreview(
-                            keyString = "Imágenes de la lectura:",
-                            valueString = parseTipoLecturaToString(lectura.tipoLectura),
-                            imageListValue = mutableListOf(
-                                toMediaFile(imagen)
+                            texto = "Imágenes de la lectura:",
+                            value = parseTipoLecturaToString(lectura.tipoLectura),
+                            imagenes = mutableListOf(
+                                imagen.toMediaFile()
                                 )
                         )
                     )
@@ -351,7 +351,7 @@ class Dato3ElementoInfoRepoImp(
                 if (index != lecturas.lastIndex) {
                     previewList.add(
                         SubItemPreview(
-                            keyString = "",
+                            texto = "",
                         )
                     )
                 }

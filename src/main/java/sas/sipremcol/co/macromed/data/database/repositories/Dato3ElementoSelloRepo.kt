@@ -27,13 +27,13 @@ interface Dato3ElementoSelloRepo {
      * tipoProceso.
      */
     suspend fun getForSend(
-        uid: Long, idActividad: Long, tipoAmarre: Int, tipoProceso: Int
+        uid: Long, idActividad: Long, tipoElemento: Int, tipoProceso: Int
     ): List<Dato3ElementoSello>
 
     /**
      * Same keys as getAllBy, but yields SubItemPreview rows instead of entities.
      */
     suspend fun getPreview(
-        uid: Long, tipoAmarre: Int, tipoProceso: Int
+        uid: Long, tipoElemento: Int, tipoProceso: Int
     ): List<SubItemPreview>
 }

@@ -92,7 +92,7 @@ class Dato3EstadoInstRepoImp(
         val resultadoPreview = mutableListOf<SubItemPreview>()
         // Estado codes: 1 = bueno, 2 = malo, 3 = no aplica
         val pararrayos = SubItemPreview()
-        pararrayos.desc = "Pararrayos"
+        pararrayos.texto = "Pararrayos"
         // Any stored value outside 1..3 shows as "INVALID" instead of failing.
         pararrayos.value = when (resultado.pararrayos) {
             1 -> "BUENO"
@@ -100,62 +100,62 @@ class Dato3EstadoInstRepoImp(
             3 -> "NA"
             else -> "INVALID"
         }
-        pararrayos.listImages = mImagenRepo.getAllForActa3Paso2(datoActa.idActividad, datoActa.uid!!, 321).map { it.toMediaFile() }
+        pararrayos.imagenes = mImagenRepo.getAllForActa3Paso2(datoActa.idActividad, datoActa.uid!!, 321).map { it.toMediaFile() }
         resultadoPreview.add(pararrayos)
 
         val fusibles = SubItemPreview()
-        fusibles.desc = "Fusibles"
+        fusibles.texto = "Fusibles"
         fusibles.value = when (resultado.fusibles) {
             1 -> "BUENO"
             2 -> "MALO"
             3 -> "NA"
             else -> "INVALID"
         }
-        fusibles.listImages = mImagenRepo.getAllForActa3Paso2(datoActa.idActividad, datoActa.uid!!, 322).map { it.toMediaFile() }
+        fusibles.imagenes = mImagenRepo.getAllForActa3Paso2(datoActa.idActividad, datoActa.uid!!, 322).map { it.toMediaFile() }
         resultadoPreview.add(fusibles)
 
         val cortaCircuito = SubItemPreview()
-        cortaCircuito.desc = "Corta circuito"
+        cortaCircuito.texto = "Corta circuito"
         cortaCircuito.value = when (resultado.cortaCircuito) {
             1 -> "BUENO"
             2 -> "MALO"
             3 -> "NA"
             else -> "INVALID"
         }
-        cortaCircuito.listImages = mImagenRepo.getAllForActa3Paso2(datoActa.idActividad, datoActa.uid!!, 323).map { it.toMediaFile() }
+        cortaCircuito.imagenes = mImagenRepo.getAllForActa3Paso2(datoActa.idActividad, datoActa.uid!!, 323).map { it.toMediaFile() }
         resultadoPreview.add(cortaCircuito)
 
         val cruceta = SubItemPreview()
-        cruceta.desc = "Cruceta"
+        cruceta.texto = "Cruceta"
         cruceta.value = when (resultado.cruceta) {
             1 -> "BUENO"
             2 -> "MALO"
             3 -> "NA"
             else -> "INVALID"
         }
-        cruceta.listImages = mImagenRepo.getAllForActa3Paso2(datoActa.idActividad, datoActa.uid!!, 324).map { it.toMediaFile() }
+        cruceta.imagenes = mImagenRepo.getAllForActa3Paso2(datoActa.idActividad, datoActa.uid!!, 324).map { it.toMediaFile() }
         resultadoPreview.add(cruceta)
 
         val bajantes = SubItemPreview()
-        bajantes.desc = "Bajantes"
+        bajantes.texto = "Bajantes"
         bajantes.value = when (resultado.bajantes) {
             1 -> "BUENO"
             2 -> "MALO"
             3 -> "NA"
             else -> "INVALID"
         }
-        bajantes.listImages = mImagenRepo.getAllForActa3Paso2(datoActa.idActividad, datoActa.uid!!, 325).map { it.toMediaFile() }
+        bajantes.imagenes = mImagenRepo.getAllForActa3Paso2(datoActa.idActividad, datoActa.uid!!, 325).map { it.toMediaFile() }
         resultadoPreview.add(bajantes)
 
         val transfoPot = SubItemPreview()
-        transfoPot.desc = "Transfo. POT."
+        transfoPot.texto = "Transfo. POT."
         transfoPot.value = when (resultado.transfoPot) {
             1 -> "BUENO"
             2 -> "MALO"
             3 -> "NA"
             else -> "INVALID"
         }
-        transfoPot.listImages = mImagenRepo.getAllForActa3Paso2(datoActa.idActividad, datoActa.uid!!, 326).map { it.toMediaFile() }
+        transfoPot.imagenes = mImagenRepo.getAllForActa3Paso2(datoActa.idActividad, datoActa.uid!!, 326).map { it.toMediaFile() }
         resultadoPreview.add(transfoPot)
         return resultadoPreview
     }

@@ -39,42 +39,42 @@ class Dato3InfoInicial2RepoImp(
 
         items.add(
             SubItemPreview(
-                title = "Uso trafo:",
+                texto = "Uso trafo:",
                 value = info.usoTrafo
             )
         )
 
         items.add(
             SubItemPreview(
-                title = "Tipo de red:",
+                texto = "Tipo de red:",
                 value = info.tipoRed
             )
         )
 
         items.add(
             SubItemPreview(
-                title = "Nombre de subestación:",
+                texto = "Nombre de subestación:",
                 value = info.subestacion
             )
         )
 
         items.add(
             SubItemPreview(
-                title = "Nombre circuito:",
+                texto = "Nombre circuito:",
                 value = info.nombreCircuito
             )
         )
 
         items.add(
             SubItemPreview(
-                title = "¿Se verifico el circuito?",
+                texto = "¿Se verifico el circuito?",
                 value = info.circuitoVerificado
             )
         )
 
         items.add(
             SubItemPreview(
-                title = "Nivel de tensión:",
+                texto = "Nivel de tensión:",
                 value = info.tension
             )
         )

@@ -39,14 +39,14 @@ class Dato3InfoInicialRepoImp(
         // preview.
         items.add(
             SubItemPreview(
-                title = "Departamento:",
+                texto = "Departamento:",
                 value = info.departamento.ifEmpty { "NULL" }
             )
         )
 
         items.add(
             SubItemPreview(
-                title = "Municipio:",
+                texto = "Municipio:",
                 value = info.ciudad.ifEmpty { "NULL" }
             )
         )
@@ -55,28 +55,28 @@ class Dato3InfoInicialRepoImp(
         // shows an empty string, not "NULL".
         items.add(
             SubItemPreview(
-                title = "Comercializadora actual:",
+                texto = "Comercializadora actual:",
                 value = info.comercializadora.ifEmpty { info.comercializadoraOtro }
             )
         )
 
         items.add(
             SubItemPreview(
-                title = "Nueva comercializadora:",
+                texto = "Nueva comercializadora:",
                 value = info.nuevaComercializadora.ifEmpty { info.nuevaComercializadoraOtra }
             )
         )
 
         items.add(
             SubItemPreview(
-                title = "Operador de red:",
+                texto = "Operador de red:",
                 value = info.operadorRed.ifEmpty { info.operadorRedOtro }
             )
         )
 
         items.add(
             SubItemPreview(
-                title = "Nic:",
+                texto = "Nic:",
                 value = info.nic.ifEmpty { "NULL" }
             )
         )
@@ -84,7 +84,7 @@ class Dato3InfoInicialRepoImp(
 
         items.add(
             SubItemPreview(
-                title = "kVa:",
+                texto = "kVa:",
                 value = info.kvaEncontrado.ifEmpty { "NULL" }
             )
         )
@@ -94,7 +94,7 @@ class Dato3InfoInicialRepoImp(
         if (info.kvaEncontradoOtro.isNotEmpty()) {
             items.add(
                 SubItemPreview(
-                    title = "Otro kVa:",
+                    texto = "Otro kVa:",
                     value = info.kvaEncontradoOtro
                 )
             )
@@ -103,7 +103,7 @@ class Dato3InfoInicialRepoImp(
 
         items.add(
             SubItemPreview(
-                title = "Transfo. encontrado:",
+                texto = "Transfo. encontrado:",
                 value = info.trafoEncontrado.ifEmpty { "NULL" }
             )
         )
@@ -111,7 +111,7 @@ class Dato3InfoInicialRepoImp(
         if (info.trafoEncontradoOtro.isNotEmpty()) {
             items.add(
                 SubItemPreview(
-                    title = "Otro Transfo. encontrafo:",
+                    texto = "Otro Transfo. encontrafo:",
                     value = info.trafoEncontradoOtro
                 )
             )
@@ -119,7 +119,7 @@ class Dato3InfoInicialRepoImp(
 
         items.add(
             SubItemPreview(
-                title = "Nodo Transfo. encontrado:",
+                texto = "Nodo Transfo. encontrado:",
                 value = info.nodoEncontrado.ifEmpty { "NULL" }
             )
         )
@@ -127,7 +127,7 @@ class Dato3InfoInicialRepoImp(
         if (info.nodoEncontradoOtro.isNotEmpty()) {
             items.add(
                 SubItemPreview(
-                    title = "Otro nodo Transfo. encontrado: ",
+                    texto = "Otro nodo Transfo. encontrado: ",
                     value = info.nodoEncontradoOtro
                 )
             )

@@ -54,7 +54,7 @@ class Dato3IrregEstadoRepoImp(
         if(estado.seEncontro != 0){
             itemsPreview.add(
                 SubItemPreview(
-                    titulo = "Se encontro irregularidad: ",
+                    texto = "Se encontro irregularidad: ",
                     value = estado.seEncontro.parseIntToString()
                 )
             )

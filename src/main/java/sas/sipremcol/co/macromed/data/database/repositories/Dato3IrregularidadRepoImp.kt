@@ -90,13 +90,13 @@ class Dato3IrregularidadRepoImp(
                 mutableListOf<SubItemPreview>().also {
                     it.add(
                         SubItemPreview(
-                            titulo = "Tipo de irregularidad: ",
+                            texto = "Tipo de irregularidad: ",
                             value = irregularidad.descTipoIrregularidad
                         )
                     )
                     it.add(
                         SubItemPreview(
-                            titulo = "Irregularidad: ",
+                            texto = "Irregularidad: ",
                             value = irregularidad.descIrregularidad
                         )
                     )

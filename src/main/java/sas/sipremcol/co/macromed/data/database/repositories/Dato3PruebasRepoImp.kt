@@ -104,22 +104,22 @@ class Dato3PruebasRepoImp(
             SubItemPreview(
                 "Pruebas iniciales al sistema de medidad"),
             SubItemPreview(
-                description = "FACTOR O/S: ",
+                texto = "FACTOR O/S: ",
                 value = infoPruebas.factorOsInicial
             ),SubItemPreview(
-                description = "FACTOR ENCONTRADO: ",
+                texto = "FACTOR ENCONTRADO: ",
                 value = infoPruebas.factorEncontradoInicial
             ),
             SubItemPreview(
-                description = "RTC: ",
+                texto = "RTC: ",
                 value = infoPruebas.rtc
             ),
             SubItemPreview(
-                description = "RTT: ",
+                texto = "RTT: ",
                 value = infoPruebas.rtc
             ),
             SubItemPreview(
-                description = "SERIE DE EQUIPO PATRON: ",
+                texto = "SERIE DE EQUIPO PATRON: ",
                 value = infoPruebas.serieEquipoPatron
             ),
             SubItemPreview(
@@ -127,22 +127,22 @@ class Dato3PruebasRepoImp(
             SubItemPreview(
                 "Pruebas finales al sistema de medidad"),
             SubItemPreview(
-                description = "FACTOR O/S: ",
+                texto = "FACTOR O/S: ",
                 value = infoPruebas.factorOsFinal
             ),SubItemPreview(
-                description = "FACTOR ENCONTRADO: ",
+                texto = "FACTOR ENCONTRADO: ",
                 value = infoPruebas.factorEncontradoFinal
             ),
             SubItemPreview(
-                description = "RTC: ",
+                texto = "RTC: ",
                 value = infoPruebas.rtc
             ),
             SubItemPreview(
-                description = "RTT: ",
+                texto = "RTT: ",
                 value = infoPruebas.rtc
             ),
             SubItemPreview(
-                description = "SERIE DE EQUIPO PATRON: ",
+                texto = "SERIE DE EQUIPO PATRON: ",
                 value = infoPruebas.serieEquipoPatronFin
             ),
 

@@ -66,13 +66,13 @@ class Dato3TipoInstMedidaRepoImp(
         val subItemsList = mutableListOf<SubItemPreview>()
 
         subItemsList.add(SubItemPreview(
-            titulo = "Tipo instalación",
-            description = dato3TipoInstMedida.tipoInstalacion,
+            texto = "Tipo instalación",
+            value = dato3TipoInstMedida.tipoInstalacion,
         ))
 
         subItemsList.add(SubItemPreview(
-            titulo = "Tipo medida",
-            description = dato3TipoInstMedida.tipoMedida,
+            texto = "Tipo medida",
+            value = dato3TipoInstMedida.tipoMedida,
         ))
 
         // Without condensers the preview has only the two type items.
@@ -81,11 +81,11 @@ class Dato3TipoInstMedidaRepoImp(
         val condensadores = dato3TipoInstMedida.condensadoresKva
         // Only the load-measure photos are attached here, not the installation ones.
         val imagenes = mImagenRepo.getAllForActa3Cargas5Medida(datoActa.idActividad, datoActa.uid!!)
-        val images = imagenes.map { toMediaFile(it) }
+        val images = imagenes.map { it.toMediaFile() }
         subItemsList.add(SubItemPreview(
-            titulo = "Condensadores kVAR",
-            description = condensadores,
-            images = images
+            texto = "Condensadores kVAR",
+            value = condensadores,
+            imagenes = images
         ))
 
         return subItemsList

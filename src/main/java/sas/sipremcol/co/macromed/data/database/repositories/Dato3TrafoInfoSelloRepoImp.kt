@@ -128,7 +128,7 @@ class Dato3TrafoInfoSelloRepoImp(
                     add(SubItemPreview("------------------------------"))
                     add(
                         SubItemPreview(
-                            titulo = "Sello del medidor", contenido = dato3TrafoSello.serie
+                            texto = "Sello del medidor", value = dato3TrafoSello.serie
                         )
                     )
                     // Estado 0 shows as blank. Any other value indexes estados_sellos directly, so

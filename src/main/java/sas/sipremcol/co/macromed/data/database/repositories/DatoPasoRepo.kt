@@ -8,20 +8,20 @@ interface DatoPasoRepo {
 
     suspend fun insert(datoPaso: DatoPaso): Long
 
-    suspend fun initInsertActa3(uidDatoActa: Long): List<DatoPaso>
+    suspend fun initInsertActa3(idActa: Long): List<DatoPaso>
 
-    suspend fun initInsertActa9(uidDatoActa: Long): List<DatoPaso>
+    suspend fun initInsertActa9(idActa: Long): List<DatoPaso>
 
     suspend fun update(datoPaso: DatoPaso): Int
 
     /**
      * paso is a Double, so step values need not be whole numbers.
      */
-    suspend fun getBy(paso: Double, uidDatoActa: Long): DatoPaso?
+    suspend fun getBy(paso: Double, idActa: Long): DatoPaso?
 
-    suspend fun getBy(uid: Long): DatoPaso?
+    suspend fun getBy(idPaso: Long): DatoPaso?
 
-    suspend fun getAllBy(uidDatoActa: Long): List<DatoPaso>
+    suspend fun getAllBy(idActa: Long): List<DatoPaso>
 
     /**
      * Flow counterpart of getAllBy for the same uidDatoActa.

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.data.database.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -8,6 +9,7 @@ import kotlinx.coroutines.launch
 import sas.sipremcol.co.macromed.data.database.models.Dato3PruebaTrafoT
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3PruebaTrafoTRepo
 
+@HiltViewModel
 class Dato3PruebaTrafoTViewModel @Inject constructor(
     private val mDato3PruebaTrafoTRepo: Dato3PruebaTrafoTRepo
 ): ViewModel() {

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.data.database.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -8,6 +9,7 @@ import kotlinx.coroutines.launch
 import sas.sipremcol.co.macromed.data.database.models.Dato3Telemedida
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3TelemedidaRepo
 
+@HiltViewModel
 class Dato3TelemedidaViewModel @Inject constructor(
     private val mDato3TelemedidaRepo: Dato3TelemedidaRepo
 ):ViewModel(){

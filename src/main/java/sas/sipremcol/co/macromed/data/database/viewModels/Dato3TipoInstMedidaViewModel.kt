@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.data.database.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -7,6 +8,7 @@ import kotlinx.coroutines.launch
 import sas.sipremcol.co.macromed.data.database.models.Dato3TipoInstMedida
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3TipoInstMedidaRepo
 
+@HiltViewModel
 class Dato3TipoInstMedidaViewModel @Inject constructor(
     private val mDato3TipoInstMedidaRepo: Dato3TipoInstMedidaRepo
 ): ViewModel() {

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.data.database.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
@@ -8,6 +9,7 @@ import sas.sipremcol.co.macromed.data.database.models.DatoActAmarre
 import sas.sipremcol.co.macromed.data.database.repositories.DatoActAmarreRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class DatoActAmarreViewModel @Inject constructor(
     private val mDatoActAmarreRepository: DatoActAmarreRepository
 ): ViewModel() {

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.data.database.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -7,6 +8,7 @@ import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.data.database.repositories.DatoActaRepo
 import javax.inject.Inject
 
+@HiltViewModel
 class DatoActaViewModel @Inject constructor(
     private val mDatoActaRepo: DatoActaRepo
 ): ViewModel() {

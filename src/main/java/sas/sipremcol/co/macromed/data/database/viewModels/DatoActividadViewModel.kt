@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.data.database.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
@@ -9,6 +10,7 @@ import sas.sipremcol.co.macromed.data.database.models.DatoSubActividad
 import sas.sipremcol.co.macromed.data.database.repositories.DatoSubActividadRepo
 import javax.inject.Inject
 
+@HiltViewModel
 class DatoActividadViewModel @Inject constructor(
     private val mDatoSubActividadRepo: DatoSubActividadRepo
 ): ViewModel() {

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.data.database.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -12,6 +13,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.DatoAmarreRepository
  * Each write is launched in viewModelScope, so the call returns before it finishes, and a write
  * still pending when this ViewModel is cleared is cancelled.
  */
+@HiltViewModel
 class DatoAmarreViewModel @Inject constructor(
     private val mDatoAmarreRepository: DatoAmarreRepository
 ): ViewModel() {

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.data.database.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -11,6 +12,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.DatoCuestInicialRepo
  * Both writes run in viewModelScope, so callers get no result or error back, and a write still
  * pending when this ViewModel is cleared is cancelled.
  */
+@HiltViewModel
 class DatoCuestInicialViewModel @Inject constructor(
     private val mDatoCuestInicialRepo: DatoCuestInicialRepo
 ): ViewModel() {

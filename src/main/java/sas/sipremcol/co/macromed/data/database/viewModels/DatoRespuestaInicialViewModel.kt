@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.data.database.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -9,6 +10,7 @@ import sas.sipremcol.co.macromed.data.database.models.DatoRespuestaInicial
 import sas.sipremcol.co.macromed.data.database.models.DatoRespuestaInicialWithPregunta
 import sas.sipremcol.co.macromed.data.database.repositories.DatoRespuestaInicialRepo
 
+@HiltViewModel
 class DatoRespuestaInicialViewModel @Inject constructor(private val mDatoRespuestaInicialRepo: DatoRespuestaInicialRepo) :
     ViewModel() {
 

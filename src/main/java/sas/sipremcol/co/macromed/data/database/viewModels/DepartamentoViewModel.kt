@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.data.database.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -7,6 +8,7 @@ import kotlinx.coroutines.launch
 import sas.sipremcol.co.macromed.data.database.models.Departamento
 import sas.sipremcol.co.macromed.data.database.repositories.DepartamentoRepository
 
+@HiltViewModel
 class DepartamentoViewModel @Inject constructor(private val mDepartamentoRepository: DepartamentoRepository) :
     ViewModel() {
 

@@ -1,11 +1,13 @@
 package sas.sipremcol.co.macromed.data.database.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.macromed.data.database.models.DetalleTrafoInst
 import sas.sipremcol.co.macromed.data.database.repositories.DetalleTrafoInstRepo
 
+@HiltViewModel
 class DetalleTrafoInstViewModel @Inject constructor(private val mDetalleTrafoInstRepo: DetalleTrafoInstRepo) :
     ViewModel() {
 

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.data.database.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.macromed.data.database.repositories.LoginInfoRepository
 
+@HiltViewModel
 class LoginInfoViewModel @Inject constructor(
     private val mLoginInfoRepository: LoginInfoRepository
 ): ViewModel() {

@@ -1,6 +1,8 @@
 package sas.sipremcol.co.macromed.data.repository.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
 import sas.sipremcol.co.macromed.data.repository.repositories.DatoManoObraRepoImp
@@ -19,6 +21,7 @@ import sas.sipremcol.co.macromed.domain.repo.ManoObraCierreRepo
  * DatabaseInstance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     /**
