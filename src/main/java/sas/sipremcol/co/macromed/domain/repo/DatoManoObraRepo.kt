@@ -10,7 +10,7 @@ interface DatoManoObraRepo {
 
     suspend fun delete(datoManoObraEntity: DatoManoObraEntity): Int
 
-    suspend fun getBy(idActividad: Long, uidDatoPManoObra: Long, idManoObra: Long): DatoManoObraEntity
+    suspend fun getBy(idActividad: Long, uidDatoPManoObra: Long, idManoObra: Long): DatoManoObraEntity?
 
     suspend fun getAllBy(idActividad: Long, uidDatoPManoObra: Long): List<DatoManoObraEntity>
 

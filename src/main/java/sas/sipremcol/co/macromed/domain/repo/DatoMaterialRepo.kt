@@ -10,15 +10,15 @@ interface DatoMaterialRepo {
 
     suspend fun delete(datoMaterialEntity: DatoMaterialEntity): Int
 
-    suspend fun getBy(uid: Long): DatoMaterialEntity
+    suspend fun getBy(uid: Long): DatoMaterialEntity?
 
     /**
      * The overloads differ only in the last parameter's type: a Long uid selects this one, a
      * String codArticulo the next.
      */
-    suspend fun getBy(idActividad: Long, uidDatoActa: Long, uid: Long): DatoMaterialEntity
+    suspend fun getBy(idActividad: Long, uidDatoActa: Long, uid: Long): DatoMaterialEntity?
 
-    suspend fun getBy(idActividad: Long, uidDatoActa: Long, codArticulo: String): DatoMaterialEntity
+    suspend fun getBy(idActividad: Long, uidDatoActa: Long, codArticulo: String): DatoMaterialEntity?
 
     suspend fun getAllBy(idActividad: Long, uidDatoActa: Long): List<DatoMaterialEntity>
 

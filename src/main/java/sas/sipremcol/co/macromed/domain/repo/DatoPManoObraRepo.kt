@@ -11,7 +11,7 @@ interface DatoPManoObraRepo {
     /**
      * Returns one non-null entity for the pair, not a list like the DatoManoObra lookups.
      */
-    suspend fun getBy(idActividad: Long, uidDatoActa: Long): DatoPManoObraEntity
+    suspend fun getBy(idActividad: Long, uidDatoActa: Long): DatoPManoObraEntity?
 
     suspend fun update(datoPManoObraEntity: DatoPManoObraEntity): Int
 

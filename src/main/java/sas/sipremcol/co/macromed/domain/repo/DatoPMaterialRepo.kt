@@ -11,7 +11,7 @@ interface DatoPMaterialRepo {
     /**
      * The parameter is spelled idActivdad; callers using named arguments must match that spelling.
      */
-    suspend fun getBy(idActivdad: Long, uidDatoActa: Long): DatoPMaterialEntity
+    suspend fun getBy(idActivdad: Long, uidDatoActa: Long): DatoPMaterialEntity?
 
     suspend fun update(datoPMaterialEntity: DatoPMaterialEntity): Int
 

@@ -7,6 +7,6 @@ interface ManoObraCierreRepo {
     /**
      * Both tipoOs and idManoObra are needed, and the declared result is non-null.
      */
-    suspend fun getBy(tipoOs: String, idManoObra: Long): ManoObraCierreEntity
+    suspend fun getBy(tipoOs: String, idManoObra: Long): ManoObraCierreEntity?
 
 }

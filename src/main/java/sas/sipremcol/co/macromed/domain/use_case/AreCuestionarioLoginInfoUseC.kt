@@ -13,6 +13,6 @@ class AreCuestionarioLoginInfoUseC @Inject constructor(
      * Suspends, so it must be called from a coroutine; the answer comes straight from the
      * repository.
      */
-    suspend operator fun invoke(): Boolean
+    suspend operator fun invoke(): Boolean?
         = loginInfoRepo.areCuestionarioInicial()
 }

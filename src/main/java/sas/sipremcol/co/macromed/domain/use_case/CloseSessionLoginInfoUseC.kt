@@ -13,6 +13,6 @@ class CloseSessionLoginInfoUseC @Inject constructor(
     /**
      * Hands back the LoginInfo that the repository returns from closeSession.
      */
-    suspend operator fun invoke(): LoginInfo
+    suspend operator fun invoke(): LoginInfo?
         = loginInfoRepo.closeSession()
 }

@@ -11,9 +11,9 @@ class GetByArticuloClienteUseC @Inject constructor(
     private val articuloClienteRepo: ArticuloClienteRepo
 ) {
     /**
-     * codArticulo is passed on as given, null included, and a null result comes back unchanged.
+     * codArticulo is passed on as given, and a null result comes back unchanged.
      */
-    suspend operator fun invoke(codArticulo: String?): ArticuloCliente? {
+    suspend operator fun invoke(codArticulo: String): ArticuloCliente? {
         return articuloClienteRepo.getBy(codArticulo)
     }
 }

@@ -11,7 +11,7 @@ import sas.sipremcol.co.macromed.domain.repo.DatoMaterialRepo
 class GetByCodDatoMaterialUseC @Inject constructor(
     private val datoMaterialRepo: DatoMaterialRepo
 ){
-    suspend operator fun invoke(idActividad: Long, uidDatoActa: Long, codArticulo: String?): DatoMaterial?  {
+    suspend operator fun invoke(idActividad: Long, uidDatoActa: Long, codArticulo: String): DatoMaterial?  {
         return datoMaterialRepo.getBy(idActividad, uidDatoActa, codArticulo)?.toDomain()
     }
 }

@@ -11,7 +11,7 @@ import sas.sipremcol.co.macromed.domain.repo.DatoPManoObraRepo
 class GetByDatoPManoObraUseC @Inject constructor(
     private val datoPManoObraRepo: DatoPManoObraRepo
 ) {
-    suspend operator fun invoke(idActividad: Long, uidDatoActa: Long): DatoPManoObra? {
-        return datoPManoObraRepo.getBy(idActividad, uidDatoActa)?.toDomain()
+    suspend operator fun invoke(idActividad: Long, idActa: Long): DatoPManoObra? {
+        return datoPManoObraRepo.getBy(idActividad, idActa)?.toDomain()
     }
 }

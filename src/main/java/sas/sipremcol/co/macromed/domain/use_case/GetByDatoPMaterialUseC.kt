@@ -11,7 +11,7 @@ import sas.sipremcol.co.macromed.domain.repo.DatoPMaterialRepo
 class GetByDatoPMaterialUseC @Inject constructor(
     private val datoPMaterialRepo: DatoPMaterialRepo
 ){
-    suspend operator fun invoke(idActividad: Long, uidDatoActa: Long): DatoPMaterial? {
-        return  datoPMaterialRepo.getBy(idActividad, uidDatoActa)?.toDomain()
+    suspend operator fun invoke(idActividad: Long, idActa: Long): DatoPMaterial? {
+        return  datoPMaterialRepo.getBy(idActividad, idActa)?.toDomain()
     }
 }

@@ -48,7 +48,7 @@ class ImagenRepositoryImp(
 	 * Returns the same list it was given, paired with a comma-separated string of file names. For
 	 * example, images at "/a/b/x.jpg" and "/c/y.jpg" give "x.jpg,y.jpg". An empty list gives "".
 	 */
-	override fun convertListForSend(mutableList: MutableList<Imagen>): Pair<MutableList<Imagen>, String> {
+	override fun convertListForSend(mutableList: List<Imagen>): Pair<List<Imagen>, String> {
 		val strBuilder = StringBuilder()
 
 		mutableList.forEachIndexed { index, imagen ->

@@ -14,8 +14,8 @@ fun OpenManoObraResDto.toEntity() = OpenManoObra(
     idActividad = this.idActividad ?: 0,
     nivel = this.nivel ?: 0,
     descripcion = this.descripcion ?: "",
-    valorTotal = this.valorTotal ?: 0.0,
-    horas = this.requiereHora ?: 0
+    valor = this.valorTotal ?: 0.0,
+    requiereHora = this.requiereHora ?: 0
 )
 
 /**

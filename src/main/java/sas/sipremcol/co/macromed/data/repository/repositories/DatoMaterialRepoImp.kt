@@ -57,7 +57,7 @@ class DatoMaterialRepoImp(
     /**
      * The Flow emits again on every change to dato_material.
      */
-    override fun getAllByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<List<DatoMaterialEntity?>> {
+    override fun getAllByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<List<DatoMaterialEntity>> {
         return datoMaterialDao.getAllByOnFlow(idActividad, uidDatoActa)
     }
 }
