@@ -116,7 +116,7 @@ class Dato3PruebasRepoImp(
             ),
             SubItemPreview(
                 texto = "RTT: ",
-                value = infoPruebas.rtc
+                value = infoPruebas.rtt
             ),
             SubItemPreview(
                 texto = "SERIE DE EQUIPO PATRON: ",
@@ -139,7 +139,7 @@ class Dato3PruebasRepoImp(
             ),
             SubItemPreview(
                 texto = "RTT: ",
-                value = infoPruebas.rtc
+                value = infoPruebas.rtt
             ),
             SubItemPreview(
                 texto = "SERIE DE EQUIPO PATRON: ",
