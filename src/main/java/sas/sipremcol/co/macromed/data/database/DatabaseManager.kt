@@ -104,7 +104,7 @@ class DatabaseManager(private val mDatabaseInstance: DatabaseInstance) {
         mDatabaseInstance.datoDesplazaGeoDao().reset()
         mDatabaseInstance.datoOrdenDao().reset()
         mDatabaseInstance.datoPasoDao().reset()
-        mDatabaseInstance.tipoResultadoDao()
+        mDatabaseInstance.tipoResultadoDao().reset()
         mDatabaseInstance.tipoNovedadDao().reset()
         mDatabaseInstance.equipoTelemedidaDao().reset()
         mDatabaseInstance.posicionSelloDao().reset()

@@ -33,37 +33,37 @@ interface ActividadDao {
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("DELETE FROM sqlite_sequence WHERE name = '$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     @Query("SELECT * FROM $TABLE_NAME")
     suspend fun getAll(): List<OpenActividadWithSum>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE $ID = :idActividad")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad LIMIT 1")
     suspend fun getBy(idActividad: Long): OpenActividadWithSum
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE $ID = :idActividad")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad LIMIT 1")
     suspend fun getAllActividad(idActividad: Long): Actividad
 
     /**
      * Sorted by P_FECHA descending. Re-emits after any write to the table.
      */
-    @Query("SELECT * FROM $TABLE_NAME ORDER BY $P_FECHA DESC")
+    @Query("SELECT * FROM $TABLE_NAME")
     fun getAllOnFlow(): Flow<List<OpenActividadWithSum>>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE $IS_READY = 1 AND $IS_SENT = 0")
+    @Query("SELECT DISTINCT o.* FROM $TABLE_NAME as o WHERE o.id_actividad IN (SELECT da.id_actividad FROM dato_acta as da WHERE da.estado = 2 AND da.sync = 0)")
     suspend fun getAllPendingToSent(): List<Actividad>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE $IS_PROGRAM = 0 AND $IS_SENT = 0")
+    @Query("SELECT DISTINCT o.* FROM $TABLE_NAME as o WHERE o.id_actividad IN (SELECT da.id_actividad FROM dato_acta as da WHERE da.estado = 2 AND da.sync = 0)")
     suspend fun getAllReadyToSend(): List<Actividad>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE $IS_READY = 1 AND $IS_SENT = 0 ORDER BY $P_FECHA DESC")
+    @Query("SELECT o.* FROM $TABLE_NAME as o INNER JOIN dato_acta as da ON da.id_actividad = o.id_actividad WHERE (da.estado = 2 AND da.sync = 0)")
     fun getAllPendingToSentOnFlow(): Flow<List<Actividad>>
 
     /**
      * REPLACE deletes any row with the same key before inserting. Returns the new rowid.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun insert(actividad: Actividad): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

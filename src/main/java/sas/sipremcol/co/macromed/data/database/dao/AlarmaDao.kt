@@ -11,6 +11,7 @@ interface AlarmaDao {
 
     companion object {
         private const val TABLE_NAME = "alarmas"
+        private const val ID_SERVER = "id_server"
     }
 
     /**

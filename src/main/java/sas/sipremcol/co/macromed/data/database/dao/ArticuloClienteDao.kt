@@ -14,6 +14,7 @@ interface ArticuloClienteDao {
 
     companion object {
         private const val TABLE_NAME = "articulos_cliente"
+        private const val CODIGO_MATERIAL = "codigo_material"
     }
 
     /**

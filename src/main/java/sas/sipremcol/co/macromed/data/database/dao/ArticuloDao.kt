@@ -12,6 +12,18 @@ interface ArticuloDao {
 
     companion object {
         private const val TABLE_NAME = "articulos"
+        private const val COD_ARTICULO = "cod_articulo"
+        private const val COD_FAMILIA = "cod_familia"
+        private const val DES_ARTICULO = "des_articulo"
+        private const val REFERENCIA = "referencia"
+        private const val CODIGO_EMPRESA = "codigo_empresa"
+        private const val ID_ACTIVIDAD = "id_actividad"
+        private const val ID_NIVEL = "id_nivel"
+
+        // SQL literals for getAllBy: an article whose covant code starts with the COVANT prefix
+        // is offered only when its company is COVANT, and any other article only when it is not.
+        private const val PREFIJO_ARTICULO_COVANT = "'COV'"
+        private const val PREFIJO_EMPRESA_COVANT = "'COVANT'"
     }
 
     fun reset() {

@@ -16,6 +16,7 @@ interface ColorSelloDao {
 
     companion object {
         private const val TABLE_NAME = "color_sello"
+        private const val ID_SERVER = "id_server"
     }
 
     fun reset() {

@@ -16,6 +16,8 @@ interface Dato3AdecuacionesDao {
 
     companion object {
         private const val TABLE_NAME = "dato_3_adecuaciones"
+        private const val ID_ACTIVIDAD = "id_actividad"
+        private const val UID_DATO_ACTA = "uid_dato_acta"
     }
 
     fun reset() {

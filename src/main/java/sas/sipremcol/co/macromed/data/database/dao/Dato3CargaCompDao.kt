@@ -17,6 +17,10 @@ interface Dato3CargaCompDao {
 
     companion object {
         private const val TABLE_NAME = "dato_3_cargas_comp"
+        private const val ID_ACTIVIDAD = "id_actividad"
+        private const val UID_DATO_ACTA = "uid_dato_acta"
+        private const val TIPO_PROCESO = "tipo_proceso"
+        private const val TIPO_TRAFO = "tipo_trafo"
     }
 
     fun reset() {

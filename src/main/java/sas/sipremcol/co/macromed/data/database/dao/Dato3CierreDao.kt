@@ -16,6 +16,8 @@ interface Dato3CierreDao {
 
     companion object {
         private const val TABLE_NAME = "dato_3_cierre"
+        private const val ID_ACTIVIDAD = "id_actividad"
+        private const val UID_DATO_ACTA = "uid_dato_acta"
     }
 
     fun reset() {

@@ -27,20 +27,20 @@ interface Dato3DiagramasDao {
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("DELETE FROM sqlite_sequence WHERE name = '$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     /**
      * Null when no row matches. getByOnFlow below emits null the same way, and emits again after
      * any write to the table.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE $ID_ACTIVIDAD = :idActividad AND $UID_DATO_ACTA = :uidDatoActa")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3Diagramas?
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE $ID_ACTIVIDAD = :idActividad AND $UID_DATO_ACTA = :uidDatoActa")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa LIMIT 1")
     fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3Diagramas?>
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(dato3Diagramas: Dato3Diagramas): Long
 
     /**

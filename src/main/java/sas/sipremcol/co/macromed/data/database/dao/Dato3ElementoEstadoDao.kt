@@ -28,20 +28,20 @@ interface Dato3ElementoEstadoDao {
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("DELETE FROM sqlite_sequence WHERE name = '$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     /**
      * Null when no row matches all three values. getByOnFlow emits null likewise, and re-emits
      * after each write to the table.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE $ID_ACTIVIDAD = :idActividad AND $UID_DATO_ACTA = :uidDatoActa AND $TIPO = :tipo")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND tipo_elemento = :tipo LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoActa: Long, tipo: Int): Dato3ElementoEstado?
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE $ID_ACTIVIDAD = :idActividad AND $UID_DATO_ACTA = :uidDatoActa AND $TIPO = :tipo")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND tipo_elemento = :tipo LIMIT 1")
     fun getByOnFlow(idActividad: Long, uidDatoActa: Long, tipo: Int): Flow<Dato3ElementoEstado?>
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(dato3ElementoEstado: Dato3ElementoEstado): Long
 
     /**

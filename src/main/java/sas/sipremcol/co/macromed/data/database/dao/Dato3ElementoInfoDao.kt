@@ -18,6 +18,10 @@ interface Dato3ElementoInfoDao {
 
     companion object {
         private const val TABLE_NAME = "dato_3_elemento_info"
+        private const val ID_ACTIVIDAD = "id_actividad"
+        private const val UID_DATO_ESTADO = "uid_dato_estado"
+        private const val TIPO_ELEMENTO = "tipo_elemento"
+        private const val TIPO_PROCESO = "tipo_proceso"
     }
 
     fun reset() {

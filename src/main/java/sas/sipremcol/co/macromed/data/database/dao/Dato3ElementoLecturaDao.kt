@@ -27,45 +27,30 @@ interface Dato3ElementoLecturaDao {
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("DELETE FROM sqlite_sequence WHERE name = '$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     /**
      * Null when the info row has no reading of this tipoLectura. The first row is returned if
      * several exist.
      */
-    @Query(
-        "SELECT * FROM $TABLE_NAME " +
-                "WHERE $ID_ACTIVIDAD = :idActividad " +
-                "AND $UID_DATO_INFO = :uidDatoInfo " +
-                "AND $TABLE_NAME.$TIPO_LECTURA = :tipoLectura"
-    )
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_info = :uidDatoInfo AND tipo_lectura = :tipoLectura LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoInfo: Long, tipoLectura: Int): Dato3ElementoLectura?
 
-    @Query(
-        "SELECT * FROM $TABLE_NAME " +
-                "WHERE $ID_ACTIVIDAD = :idActividad " +
-                "AND $UID_DATO_INFO = :uidDatoInfo " +
-                "ORDER BY $TABLE_NAME.$TIPO_LECTURA ASC"
-    )
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_info = :uidDatoInfo")
     /**
      * Sorted by TIPO_LECTURA ascending, so callers get the readings in type order. The list is
      * empty when none exist.
      */
     suspend fun getAllBy(idActividad: Long, uidDatoInfo: Long): List<Dato3ElementoLectura>
 
-    @Query(
-        "SELECT * FROM $TABLE_NAME " +
-                "WHERE $ID_ACTIVIDAD = :idActividad " +
-                "AND $UID_DATO_INFO = :uidDatoInfo " +
-                "ORDER BY $TABLE_NAME.$TIPO_LECTURA ASC"
-    )
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_info = :uidDatoInfo")
     /**
      * Same filter and order as getAllBy. Re-emits after every write to this table.
      */
     fun getAllByOnFlow(idActividad: Long, uidDatoInfo: Long): Flow<List<Dato3ElementoLectura>>
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(dato3ElementoLectura: Dato3ElementoLectura): Long
 
     /**

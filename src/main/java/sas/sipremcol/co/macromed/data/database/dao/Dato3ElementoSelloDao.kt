@@ -18,6 +18,11 @@ interface Dato3ElementoSelloDao {
 
     companion object {
         private const val TABLE_NAME = "dato_3_elemento_sello"
+        private const val ID = "uid_amarre"
+        private const val TIPO_AMARRE = "tipo_amarre"
+        private const val NUM_SELLO = "num_sello"
+        private const val TIPO_PROCESO = "tipo_proceso"
+        private const val SERIE_SELLO = "serie"
     }
 
     fun reset() {

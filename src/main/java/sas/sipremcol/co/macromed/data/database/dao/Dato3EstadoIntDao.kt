@@ -18,6 +18,8 @@ interface Dato3EstadoIntDao {
 
     companion object {
         private const val TABLE_NAME = "dato_3_estado_int"
+        private const val ID_ACTIVIDAD = "id_actividad"
+        private const val UID_DATO_ACTA = "uid_dato_acta"
     }
 
     fun reset() {

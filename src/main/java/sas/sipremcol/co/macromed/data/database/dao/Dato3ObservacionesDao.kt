@@ -41,14 +41,14 @@ interface Dato3ObservacionesDao {
      * Función para reactivar la secuencia de incremento de la tabla dato_3_observaciones de la base de datos.
      * Reiniciando el ID autoincremental a donde inicia cada tabla.
      */
-    @Query(value = "DELETE FROM SQLITE_SEQUENCE WHERE name='${TABLE_NAME}';")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     /**
      * Función para eliminar todos los registros de la tabla dato_3_observaciones de la base de datos.
      * Esta limpia la información de la tabla del dispositivo.
      */
-    @Query(value = "DELETE FROM ${TABLE_NAME};")
+    @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
     /**
@@ -68,7 +68,7 @@ interface Dato3ObservacionesDao {
      * y el uid específico del dato del acta.
      * Obteniendo como respuesta el conjunto de datos.
      */
-    @Query(value = "SELECT * FROM ${TABLE_NAME} WHERE uid_actividad=:idActividad AND uid_dato_acta=:uidDatoActa LIMIT 1;")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3Observaciones?
 
     /**

@@ -43,14 +43,14 @@ interface Dato3PruebaRegistroDao {
      * Función para reactivar la secuencia de incremento de la tabla dato_3_prueba_registro de la base de datos.
      * Reiniciando el ID autoincremental a donde inicia cada tabla.
      */
-    @Query(value = "DELETE FROM SQLITE_SEQUENCE WHERE name='${TABLE_NAME}';")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     /**
      * Función para eliminar todos los registros de la tabla dato_3_prueba_registro de la base de datos.
      * Esta limpia la información de la tabla del dispositivo.
      */
-    @Query(value = "DELETE FROM ${TABLE_NAME};")
+    @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
     /**
@@ -70,7 +70,7 @@ interface Dato3PruebaRegistroDao {
      * uid del dato de pruebas, y el tipo de proceso.
      * Obteniendo como respuesta el conjunto de datos.
      */
-    @Query(value = "SELECT * FROM ${TABLE_NAME} WHERE uid_actividad=:idActividad AND uid_dato_3_pruebas=:uidDato3Pruebas AND tipo_proceso=:tipoProceso LIMIT 1;")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_3_pruebas = :uidDato3Pruebas AND tipo_proceso = :tipoProceso LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDato3Pruebas: Long, tipoProceso: Int): Dato3PruebaRegistro?
 
     /**
@@ -78,7 +78,7 @@ interface Dato3PruebaRegistroDao {
      * uid del dato de pruebas, y el tipo de proceso.
      * Obteniendo como respuesta el flujo del conjunto de datos.
      */
-    @Query(value = "SELECT * FROM ${TABLE_NAME} WHERE uid_actividad=:idActividad AND uid_dato_3_pruebas=:uidDato3Pruebas AND tipo_proceso=:tipoProceso LIMIT 1;")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_3_pruebas = :uidDato3Pruebas AND tipo_proceso = :tipoProceso LIMIT 1")
     fun getByOnFlow(idActividad: Long, uidDato3Pruebas: Long, tipoProceso: Int): Flow<Dato3PruebaRegistro?>
 
     /**

@@ -20,7 +20,7 @@ interface Dato3PruebasDao {
      * Matches no row unless the table uses AUTOINCREMENT and has had an insert, so it can change
      * nothing.
      */
-    @Query("UPDATE SQLITE_SEQUENCE SET seq=0 WHERE name='$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
 
@@ -34,7 +34,7 @@ interface Dato3PruebasDao {
     /**
      * A constraint clash throws instead of replacing the row; the returned Long is the new row id.
      */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(dato3Pruebas: Dato3Pruebas): Long
 
 
@@ -48,10 +48,10 @@ interface Dato3PruebasDao {
      * Several rows may share this pair; the one with the highest id, the latest insert, is
      * returned.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad=:idActividad AND uid_dato_acta=:uidDatoActa ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3Pruebas
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad=:idActividad AND uid_dato_acta=:uidDatoActa ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa LIMIT 1")
     fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3Pruebas>
 
     companion object {

@@ -16,14 +16,14 @@ interface Dato3RevSeguridadDao {
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("UPDATE SQLITE_SEQUENCE SET seq=0 WHERE name='$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
 
     @Transaction
     fun reset() { clear(); resetAutoincrement() }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(dato3RevSeguridad: Dato3RevSeguridad): Long
 
 
@@ -36,13 +36,13 @@ interface Dato3RevSeguridadDao {
     @Delete
     suspend fun delete(dato3RevSeguridad: Dato3RevSeguridad): Int
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad=:idActividad AND uid_dato_acta=:uidDatoActa ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3RevSeguridad
 
     /**
      * Same lookup as getBy, re-run and re-emitted whenever the table changes.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad=:idActividad AND uid_dato_acta=:uidDatoActa ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa LIMIT 1")
     fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3RevSeguridad>
 
     companion object {

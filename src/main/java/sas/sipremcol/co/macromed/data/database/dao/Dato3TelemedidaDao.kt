@@ -16,14 +16,14 @@ interface Dato3TelemedidaDao {
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("UPDATE SQLITE_SEQUENCE SET seq=0 WHERE name='$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
 
     @Transaction
     fun reset() { clear(); resetAutoincrement() }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(dato3Telemedida: Dato3Telemedida): Long
 
     @Update(onConflict = OnConflictStrategy.ABORT)
@@ -38,14 +38,14 @@ interface Dato3TelemedidaDao {
     /**
      * tipo is part of the key, so each tipo under one acta has its own latest row.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad=:idActividad AND uid_dato_acta=:uidDatoActa AND tipo=:tipo ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND tipo = :tipo LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoActa: Long, tipo: Int): Dato3Telemedida
 
     /**
      * Room invalidates Flows per table, so writes to other tipo values also trigger a new
      * emission.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad=:idActividad AND uid_dato_acta=:uidDatoActa AND tipo=:tipo ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND tipo = :tipo LIMIT 1")
     fun getByOnFlow(idActividad: Long, uidDatoActa: Long, tipo: Int): Flow<Dato3Telemedida>
 
 

@@ -16,7 +16,7 @@ interface Dato3TrafoEstadoDao {
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("UPDATE SQLITE_SEQUENCE SET seq=0 WHERE name='$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
 
@@ -26,7 +26,7 @@ interface Dato3TrafoEstadoDao {
     /**
      * ABORT rolls back only this statement and surfaces the constraint error to the caller.
      */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(dato3TrafoEstado: Dato3TrafoEstado): Long
 
 
@@ -39,13 +39,13 @@ interface Dato3TrafoEstadoDao {
     /**
      * tipo_trafo separates the records of one acta; the highest id per tipo_trafo is returned.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad=:idActividad AND uid_dato_acta=:uidDatoActa AND tipo_trafo=:tipoTrafo ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND tipo_trafo = :tipoTrafo LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoActa: Long, tipoTrafo: Int): Dato3TrafoEstado
 
     /**
      * Flow invalidation is per table, so edits to any tipo_trafo re-run this query.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad=:idActividad AND uid_dato_acta=:uidDatoActa AND tipo_trafo=:tipoTrafo ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND tipo_trafo = :tipoTrafo LIMIT 1")
     fun getByOnFlow(idActividad: Long, uidDatoActa: Long, tipoTrafo: Int): Flow<Dato3TrafoEstado>
 
     companion object {

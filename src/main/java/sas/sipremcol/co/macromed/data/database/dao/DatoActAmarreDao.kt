@@ -17,14 +17,14 @@ interface DatoActAmarreDao {
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("UPDATE SQLITE_SEQUENCE SET seq=0 WHERE name='$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
 
     @Transaction
     fun reset() { clear(); resetAutoincrement() }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(datoActAmarre: DatoActAmarre): Long
 
 
@@ -37,24 +37,16 @@ interface DatoActAmarreDao {
     /**
      * Any estado above 0 counts as in progress; rows at 0 or below are left out.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado > 0 ORDER BY id DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 1 AND sync = 0")
     suspend fun getAllInProgress(): List<DatoActAmarre>
 
-    @Query(
-        "SELECT * FROM $TABLE_NAME " +
-                "WHERE id_inspeccion=:idServer AND codigo_inspeccion=:codigo " +
-                "ORDER BY id DESC LIMIT 1"
-    )
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_server = :idServer AND codigo_inspeccion = :codigo LIMIT 1")
     /**
      * Null when the inspection has no row yet.
      */
     suspend fun getByInspeccion(idServer: Long, codigo: String): DatoActAmarre?
 
-    @Query(
-        "SELECT * FROM $TABLE_NAME " +
-                "WHERE id_inspeccion=:idServer AND codigo_inspeccion=:codigo " +
-                "ORDER BY id DESC"
-    )
+    @Query("SELECT * FROM $TABLE_NAME  WHERE id_server = :idServer AND codigo_inspeccion = :codigo")
     /**
      * There is no LIMIT, but with a single return type Room reads only the first row, the newest;
      * null when none match.
@@ -63,21 +55,21 @@ interface DatoActAmarreDao {
 
 
     @Transaction
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado < $EST_SENT_INITS_ERROR ORDER BY id DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND tipo = 1 OR tipo = 2 AND sync = 0")
     suspend fun getAllPendingToSent(): List<DatoActAmarreWithAmarre>
 
     /**
      * Pending means any estado below EST_SENT_INITS_ERROR, so unsent states must keep codes under
      * it. Rows come back without the amarre relation.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado < $EST_SENT_INITS_ERROR ORDER BY id DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND tipo = 1 OR tipo = 2  AND sync = 0")
     fun getAllPendingToSentOnFlow(): Flow<List<DatoActAmarre>>
 
     /**
      * The transaction makes each row and its loaded relation come from one consistent read.
      */
     @Transaction
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado = $EST_CREATED ORDER BY id DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND tipo = 2 AND sync = 0")
     suspend fun getAllCreatedPendingToSent(): List<DatoActAmarreWithAmarre>
 
     companion object {

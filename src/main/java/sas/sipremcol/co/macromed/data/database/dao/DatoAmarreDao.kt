@@ -16,14 +16,14 @@ interface DatoAmarreDao {
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("UPDATE SQLITE_SEQUENCE SET seq=0 WHERE name='$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
 
     @Transaction
     fun reset() { clear(); resetAutoincrement() }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(datoAmarre: DatoAmarre): Long
 
 
@@ -33,10 +33,7 @@ interface DatoAmarreDao {
     @Delete
     suspend fun delete(datoAmarre: DatoAmarre): Int
 
-    @Query(
-        "DELETE FROM $TABLE_NAME " +
-                "WHERE id_inspeccion=:idServerInspeccion AND codigo_inspeccion=:codigoInspeccion AND tipo=:tipo1 AND tipo2=:tipo2 "
-    )
+    @Query("DELETE FROM $TABLE_NAME WHERE id_server_ins = :idServerInspeccion AND codigo_inspeccion = :codigoInspeccion AND (tipo = :tipo1 OR tipo = :tipo2)")
     /**
      * Not suspend, so it blocks the caller. Omitting tipo2 deletes only rows whose tipo2 is 0.
      * Returns the number of rows removed.
@@ -44,11 +41,7 @@ interface DatoAmarreDao {
     fun deleteAllFor(idServerInspeccion: Long, codigoInspeccion: String, tipo1: Int, tipo2: Int = 0): Int
 
 
-    @Query(
-        "SELECT * FROM $TABLE_NAME " +
-                "WHERE id!=:uid AND id_server=:idServer AND id_inspeccion=:idServerInspeccion AND codigo_inspeccion=:codigoInspeccion AND tipo=:tipo1 AND tipo2=:tipo2 " +
-                "ORDER BY id DESC LIMIT 1"
-    )
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_server_sum = :idServer AND id_server_ins = :idServerInspeccion AND codigo_inspeccion = :codigoInspeccion AND uid_amarre = :uid AND (tipo = :tipo1 OR tipo = :tipo2)")
     /**
      * Excludes the row whose id is uid, so it finds another row with the same server id and
      * inspection keys; the newest wins.
@@ -62,10 +55,7 @@ interface DatoAmarreDao {
         tipo2: Int = 0
     ): DatoAmarre
 
-    @Query(
-        "SELECT * FROM $TABLE_NAME " +
-                "WHERE id_inspeccion=:idServerInspeccion AND codigo_inspeccion=:codigoInspeccion AND tipo=:tipo AND tipo2=:tipo2 "
-    )
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_server_ins = :idServerInspeccion AND codigo_inspeccion = :codigoInspeccion AND uid_amarre = :uid AND (tipo = :tipo OR tipo = :tipo2)")
     /**
      * No ORDER BY, so SQLite returns the rows in no guaranteed order.
      */
@@ -80,7 +70,7 @@ interface DatoAmarreDao {
     /**
      * Filters on codigo_servinte_cuenta_ord, not codigo_inspeccion, with no ordering.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE codigo_servinte_cuenta_ord=:codigoInspeccion ")
+    @Query("SELECT * FROM $TABLE_NAME WHERE codigo_inspeccion = :codigoInspeccion ")
     suspend fun getAllBy(codigoInspeccion: String): List<DatoAmarre>
 
 

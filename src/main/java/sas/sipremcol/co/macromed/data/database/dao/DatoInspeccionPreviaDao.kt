@@ -16,14 +16,14 @@ interface DatoInspeccionPreviaDao {
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("UPDATE SQLITE_SEQUENCE SET seq=0 WHERE name='$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
 
     @Transaction
     fun reset() { clear(); resetAutoincrement() }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(dataInspeccionPrevia: DatoInspeccionPrevia): Long
 
 
@@ -36,32 +36,24 @@ interface DatoInspeccionPreviaDao {
     /**
      * Any estado above 0 counts as in progress.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado > 0 ORDER BY id DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 1 AND sync = 0")
     suspend fun getAllInProgress(): List<DatoInspeccionPrevia>
 
-    @Query(
-        "SELECT * FROM $TABLE_NAME " +
-                "WHERE id_inspeccion=:idServer AND codigo_inspeccion=:codigo " +
-                "ORDER BY id DESC LIMIT 1"
-    )
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_server = :idServer AND codigo_inspeccion = :codigo LIMIT 1")
     /**
      * Null when no row exists for the server id and code; duplicates resolve to the highest id.
      */
     suspend fun getByIdServer(idServer: Long, codigo: String): DatoInspeccionPrevia?
 
 
-    @Query(
-        "SELECT * FROM $TABLE_NAME " +
-                "WHERE id_inspeccion=:idServer AND codigo_inspeccion=:codigo " +
-                "ORDER BY id DESC"
-    )
+    @Query("SELECT * FROM $TABLE_NAME  WHERE id_server = :idServer AND codigo_inspeccion = :codigo")
     /**
      * There is no LIMIT, but with a single return type Room reads only the first row, the newest;
      * null when none match.
      */
     suspend fun getAllBy(idServer: Long, codigo: String): DatoInspeccionPrevia?
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE id=:uid ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE uid = :uid LIMIT 1")
     fun getByUidOnFlow(uid: Long): Flow<DatoInspeccionPrevia?>
 
 
@@ -69,20 +61,20 @@ interface DatoInspeccionPreviaDao {
      * Pending covers every estado below EST_SENT_INITS_ERROR, so unsent states must keep codes
      * under it. No relation is loaded, so a single query reads the rows.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado < $EST_SENT_INITS_ERROR ORDER BY id DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND tipo = 1 OR tipo = 2 AND sync = 0")
     suspend fun getAllPendingToSent(): List<DatoInspeccionPrevia>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado < $EST_SENT_INITS_ERROR ORDER BY id DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND tipo = 1 OR tipo = 2 AND sync = 0")
     fun getAllPendingToSentOnFlow(): Flow<List<DatoInspeccionPrevia>>
 
 
     /**
      * Narrower than the pending list: only rows still at EST_CREATED.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado = $EST_CREATED ORDER BY id DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND tipo = 2 AND sync = 0")
     suspend fun getAllCreatedPendingToSent(): List<DatoInspeccionPrevia>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado = $EST_CREATED ORDER BY id DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND tipo = 2 AND sync = 0")
     fun getAllCreatedPendingToSentOnFlow(): Flow<List<DatoInspeccionPrevia>>
 
     companion object {

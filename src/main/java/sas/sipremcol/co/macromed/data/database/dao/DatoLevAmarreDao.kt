@@ -3,6 +3,7 @@ package sas.sipremcol.co.macromed.data.database.dao
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import sas.sipremcol.co.macromed.data.database.models.DatoLevAmarreWithAmarre
 @Dao
 interface DatoLevAmarreDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(datoLevAmarre: DatoLevAmarre): Long
 
     @Update
@@ -25,33 +26,32 @@ interface DatoLevAmarreDao {
      * Despite the list type, LIMIT 1 returns at most one row: the newest by time_stamp with
      * es_exito 0, 1 or 2. The list is empty when none match.
      */
-    @Query("SELECT * FROM dato_lev_amarre WHERE es_exito IN (0, 1, 2) ORDER BY time_stamp DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND tipo = 2 AND sync = 0")
     suspend fun getAllCreatedPendingToSent(): List<DatoLevAmarreWithAmarre>
 
-    @Query("SELECT * FROM dato_lev_amarre WHERE id_server = :idServer AND codigo = :codigo LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME  WHERE id_server = :idServer AND codigo_inspeccion = :codigo")
     suspend fun getAllBy(idServer: Long, codigo: String): DatoLevAmarre
 
     /**
      * id_server must be 0. The idServer argument is compared with id_actividad, not with
      * id_server.
      */
-    @Query("SELECT * FROM dato_lev_amarre " +
-            "WHERE id_server = 0 AND codigo = :codigo AND id_actividad = :idServer")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_server = :idServer AND codigo_inspeccion = :codigo LIMIT 1")
     suspend fun getByInspeccion(idServer: Long, codigo: String): DatoLevAmarre
 
-    @Query("SELECT * FROM dato_lev_amarre WHERE id_server = 0 AND es_inspeccion = 1 ORDER BY time_stamp DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND tipo = 1 OR tipo = 2 AND sync = 0")
     suspend fun getAllPendingToSent(): List<DatoLevAmarre>
 
-    @Query("SELECT * FROM dato_lev_amarre WHERE id_server = 0 AND es_inspeccion = 1 ORDER BY time_stamp DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND tipo = 1 OR  tipo = 2 AND sync = 0")
     fun getAllPendingToSentOnFlow(): Flow<List<DatoLevAmarre>>
 
-    @Query("SELECT * FROM dato_lev_amarre WHERE id_server <> 0 ORDER BY time_stamp DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 1 AND sync = 0")
     suspend fun getAllInProgress(): List<DatoLevAmarre>
 
-    @Query("DELETE FROM dato_lev_amarre")
+    @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("DELETE FROM sqlite_sequence WHERE name IS '$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     /**

@@ -24,7 +24,7 @@ interface DatoReglaDao {
      * The idActividad argument binds to the id_acata column. Returns null when no row matches both
      * id_acata and id_server.
      */
-    @Query("SELECT * FROM dato_reglas WHERE id_acata = :idActividad AND id_server = :idServer LIMIT 1")
+    @Query("SELECT * FROM dato_reglas WHERE id_acata = :idActividad AND uid_dato_reglas_oro = :uidDatoReglaOro AND id_server = :idServer LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoReglaOro: Long, idServer: Long): DatoRegla?
 
     @Query("SELECT * FROM dato_reglas WHERE id_acata = :idActividad AND uid_dato_reglas_oro = :uidDatoReglaOro")

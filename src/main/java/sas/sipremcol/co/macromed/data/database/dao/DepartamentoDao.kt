@@ -13,7 +13,7 @@ interface DepartamentoDao {
      * Uses the default ABORT strategy: a conflicting key throws. This is not suspend.
      */
     @Insert
-    fun insert(mutableList: MutableList<Departamento>)
+    fun insert(mutableList: List<Departamento>)
 
     /**
      * REPLACE overwrites any row with the same key instead of failing. Returns the new rowid.

@@ -3,6 +3,7 @@ package sas.sipremcol.co.macromed.data.database.dao
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -11,13 +12,13 @@ import sas.sipremcol.co.macromed.data.database.models.DetalleMedidorInst
 @Dao
 interface DetalleMedidorInstDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(detalleMedidorInst: DetalleMedidorInst): Long
 
     /**
      * Uses the default ABORT strategy, so a conflicting key throws.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun insert(mutableList: List<DetalleMedidorInst>)
 
     @Update
@@ -30,19 +31,19 @@ interface DetalleMedidorInstDao {
      * There is no LIMIT here. If several rows share cod_articulo, Room reads only the first.
      * Returns null when none match.
      */
-    @Query("SELECT * FROM detalle_medidor_inst WHERE cod_articulo = :codArticulo")
+    @Query("SELECT * FROM $TABLE_NAME WHERE cod_articulo = :codArticulo LIMIT 1")
     suspend fun getBy(codArticulo: Int): DetalleMedidorInst?
 
-    @Query("SELECT * FROM detalle_medidor_inst WHERE serie = :serie LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE serie = :serie LIMIT 1")
     suspend fun getBy(serie: String): DetalleMedidorInst?
 
-    @Query("SELECT * FROM detalle_medidor_inst WHERE serie = :serie AND cod_articulo = :codArticulo ORDER BY serie DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE serie = :serie AND cod_articulo = :codArticulo LIMIT 1")
     fun getAllByOnFlow(serie: String, codArticulo: String): Flow<DetalleMedidorInst>
 
-    @Query("DELETE FROM detalle_medidor_inst")
+    @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("DELETE FROM sqlite_sequence WHERE name IS '$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     /**

@@ -3,6 +3,7 @@ package sas.sipremcol.co.macromed.data.database.dao
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -11,13 +12,13 @@ import sas.sipremcol.co.macromed.data.database.models.DetalleTrafoInst
 @Dao
 interface DetalleTrafoInstDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(detalleTrafoInst: DetalleTrafoInst): Long
 
     /**
      * Uses the default ABORT strategy, so a conflicting key throws.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun insert(mutableList: List<DetalleTrafoInst>)
 
     @Update
@@ -29,16 +30,16 @@ interface DetalleTrafoInstDao {
     /**
      * Returns null when no row has this serie. LIMIT 1 keeps one row if serie repeats.
      */
-    @Query("SELECT * FROM detalle_trafo_inst WHERE serie = :serie LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE serie = :serie LIMIT 1")
     suspend fun getBy(serie: String): DetalleTrafoInst?
 
-    @Query("SELECT * FROM detalle_trafo_inst WHERE serie = :serie AND cod_articulo = :codArticulo ORDER BY serie DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE serie = :serie AND cod_articulo = :codArticulo LIMIT 1")
     fun getAllByOnFlow(serie: String, codArticulo: String): Flow<DetalleTrafoInst>
 
-    @Query("DELETE FROM detalle_trafo_inst")
+    @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("DELETE FROM sqlite_sequence WHERE name IS '$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     /**

@@ -3,6 +3,7 @@ package sas.sipremcol.co.macromed.data.database.dao
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,7 @@ import sas.sipremcol.co.macromed.data.database.models.Imagen
 @Dao
 interface ImagenDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(imagen: Imagen): Long
 
     @Update
@@ -27,82 +28,82 @@ interface ImagenDao {
     /**
      * Returns the single newest match, or null when none match.
      */
-    @Query("SELECT * FROM imagenes WHERE id_server = :idServer AND codigo = :codigo AND tipo = :tipo AND id_server_actividad = 0 ORDER BY time_stamp DESC, uid DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_server_adicional = :idServer AND codigo_adicional = :codigo AND tipo_imagen = :tipo LIMIT 1")
     suspend fun getFor(idServer: Long, codigo: String, tipo: Int): Imagen?
 
-    @Query("SELECT * FROM imagenes WHERE id_server = :idServer AND codigo = :codigo AND id_server_actividad = 0 ORDER BY time_stamp DESC, uid DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_server_adicional = :idServer AND codigo_adicional = :codigo AND tipo_imagen = :tipo")
     fun getAllFor(idServer: Long, codigo: String, tipo: Int): List<Imagen>
 
-    @Query("SELECT * FROM imagenes WHERE id_server = :idServer AND codigo = :codigo AND id_server_actividad = 0 AND tipo = :tipo ORDER BY time_stamp DESC, uid DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_server_adicional = :idServer AND codigo_adicional = :codigo AND tipo_imagen = :tipo")
     fun getAllForOnFlow(idServer: Long, codigo: String, tipo: Int): Flow<List<Imagen>>
 
-    @Query("SELECT * FROM imagenes WHERE id_server = :idServer AND codigo = :codigo AND id_server_actividad = 0 AND tipo = :tipo ORDER BY time_stamp DESC, uid DESC LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_server_adicional = :idServer AND codigo_adicional = :codigo AND tipo_imagen = :tipo LIMIT 1")
     fun getForOnFlow(idServer: Long, codigo: String, tipo: Int): Flow<Imagen>
 
     /**
      * Only tipo 0 or 1, newest first.
      */
-    @Query("SELECT * FROM imagenes WHERE id_server_actividad = 0 AND tipo IN (0, 1) ORDER BY time_stamp DESC, uid DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE sync = 0 AND estado != 3")
     fun getAllForValidateOnFlow(): Flow<List<Imagen>>
 
-    @Query("SELECT * FROM imagenes ORDER BY time_stamp DESC, uid DESC")
+    @Query("SELECT * FROM $TABLE_NAME")
     fun getAllOnFlow(): Flow<List<Imagen>>
 
     /**
      * Uses the same filter as deleteAllFor with one tipo, so this count equals what that delete
      * removes.
      */
-    @Query("SELECT Count(*) FROM imagenes WHERE id_server = :idServer AND codigo = :codigo AND id_server_actividad = 0 AND tipo = :tipo")
+    @Query("SELECT COUNT(uid) FROM $TABLE_NAME WHERE id_server_adicional = :idServer AND codigo_adicional = :codigo AND tipo_imagen = :tipo")
     suspend fun countAllFor(idServer: Long, codigo: String, tipo: Int): Int
 
     /**
      * Returns the number of rows deleted. It is 0 when nothing matched.
      */
-    @Query("DELETE FROM imagenes WHERE id_server = :idServer AND codigo = :codigo AND id_server_actividad = 0 AND tipo = :tipo")
+    @Query("DELETE FROM $TABLE_NAME WHERE id_server_adicional = :idServer AND codigo_adicional = :codigo AND tipo_imagen = :tipo")
     suspend fun deleteAllFor(idServer: Long, codigo: String, tipo: Int): Int
 
     /**
      * Deletes both tipos in one statement. Passing the same value twice acts like the single-tipo
      * overload.
      */
-    @Query("DELETE FROM imagenes WHERE id_server = :idServer AND codigo = :codigo AND id_server_actividad = 0 AND tipo IN (:tipo, :tipo2)")
+    @Query("DELETE FROM $TABLE_NAME WHERE id_server_adicional = :idServer AND codigo_adicional = :codigo AND (tipo_imagen = :tipo OR tipo_imagen = :tipo2)")
     suspend fun deleteAllFor(idServer: Long, codigo: String, tipo: Int, tipo2: Int): Int
 
-    @Query("DELETE FROM imagenes WHERE uid = :uid")
+    @Query("DELETE FROM $TABLE_NAME WHERE uid = :uid")
     suspend fun deleteBy(uid: Long): Int
 
     /**
      * IS NOT 0 also admits rows whose id_server_actividad is NULL.
      */
-    @Query("SELECT * FROM imagenes WHERE id_server = 0 AND id_server_actividad IS NOT 0 AND tipo IS '1'")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND trabajo = 2 AND sync = 0")
     suspend fun getAllPendingToSentAct(): List<Imagen>
 
-    @Query("SELECT * FROM imagenes WHERE id_server = :idServer AND codigo = :codigo AND uid = :uid LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_server_adicional = :idServer AND codigo_adicional = :codigo AND tipo_imagen = :tipo AND uid = :uid")
     suspend fun getFor(idServer: Long, codigo: String, uid: Long, tipo: Int): Imagen?
 
-    @Query("SELECT * FROM imagenes WHERE uid = :uid LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE uid = :uid LIMIT 1")
     suspend fun getFor(uid: Long): Imagen?
 
-    @Query("SELECT * FROM imagenes WHERE id_server = 0 AND id_server_actividad = :idActividad")
+    @Query("SELECT * FROM $TABLE_NAME WHERE codigo_adicional = :idActividad AND sync = 0")
     suspend fun getAllPendingActividad(idActividad: Long): List<Imagen>
 
     /**
      * Pending means id_server is 0 and id_server_actividad is 0. The flow variant below must keep
      * the same filter.
      */
-    @Query("SELECT * FROM imagenes WHERE id_server = 0 AND id_server_actividad = 0")
+    @Query("SELECT img.* FROM $TABLE_NAME as img WHERE img.estado = 2 AND trabajo = 1 AND img.sync = 0")
     suspend fun getAllPendingToSent(): List<Imagen>
 
-    @Query("SELECT * FROM imagenes WHERE id_server = 0 AND id_server_actividad = 0")
+    @Query("SELECT img.* FROM $TABLE_NAME as img WHERE img.estado = 2 AND trabajo = 1 OR trabajo = 2 AND img.sync = 0")
     fun getAllPendingToSentOnFlow(): Flow<List<Imagen>>
 
-    @Query("SELECT * FROM imagenes WHERE id_server = 0 AND id_server_actividad = 0 AND tipo IN ('0', '1')")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND trabajo = 1")
     suspend fun getAllPendingInspeccion(): List<Imagen>
 
-    @Query("DELETE FROM imagenes")
+    @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("DELETE FROM sqlite_sequence WHERE name IS '$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     /**

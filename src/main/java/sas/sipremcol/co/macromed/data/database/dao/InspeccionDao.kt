@@ -3,6 +3,7 @@ package sas.sipremcol.co.macromed.data.database.dao
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -14,10 +15,10 @@ interface InspeccionDao {
     /**
      * Uses the default ABORT strategy, so a conflicting key throws.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(mutableList: List<Inspeccion>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(inspeccion: Inspeccion): Long
 
     @Update
@@ -29,31 +30,31 @@ interface InspeccionDao {
     /**
      * Returns null when no row matches both id_server and codigo.
      */
-    @Query("SELECT * FROM inspecciones WHERE id_server = :idServer AND codigo = :codigo LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_server = :idServer AND codigo_inspeccion = :codigo LIMIT 1")
     suspend fun getBy(idServer: Long, codigo: String): Inspeccion?
 
-    @Query("SELECT * FROM inspecciones")
+    @Query("SELECT * FROM $TABLE_NAME")
     suspend fun getAll(): List<Inspeccion>
 
     /**
      * Pending rows are those with id_server 0, ordered from the highest id_interno down.
      */
-    @Query("SELECT * FROM inspecciones WHERE id_server = 0 ORDER BY id_interno DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 3 AND sync = 0")
     suspend fun getAllPendingToSent(): List<Inspeccion>
 
     /**
      * Keep this filter and order identical to getAllPendingToSent.
      */
-    @Query("SELECT * FROM inspecciones WHERE id_server = 0 ORDER BY id_interno DESC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 3 AND sync = 0")
     fun getAllPendingToSentOnFlow(): Flow<List<Inspeccion>>
 
-    @Query("SELECT * FROM inspecciones ORDER BY id_interno DESC")
+    @Query("SELECT * FROM $TABLE_NAME")
     fun getAllOnFlow(): Flow<List<Inspeccion>>
 
-    @Query("DELETE FROM inspecciones")
+    @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("DELETE FROM sqlite_sequence WHERE name IS '$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     /**

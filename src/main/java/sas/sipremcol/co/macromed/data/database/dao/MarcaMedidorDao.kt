@@ -2,7 +2,7 @@ package sas.sipremcol.co.macromed.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import androidx.room.Transaction
 import sas.sipremcol.co.macromed.data.database.models.MarcaMedidor

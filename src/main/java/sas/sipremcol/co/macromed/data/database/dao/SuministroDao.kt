@@ -3,7 +3,7 @@ package sas.sipremcol.co.macromed.data.database.dao
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
@@ -30,14 +30,14 @@ interface SuministroDao {
     suspend fun insert(list: List<Suministro>)
 
     // Return the Suministros using the code of an Inspeccion to use it as an index
-    @Query("SELECT * FROM $TABLE_NAME WHERE cod_inspeccion = :codigo")
+    @Query("SELECT * FROM $TABLE_NAME WHERE  codigo_trafo = :codigo")
     suspend fun getAllForInspeccion(codigo: String): List<Suministro>
 
     /**
      * Both id_inspeccion and cod_inspeccion must match, and the result is null when either
      * differs. If several rows match, only the first is returned.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE id_inspeccion = :idServer AND cod_inspeccion = :codigoInspeccion")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_server = :idServer AND codigo_trafo = :codigoInspeccion LIMIT 1")
     suspend fun getBy(idServer: Long, codigoInspeccion: String): Suministro?
 
     // Adding Query for erase the data
@@ -45,7 +45,7 @@ interface SuministroDao {
     fun clear()
 
     // Update the sequence table and set the seq back to 0
-    @Query("UPDATE SQLITE_SEQUENCE SET seq=0 WHERE name='$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     @Transaction

@@ -2,11 +2,19 @@ package sas.sipremcol.co.macromed.data.database.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 
 @Parcelize
+@Entity(tableName = "dato_3_adecuaciones")
 data class Dato3Adecuaciones(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uid")
     var uid: Long? = null,
+    @ColumnInfo(name = "id_actividad")
     var idActividad: Long = 0,
+    @ColumnInfo(name = "uid_dato_acta")
     var uidDatoActa: Long = 0,
     var cambInstMedP: Boolean = false,
     var cambInstMedR: Boolean = false,
@@ -21,4 +29,12 @@ data class Dato3Adecuaciones(
     var otras: String = "",
     var observacion: String = "",
     var estado: Int = 0
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /**
+         * The empty row that ProcesoActa3Activity stores when the acta is opened.
+         */
+        fun instance(idActividad: Long, uidDatoActa: Long) =
+            Dato3Adecuaciones(idActividad = idActividad, uidDatoActa = uidDatoActa)
+    }
+}

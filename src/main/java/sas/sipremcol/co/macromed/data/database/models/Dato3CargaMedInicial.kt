@@ -2,13 +2,22 @@ package sas.sipremcol.co.macromed.data.database.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Ignore
 
 /**
  * Datos iniciales del levantamiento de cargas medibles
  */
+@Entity(tableName = "dato_3_carga_med_inicial")
 data class Dato3CargaMedInicial(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uid")
     var uid: Long? = null,
+    @ColumnInfo(name = "id_actividad")
     var idActividad: Long = 0,
+    @ColumnInfo(name = "uid_dato_acta")
     var uidDatoActa: Long = 0,
     /**
      * Numeral A del acta
@@ -33,10 +42,12 @@ data class Dato3CargaMedInicial(
      * Hora de levantamiento de cargas
      */
     var horaCargas: String = "",
+    @Ignore
     var imagenes: List<Imagen> = arrayListOf(),
     /**
      * Identificador del array de uids de las imagenes tomadas durante el levantamiento de cargas
      */
+    @Ignore
     var imagenesArray: String = ""
 ) : Parcelable {
 
@@ -99,6 +110,12 @@ data class Dato3CargaMedInicial(
     }
 
     companion object CREATOR : Parcelable.Creator<Dato3CargaMedInicial> {
+        /**
+         * The empty row that ProcesoActa3Activity stores when the acta is opened.
+         */
+        fun instance(idActividad: Long, uidDatoActa: Long) =
+            Dato3CargaMedInicial(idActividad = idActividad, uidDatoActa = uidDatoActa)
+
         override fun createFromParcel(parcel: Parcel): Dato3CargaMedInicial {
             return parcel.run {
                 val uid = if(readInt() == 0){null}else{readLong()}

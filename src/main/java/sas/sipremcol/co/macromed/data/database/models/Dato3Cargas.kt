@@ -2,19 +2,27 @@ package sas.sipremcol.co.macromed.data.database.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 
 /**
  * Referencia a las cargas medibles de un predio en un servicio
  */
+@Entity(tableName = "dato_3_cargas")
 data class Dato3Cargas(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uid")
     var uid: Long? = null,
     /**
      * Id de la actividad
      */
+    @ColumnInfo(name = "id_actividad")
     var idActividad: Long = 0,
     /**
      * Identificador del objeto Dato3Acta
      */
+    @ColumnInfo(name = "uid_dato_acta")
     var uidDatoActa: Long = 0,
     /**
      * Indica si el inmueble presenta cargas medibles y por lo tanto se hizo el respectivo levantamiento de información
@@ -50,6 +58,12 @@ data class Dato3Cargas(
     }
 
     companion object CREATOR : Parcelable.Creator<Dato3Cargas> {
+        /**
+         * The empty row that ProcesoActa3Activity stores when the acta is opened.
+         */
+        fun instance(idActividad: Long, uidDatoActa: Long) =
+            Dato3Cargas(idActividad = idActividad, uidDatoActa = uidDatoActa)
+
         override fun createFromParcel(parcel: Parcel): Dato3Cargas {
             return parcel.run {
                 val uid = if(readInt() == 0){null}else{readLong()}

@@ -2,10 +2,18 @@ package sas.sipremcol.co.macromed.data.database.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "dato_3_irreg_estado")
 data class Dato3IrregEstado(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uid")
     var uid: Long? = null,
+    @ColumnInfo(name = "uid_actividad")
     var idActividad: Long = 0,
+    @ColumnInfo(name = "uid_dato_acta")
     var uidDatoActa: Long = 0,
     var seEncontro: Int = SIN_SELECCIONAR,
     var estado: Int = SIN_SELECCIONAR
@@ -31,6 +39,12 @@ data class Dato3IrregEstado(
     }
 
     companion object {
+        /**
+         * The empty row that ProcesoActa3Activity stores when the acta is opened.
+         */
+        fun instance(idActividad: Long, uidDatoActa: Long) =
+            Dato3IrregEstado(idActividad = idActividad, uidDatoActa = uidDatoActa)
+
         /**
          * Default for seEncontro and estado until SI or NO is chosen.
          */

@@ -2,13 +2,21 @@ package sas.sipremcol.co.macromed.data.database.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "dato_3_mat_mano_obra")
 data class Dato3MatManoObra (
 
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uid")
     var uid: Long? = null,
 
+    @ColumnInfo(name = "uid_actividad")
     var idActividad: Long = 0,
 
+    @ColumnInfo(name = "uid_dato_acta")
     var uidDatoActa: Long = 0,
 
     var seInstalaMaterial: Int = 0,

@@ -2,21 +2,33 @@ package sas.sipremcol.co.macromed.data.database.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Ignore
 
 /**
  * Parcel layout is positional, so createFromParcel must read fields in exactly the order
  * writeToParcel writes them. A new field goes at the same position in both.
  */
+@Entity(tableName = "dato_3_prueba_pot_teo_prac")
 data class Dato3PruebaPotTeoPrac(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uid")
     var uid: Long? = null,
+    @ColumnInfo(name = "uid_actividad")
     var idActividad: Long = 0,
     var potMedidor: String = "",
     var potPatron: String = "",
     var potRed: String = "",
+    @ColumnInfo(name = "uid_dato_3_pruebas")
     var uidDato3Pruebas: Long = 0,
+    @ColumnInfo(name = "tipo_proceso")
     var tipoProceso: Int = 0,
     var estado: Int = 0,
+    @Ignore
     var imagenes : MutableList<Imagen> = ArrayList(),
+    @Ignore
     var imagenesArray:String = "",
 ) : Parcelable {
     override fun writeToParcel(

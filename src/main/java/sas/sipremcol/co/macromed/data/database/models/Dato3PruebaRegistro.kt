@@ -2,24 +2,39 @@ package sas.sipremcol.co.macromed.data.database.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Ignore
 
 /**
  * Each field is read back by position, so writeToParcel and createFromParcel must keep the same
  * order. Here uidDato3Pruebas comes before the strings, unlike Dato3PruebaPotTeoPrac, so the two
  * layouts are not interchangeable.
  */
+@Entity(tableName = "dato_3_prueba_registro")
 data class Dato3PruebaRegistro(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uid")
     var uid: Long? = null,
+    @ColumnInfo(name = "id_actividad")
     var idActividad: Long = 0,
+    @ColumnInfo(name = "uid_dato_3_pruebas")
     var uidDato3Pruebas: Long = 0,
+    @ColumnInfo(name = "lect_inicial")
     var lectInicial: String = "",
+    @ColumnInfo(name = "lect_final")
     var lectFinal: String = "",
     var diferencia: String = "",
+    @ColumnInfo(name = "energia_patron")
     var energiaPatron: String = "",
     var error: String = "",
+    @ColumnInfo(name = "tipo_proceso")
     var tipoProceso: Int = 0,
     var estado: Int = 0,
+    @Ignore
     var imagenes : MutableList<Imagen> = ArrayList(),
+    @Ignore
     var imagenesArray:String = "",
 ) : Parcelable {
 

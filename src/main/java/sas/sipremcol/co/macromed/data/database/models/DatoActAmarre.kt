@@ -8,48 +8,73 @@ import androidx.room.PrimaryKey
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.room.ColumnInfo
 
 /**
  * A null uid lets Room generate the key on insert. fechaInicio's default is stamped when the
  * object is built, using the device locale, and unparcelling passes the stored value instead.
  */
-@Entity
+@Entity(tableName = "dato_act_amarre")
 data class DatoActAmarre(
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    @ColumnInfo(name = "id_server")
     var idServer: Long = 0L,
+    @ColumnInfo(name = "codigo_inspeccion")
     var codigoInspeccion: String = "",
+    @ColumnInfo(name = "codigo_bdi")
     var codigoBdi: String = "",
+    @ColumnInfo(name = "serie_pci")
     var seriePci: String = "",
+    @ColumnInfo(name = "numero_medidor_pci")
     var numeroMedidorPci: String = "",
+    @ColumnInfo(name = "constante_rtc")
     var constanteRtc: String = "",
+    @ColumnInfo(name = "matriculo_trafo")
     var matriculaTrafo: String = "",
+    @ColumnInfo(name = "potencia_trafo")
     var potenciaTrafo: Long = 0L,
+    @ColumnInfo(name = "direccion_pci")
     var direccionPci: String = "",
+    @ColumnInfo(name = "consumo_total_pci")
     var consumoTotalPci: Long = 0L,
+    @ColumnInfo(name = "consumo_total_sum")
     var consumoTotalSuministros: Long = 0L,
+    @ColumnInfo(name = "perdidas_kwh")
     var perdidasKwh: Long = 0L,
+    @ColumnInfo(name = "porcentaje_perdidas")
     var porcentajePerdidas: Double = 0.0,
+    @ColumnInfo(name = "perdidas_cliente")
     var perdidasCliente: Int = 0,
+    @ColumnInfo(name = "lectura_medidor_pci")
     var lecturaMedidorPci: Long = 0L,
+    @ColumnInfo(name = "hijos_pci")
     var hijosPci: Long = 0L,
     var circuito: String = "",
     var barrio: String = "",
+    @ColumnInfo(name = "cantidad_elementos")
     var cantidadElementos: Int = 0,
+    @ColumnInfo(name = "fecha_lectura")
     var fechaLectura: String = "",
+    @ColumnInfo(name = "lectura_pci")
     var lecturaPci: Long = 0L,
+    @ColumnInfo(name = "tipologia_red")
     var tipologiaRed: String = "",
+    @ColumnInfo(name = "consumo_elementos")
     var consumoElementos: Long = 0L,
     var rango: String = "",
     var critica: String = "",
     var observaciones: String = "",
     var latitud: String = "",
     var longitud: String = "",
+    @ColumnInfo(name = "fecha_inicio")
     var fechaInicio: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
+    @ColumnInfo(name = "fecha_finalizacion")
     var fechaFinalizacion: String = "",
     var tipo: Int = Tipos.ACTUALIZACION_AMARRE,
     var estado: Int = Estados.EN_PROCESO,
     var sync: Boolean = false,
     @Ignore var imagenes: List<Imagen> = mutableListOf(),
+    @Ignore
     var imagenesArray: String = ""
 ): Parcelable {
 

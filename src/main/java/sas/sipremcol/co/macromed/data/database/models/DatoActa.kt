@@ -5,17 +5,26 @@ import android.os.Parcelable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 
 /**
  * fechaCreacion defaults to the time of construction, formatted yyyy-MM-dd HH:mm:ss in the device
  * locale; copy() keeps the existing value.
  */
+@Entity(tableName = "dato_acta")
 data class DatoActa(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     var uid: Long? = null,
+    @ColumnInfo(name = "id_actividad")
     var idActividad: Long = 0,
+    @ColumnInfo(name = "uid_dato_orden")
     var uidDatoOrden: Long = 0,
     var uidDatoActividad: Long = 0,
     var uidPasoActual: Long = 0,
+    @ColumnInfo(name = "numero_acta")
     var numActa: Int = 0,
     var fechaCreacion: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
     var fechaModificacion: String = "",
@@ -27,6 +36,13 @@ data class DatoActa(
     var estado: Int = 0,
     var sync: Boolean = false
 ) : Parcelable {
+
+    /**
+     * Set on an acta whose inspection is left for later; DatoActa3Dao.getForSend only returns
+     * actas with it set. Kept in the table only, not in the parcel.
+     */
+    @ColumnInfo(name = "inspeccion_luego")
+    var inspeccionLuego: Boolean = false
 
     override fun describeContents(): Int {
         return 0

@@ -4,74 +4,63 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.android.gms.maps.model.LatLng
 
 /**
- * Each row belongs to the DatoInspeccion whose uid equals uidAmarre. Deleting that inspection
- * deletes its rows too.
+ * Each row belongs to the levantamiento or actualización whose uid equals uidAmarre (see
+ * DatoLevAmarreWithAmarre and DatoActAmarreWithAmarre).
  */
-@Entity(
-    foreignKeys = arrayOf(
-        ForeignKey(
-            entity        = DatoInspeccion::class,
-            parentColumns = arrayOf("uid"),
-            childColumns  = arrayOf("uidAmarre"),
-            onDelete = ForeignKey.CASCADE
-        )
-    ),
-    tableName   = "datos_amarre"
-)
+@Entity(tableName = "dato_amarre")
 data class DatoAmarre(
     @PrimaryKey(autoGenerate = true)   var uid: Long?              = null,
-    @ColumnInfo(name = "idServer")      var idServer: Long            = 0L,
-    @ColumnInfo(name = "idServerInspeccion")      var idServerInspeccion: Long            = 0L,
+    @ColumnInfo(name = "id_server_sum") var idServer: Long            = 0L,
+    @ColumnInfo(name = "id_server_ins") var idServerInspeccion: Long            = 0L,
     @ColumnInfo(name = "idSuministro", index = true)      var idSuministro: Long            = 0L,
-    @ColumnInfo(name = "codigoInspeccion")      var codigoInspeccion: String = "",
-    @ColumnInfo(name = "codigoBdi")      var codigoBdi:String            = "",
-    @ColumnInfo(name = "uidAmarre", defaultValue = "0", index = true)     var uidAmarre: Long            = 0L,
+    @ColumnInfo(name = "codigo_inspeccion") var codigoInspeccion: String = "",
+    @ColumnInfo(name = "codigo_bdi") var codigoBdi:String            = "",
+    @ColumnInfo(name = "uid_amarre", defaultValue = "0", index = true) var uidAmarre: Long            = 0L,
     @ColumnInfo(name = "nic")           var nic: String               = "",
     @ColumnInfo(name = "nis")           var nis: String               = "",
-    @ColumnInfo(name = "serieOtroElemento")           var serieOtroElemento: String               = "",
+    @ColumnInfo(name = "serie_otro_elemento") var serieOtroElemento: String               = "",
     @ColumnInfo(name = "nombre")        var nombre: String            = "",
-    @ColumnInfo(name = "nroMedidorPci")        var nroMedidorPci: String            = "",
-    @ColumnInfo(name = "nroMedidor")        var nroMedidor: String            = "",
-    @ColumnInfo(name = "tipoMedidor")   var tipoMedidor: String       = "",
-    @ColumnInfo(name = "marcaMedidor")  var marcaMedidor: String      = "",
+    @ColumnInfo(name = "nro_medidor_pci") var nroMedidorPci: String            = "",
+    @ColumnInfo(name = "nro_medidor") var nroMedidor: String            = "",
+    @ColumnInfo(name = "tipo_medidor") var tipoMedidor: String       = "",
+    @ColumnInfo(name = "marca_medidor") var marcaMedidor: String      = "",
     @ColumnInfo(name = "cantidad")      var cantidad: Long            = 1L,
-    @ColumnInfo(name = "fechaLecturaAnterior")      var fechaLecturaAnterior: String     = "",
-    @ColumnInfo(name = "fechaLectura")      var fechaLectura: String     = "",
-    @ColumnInfo(name = "lecturaAnterior")      var lecturaAnterior: Long      = 0L,
+    @ColumnInfo(name = "f_lectura_anterior") var fechaLecturaAnterior: String     = "",
+    @ColumnInfo(name = "f_lectura") var fechaLectura: String     = "",
+    @ColumnInfo(name = "lectura_anterior") var lecturaAnterior: Long      = 0L,
     @ColumnInfo(name = "lectura")       var lectura: Long             = 0L,
-    @ColumnInfo(name = "consumoMes1")   var consumoMes1: Long             = 0L,
-    @ColumnInfo(name = "consumoMes2")   var consumoMes2: Long             = 0L,
-    @ColumnInfo(name = "consumoMes3")   var consumoMes3: Long             = 0L,
+    @ColumnInfo(name = "csmo_1") var consumoMes1: Long             = 0L,
+    @ColumnInfo(name = "csmo_2") var consumoMes2: Long             = 0L,
+    @ColumnInfo(name = "csmo_3") var consumoMes3: Long             = 0L,
     @ColumnInfo(name = "consumo")       var consumo: Long             = 0L,
-    @ColumnInfo(name = "Estado")        var estado: String            = "",
-    @ColumnInfo(name = "CicloComercial")var cicloComercial: String    = "",
-    @ColumnInfo(name = "DeudasHoy")     var deudasHoy: Double        = 0.0,
-    @ColumnInfo(name = "FacturasHoy")   var facturasHoy: Double        = 0.0,
+    @ColumnInfo(name = "estado") var estado: String            = "",
+    @ColumnInfo(name = "ciclo_comercial") var cicloComercial: String    = "",
+    @ColumnInfo(name = "deudas_hoy") var deudasHoy: Double        = 0.0,
+    @ColumnInfo(name = "facturas_hoy") var facturasHoy: Double        = 0.0,
     @ColumnInfo(name = "direccion")     var direccion: String         = "",
     @ColumnInfo(name = "observaciones") var observaciones: String     = "",
-    @ColumnInfo(name = "estadoAmarre")    var    estadoAmarre: Int     = EstadoAmarre.AMARRADO,
-    @ColumnInfo(name = "idServerTipoSum")      var idServerTipoSum: Long            = 0L,
-    @ColumnInfo(name = "idServerAlarma")      var idServerAlarma: Long            = 0L,
-    @ColumnInfo(name = "observacionesAlarma") var observacionesAlarma:String            = "",
+    @ColumnInfo(name = "estado_amarre") var    estadoAmarre: Int     = EstadoAmarre.AMARRADO,
+    @ColumnInfo(name = "id_server_tipo_sum") var idServerTipoSum: Long            = 0L,
+    @ColumnInfo(name = "id_server_alarma") var idServerAlarma: Long            = 0L,
+    @ColumnInfo(name = "observaciones_alarma") var observacionesAlarma:String            = "",
     @ColumnInfo(name = "latitud")      var latitud:String            = "",
     @ColumnInfo(name = "longitud")      var longitud:String            = "",
-    @ColumnInfo(name = "tipoElemento")      var     tipoElemento: Int     = TipoElemento.NULL, //si es cliente, otros, etc
+    @ColumnInfo(name = "tipo_elemento") var     tipoElemento: Int     = TipoElemento.NULL, //si es cliente, otros, etc
 
     @ColumnInfo(name = "tipo")      var     tipo: Int     = Tipo.NULL, //si es levantamiento, actualizacion, creacion, etc
-    @ColumnInfo(name = "estadoInterno", defaultValue = "1") var estadoInterno: Int = EstadosInternos.EN_DIGITACION, // estadoInterno 1.EnDigitado => Indica que se esta digitando ,estadoInterno 2 Digitado => Indica que ya se digito
+    @ColumnInfo(name = "estado_interno", defaultValue = "1") var estadoInterno: Int = EstadosInternos.EN_DIGITACION, // estadoInterno 1.EnDigitado => Indica que se esta digitando ,estadoInterno 2 Digitado => Indica que ya se digito
     /**
      * Identificador para saber si este registro ya fue sincronizado con el servidor
      */
     @ColumnInfo(name = "sync", defaultValue = "0") var sync: Boolean = false,
     @Ignore
     var imagenes: List<Imagen> = ArrayList(),
-   @ColumnInfo(name = "imagenesArray" ) var imagenesArray: String = ""
+   @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
 

@@ -4,16 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
 
-@Entity(
-    tableName = "DatoCuestInicial"
-)
+@Entity(tableName = "dato_cuest_inicial")
 /**
  * Rows start with a null uid so Room assigns the key on insert, and estado 1, which equals
  * Estados.EN_PROCESO.
  */
 data class DatoCuestInicial(
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     var uid: Long? = null,
     var observaciones: String = "",
     var usuario: String = "",

@@ -4,17 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
 
-@Entity(
-        tableName = "DatoDesplaza"
-)
+@Entity(tableName = "dato_desplaza")
 /**
  * uid stays null until Room generates it on insert. estado defaults to 0 here, not 1 as in
  * DatoCuestInicial.
  */
 data class DatoDesplaza(
         @PrimaryKey(autoGenerate = true)
+        @ColumnInfo(name = "id")
         var uid: Long? = null,
+        @ColumnInfo(name = "id_actividad")
         var idActividad: Long = 0,
         var fechaCreacion: String = "",         // Creación registro deplazamiento
         var fechaModificacion: String = "",     // Ddeterminar los últimos cambios de la tabla

@@ -2,33 +2,17 @@ package sas.sipremcol.co.macromed.data.database.models
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 
 /**
- * Deleting the parent Laboral activity or DatoDesplaza row also deletes these points, and each
- * insert must reference existing parent ids.
+ * A GPS point of a trip: it belongs to the actividad id_actividad and to its DatoDesplaza row
+ * uid_dato_desplaza.
  */
-@Entity(
-    tableName = "dato_desplaza_geo",
-    foreignKeys = [
-        ForeignKey(
-            entity = Laboral::class,
-            parentColumns = ["id_actividad"],
-            childColumns = ["id_actividad"],
-            onDelete = ForeignKey.CASCADE
-        ),
-        ForeignKey(
-            entity = DatoDesplaza::class,
-            parentColumns = ["uid"],
-            childColumns = ["uid_dato_desplaza"],
-            onDelete = ForeignKey.CASCADE
-        )
-    ]
-)
+@Entity(tableName = "dato_desplaza_geo")
 data class DatoDesplazaGeo(
 
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     var uid: Long? = null,
 
     @ColumnInfo(name = "id_actividad")

@@ -46,42 +46,44 @@ data class DatoInspeccionPrevia(
     var ct: String = "",
     var mt: String = "",
 
-    @ColumnInfo(name = "tipo_totalizador")
+    @ColumnInfo(name = "tpo_totalizador")
     var tipoTotalizador: Int = 0,
 
-    @ColumnInfo(name = "medida_centralizada")
+    @ColumnInfo(name = "med_centralizada")
     var medidaCentralizada: Int = 0,
+    @ColumnInfo(name = "area")
     var Area: Int = 0,
+    @ColumnInfo(name = "material")
     var Material: Int = 0,
 
-    @ColumnInfo(name = "estado_material")
+    @ColumnInfo(name = "estado_mat")
     var estadoMaterial: Int = 0,
 
     @ColumnInfo(name = "soporte_suelo")
     var soporteSuelo: Int = 0,
 
-    @ColumnInfo(name = "posicion_suelo")
+    @ColumnInfo(name = "pos_suelo")
     var posicionSuelo: Int = 0,
 
     @ColumnInfo(name = "tipo_red")
     var tipoRed: Int = 0,
 
-    @ColumnInfo(name = "estado_bajantes")
+    @ColumnInfo(name = "est_bajantes")
     var estadoBajantes: Int = 0,
 
-    @ColumnInfo(name = "estado_protecciones")
+    @ColumnInfo(name = "est_protecciones")
     var estadoProtecciones: Int = 0,
 
-    @ColumnInfo(name = "estado_transformador")
+    @ColumnInfo(name = "est_transformador")
     var estadoTransformador: Int = 0,
 
-    @ColumnInfo(name = "estado_cruceta")
+    @ColumnInfo(name = "est_cruceta")
     var estadoCruceta: Int = 0,
 
     @ColumnInfo(name = "puesto_tierra")
     var puestoTierra: Int = 0,
 
-    @ColumnInfo(name = "estado_puesto_tierra")
+    @ColumnInfo(name = "est_puesto_tierra")
     var estadoPuestoTierra: Int = 0,
     var observaciones: String = "",
 
@@ -108,6 +110,7 @@ data class DatoInspeccionPrevia(
 
     @Ignore
     var imagenes: MutableList<Imagen> = mutableListOf(),
+    @Ignore
     var imagenesArray: String = ""
 ) : Parcelable {
 

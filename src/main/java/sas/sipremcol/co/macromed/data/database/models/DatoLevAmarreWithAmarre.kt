@@ -10,7 +10,7 @@ data class DatoLevAmarreWithAmarre(
         @Embedded val datoLevAmarre: DatoLevAmarre,
         @Relation(
                 parentColumn = "uid",
-                entityColumn = "uid_dato_lev_amarre"
+                entityColumn = "uid_amarre"
         )
         val elementos: List<DatoAmarre>
 )

@@ -4,27 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * The foreign key ties each row to an existing Actividad by id_act, so the Actividad row has to be
- * stored first.
+ * The order state of an Actividad, looked up by its id_actividad.
  */
-@Entity(tableName = "datos_orden",
+@Entity(tableName = "dato_orden",
     indices = [
-        Index("id_act"),],
-    foreignKeys = [
-        ForeignKey(
-            entity = Actividad::class,
-            parentColumns = ["id_act"],
-            childColumns = ["id_act"])
-    ])
+        Index("id_actividad"),])
 data class DatoOrden(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "uid") var uid: Long? = null,
-    @ColumnInfo(name = "id_act") var idActividad: Long = 0L,
+    @ColumnInfo(name = "id_actividad") var idActividad: Long = 0L,
     @ColumnInfo(name = "fecha_inicio") var fechaInicio: String = "",
     @ColumnInfo(name = "hora_inicio") var horaInicio: String = "",
     @ColumnInfo(name = "fecha_fin") var fechaFin: String = "",

@@ -4,25 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Index
 
 /**
  * The key is the acta plus the step number, not uid. An acta holds at most one row per step, and a
  * repeated num_paso for the same acta conflicts on insert.
  */
-@Entity(tableName = "datos_pasos", foreignKeys = [
-    ForeignKey(
-        entity = DatoActa::class,
-        parentColumns = ["uid"],
-        childColumns = ["uid_dato_acta"]
-    )], indices = [Index("uid_dato_acta")],
-    primaryKeys = ["uid_dato_acta", "num_paso"]
+@Entity(tableName = "dato_pasos", indices = [Index("uid_dato_acta")],
+    primaryKeys = ["uid_dato_acta", "numero_paso"]
 )
 data class DatoPaso (
     @ColumnInfo (name = "uid") var uid: Long? = null,
     @ColumnInfo(name = "uid_dato_acta") var uidDatoActa: Long,
-    @ColumnInfo(name = "num_paso") var paso: Double = 1.0,
+    @ColumnInfo(name = "numero_paso") var paso: Double = 1.0,
     @ColumnInfo(name = "descrip_paso") var descripcionPaso: String = "",
     @ColumnInfo(name = "obj_req") var requerido: Boolean = true,
     @ColumnInfo(name = "etapa") var obligatorio: Boolean = true,

@@ -3,17 +3,24 @@ package sas.sipremcol.co.macromed.data.database.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "niveles_tension")
 data class NivelTension (
     /**
      * ID of the entity in the Local Database
      */
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uid")
     var uid: Long? = null,
 
     /**
      * ID of the entity in the server database
      */
     @SerializedName("id")
+    @ColumnInfo(name = "id_nt")
     var idServer: Long = 0,
 
     @SerializedName("codigo")

@@ -1,11 +1,18 @@
 package sas.sipremcol.co.macromed.data.database.models
 
 import com.google.gson.annotations.SerializedName
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "open_actividad")
 data class OpenActividad(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uid")
     var uid: Long? = null,
 
     @SerializedName("id_actividad")
+    @ColumnInfo(name = "id")
     var idServer: Long = 0,
 
     @SerializedName("nombre_actividad")

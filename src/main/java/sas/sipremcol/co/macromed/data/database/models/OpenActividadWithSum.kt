@@ -2,12 +2,15 @@ package sas.sipremcol.co.macromed.data.database.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Relation
 import sas.sipremcol.co.macromed.adapters.TextInfo
 import sas.sipremcol.co.macromed.adapters.TextInfoAdapter2
 import sas.sipremcol.co.macromed.data.database.repositories.TipoOsActivityRepo
 
 data class OpenActividadWithSum (
-	val actividad: Actividad,
+	@Embedded val actividad: Actividad,
+	@Relation(parentColumn = "id_actividad", entityColumn = "id_actividad")
   	val openDatoSum: OpenDatoSum?
 ) : Parcelable {
 	/**

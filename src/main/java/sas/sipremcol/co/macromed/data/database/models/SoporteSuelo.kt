@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * The description, stored as column nombre, must be unique. Rows with equal text conflict even
  * when their server ids differ.
  */
-@Entity(tableName = "DBF_SOPORT", indices = [Index(value = ["nombre"], unique = true)])
+@Entity(tableName = "soporte_suelo", indices = [Index(value = ["nombre"], unique = true)])
 data class SoporteSuelo(
     @PrimaryKey(autoGenerate = true)
     var uid: Long? = null,

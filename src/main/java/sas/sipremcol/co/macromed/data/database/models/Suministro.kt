@@ -3,18 +3,29 @@ package sas.sipremcol.co.macromed.data.database.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "suministros")
 data class  Suministro(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uid")
     var uid: Long? = null,
     @SerializedName("idSuministro")
+    @ColumnInfo(name = "id_server")
     var idServer: Long = 0,
     @SerializedName("idPci")
+    @ColumnInfo(name = "id_pci")
     var idPci: Long = 0,
     @SerializedName("codTrafo")
+    @ColumnInfo(name = "codigo_trafo")
     var codTrafo: String = "",
     @SerializedName("id_inspeccion")
+    @ColumnInfo(name = "id_inspeccion")
     var idServerInspeccion: String = "",
     @SerializedName("codigo_inspeccion")
+    @ColumnInfo(name = "codigo_inspeccion")
     var codigoInspeccion: String = "",
     @SerializedName("nic")
     var nic: String? = "",
@@ -25,32 +36,44 @@ data class  Suministro(
     @SerializedName("cantidad")
     var cantidad: Int = 0,
     @SerializedName("numeroMedidor")
+    @ColumnInfo(name = "numero_medidor")
     var numMedidor: String = "",
     @SerializedName("lectura")
     var lectura: String = "",
     @SerializedName("fechaLectura")
+    @ColumnInfo(name = "fecha_lectura")
     var fechaLectura: String = "",
     @SerializedName("estadoSuministro")
+    @ColumnInfo(name = "estado_suministro")
     var estadoSuministro: String? = "",
     @SerializedName("estadoCiclo")
+    @ColumnInfo(name = "estado_ciclo")
     var estadoClico: String? = "",
     @SerializedName("deuda_hoy")
+    @ColumnInfo(name = "deuda_hoy")
     var deudaHoy: String? = "",
     @SerializedName("facturas_hoy")
+    @ColumnInfo(name = "facturas_hoy")
     var facturasHoy: String? = "",
     @SerializedName("consumo1")
+    @ColumnInfo(name = "csmo_mes_1")
     var csmoMes1: String? = "",
     @SerializedName("consumo2")
+    @ColumnInfo(name = "csmo_mes_2")
     var csmoMes2: String? = "",
     @SerializedName("consumo3")
+    @ColumnInfo(name = "csmo_mes_3")
     var csmoMes3: String? = "",
     @SerializedName("direccion")
     var direccion: String? = "",
     @SerializedName("nombreCliente")
+    @ColumnInfo(name = "nombre_cliente")
     var nombreCliente: String? = "",
     @SerializedName("marcaMedidor")
+    @ColumnInfo(name = "marca_medidor")
     var marcaMedidor: String? = "",
     @SerializedName("tipoSuministro")
+    @ColumnInfo(name = "tipo_suministro")
     var tipoSuministro: Int = 0,
     @SerializedName("observacion")
     var observacion: String? = "",

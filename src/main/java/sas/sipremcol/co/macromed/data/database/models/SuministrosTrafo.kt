@@ -3,19 +3,20 @@ package sas.sipremcol.co.macromed.data.database.models
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
+import androidx.room.ColumnInfo
 
 @Entity(tableName = "suministros_trafo")
 data class SuministrosTrafo(
 
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
 
-    @SerializedName(value = "idSuministro") var idServer: Long = 0,
+    @ColumnInfo(name = "id") @SerializedName(value = "idSuministro") var idServer: Long = 0,
 
-    @SerializedName(value = "idTrafo") var idTrafo: String = "",
+    @ColumnInfo(name = "id_trafo") @SerializedName(value = "idTrafo") var idTrafo: String = "",
 
     @SerializedName(value = "idPci") var idPci: Long = 0,
 
-    @SerializedName(value = "codTrafo") var codTrafo: String = "",
+    @ColumnInfo(name = "cod_trafo") @SerializedName(value = "codTrafo") var codTrafo: String = "",
 
     @SerializedName(value = "nic") var nic: String? = "",
 

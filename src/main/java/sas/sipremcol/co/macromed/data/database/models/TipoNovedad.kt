@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON description is stored in column cdnovedad. Uniqueness applies to that text, so
  * duplicate descriptions conflict on insert.
  */
-@Entity(tableName = "DBF_NOVEDAD", indices = [Index(value = ["cdnovedad"], unique = true)])
+@Entity(tableName = "tipo_novedad", indices = [Index(value = ["cdnovedad"], unique = true)])
 data class TipoNovedad(
     @PrimaryKey(autoGenerate = true)
     var uid: Long? = null,

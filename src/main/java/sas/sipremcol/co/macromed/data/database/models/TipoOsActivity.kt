@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  * Rows are identified by the tip_os and id_activity pair. uuid is neither a key nor generated, so
  * it may stay null.
  */
-@Entity(tableName = "OS_ACTIVITY", primaryKeys = ["tip_os", "id_activity"])
+@Entity(tableName = "tipo_os_activity", primaryKeys = ["tipo_os", "id_activity"])
 data class TipoOsActivity(
     var uuid: Long? = null,
 
-    @ColumnInfo(name = "tip_os")
+    @ColumnInfo(name = "tipo_os")
     @SerializedName("tip_os")
     var tipoOs: String = "",
 

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON description is stored in column cdtipo_red. Its unique index rejects duplicate
  * descriptions regardless of the server id.
  */
-@Entity(tableName = "DBF_TIPO_RED", indices = [Index(value = ["cdtipo_red"], unique = true)])
+@Entity(tableName = "tipo_red", indices = [Index(value = ["cdtipo_red"], unique = true)])
 data class TipoRed(
     @PrimaryKey(autoGenerate = true)
     var uid: Long? = null,

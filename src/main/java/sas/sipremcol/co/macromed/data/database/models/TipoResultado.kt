@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
  * No unique index here, so repeated codes or descriptions are allowed. The JSON field cdacciones
  * is stored in column cdresultado.
  */
-@Entity(tableName = "NMT_OS_COD_RESULTADO")
+@Entity(tableName = "tipo_resultado")
 data class TipoResultado(
     @PrimaryKey(autoGenerate = true)
     val uid: Long? = null,
 
-    @ColumnInfo(name = "cdresultado")
     @SerializedName("cdacciones")
+    @ColumnInfo(name = "cod_accion")
     var codAcciones: String = "",
 
     @SerializedName("descripcion")

@@ -30,7 +30,7 @@ class DatoReglaRepoImp(private val mDatoReglaDao: DatoReglaDao, private val mIma
     }
 
     override suspend fun getBy(idActividad: Long, uidDatoReglaOro: Long, idServer: Long): DatoRegla?{
-        return mDatoReglaDao.getBy(idActividad, idServer, uidDatoReglaOro)
+        return mDatoReglaDao.getBy(idActividad, uidDatoReglaOro, idServer)
     }
 
     override fun getAllByOnFlow(idActividad: Long, uidDatoReglaOro: Long): Flow<List<DatoRegla>> {

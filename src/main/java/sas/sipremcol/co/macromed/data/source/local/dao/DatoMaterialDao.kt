@@ -16,7 +16,7 @@ interface DatoMaterialDao {
         private const val TABLE_NAME = "dato_material"
     }
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(datoMaterialEntity: DatoMaterialEntity): Long
 
     @Update
@@ -28,22 +28,22 @@ interface DatoMaterialDao {
     /**
      * uidDatoActa is matched against uid_dato_p_material, not against a uid_dato_acta column.
      */
-    @Query("select * from $TABLE_NAME where id_actividad = :idActividad and uid_dato_p_material = :uidDatoActa")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa")
     suspend fun getAllBy(idActividad: Long, uidDatoActa: Long): List<DatoMaterialEntity>
 
     /**
      * LIMIT 1 returns one row even when several share the code. Returns null when none matches.
      */
-    @Query("select * from $TABLE_NAME where id_actividad = :idActividad and uid_dato_p_material = :uidDatoActa and cod_articulo = :codArticulo limit 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND codArticulo = :codArticulo LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoActa: Long, codArticulo: String): DatoMaterialEntity?
 
-    @Query("select * from $TABLE_NAME where id_actividad = :idActividad and uid_dato_p_material = :uidDatoActa and uid = :uid limit 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND uid = :uid LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoActa: Long, uid: Long): DatoMaterialEntity?
 
-    @Query("select * from $TABLE_NAME where uid = :uid limit 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE uid = :uid LIMIT 1")
     suspend fun getBy(uid: Long): DatoMaterialEntity?
 
-    @Query("select * from $TABLE_NAME where id_actividad = :idActividad and uid_dato_p_material = :uidDatoActa")
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa")
     fun getAllByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<List<DatoMaterialEntity?>>
 
     /**
@@ -55,7 +55,7 @@ interface DatoMaterialDao {
     /**
      * Drops the AUTOINCREMENT counter so that the next id starts from 1.
      */
-    @Query("DELETE FROM sqlite_sequence WHERE name = '$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     /**

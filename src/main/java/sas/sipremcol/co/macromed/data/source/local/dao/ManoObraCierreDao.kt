@@ -18,7 +18,7 @@ interface ManoObraCierreDao {
     /**
      * Batch insert with REPLACE. It returns no ids, and an empty list writes nothing.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(list: List<ManoObraCierreEntity>)
 
     @Update
@@ -30,13 +30,13 @@ interface ManoObraCierreDao {
     /**
      * Returns one row even if several match, and null when none does.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE tipo_os = :tipoOs AND id_mano_obra = :idManoObra LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE tipo_os = :tipoOs AND id_mo_medesp = :idManoObra LIMIT 1")
     suspend fun getBy(tipoOs: String, idManoObra: Long): ManoObraCierreEntity?
 
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 
-    @Query("DELETE FROM sqlite_sequence WHERE name = '$TABLE_NAME'")
+    @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()
 
     /**

@@ -1,0 +1,35 @@
+package sas.sipremcol.co.macromed.data.database.models
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+/**
+ * One meter accuracy test (tipoPrueba, active or reactive) of the tests step, initial or final
+ * (tipoProceso).
+ */
+@Entity(tableName = "dato_3_pruebas_medidor")
+data class Dato3PruebaMedidor(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uid")
+    var uid: Long? = null,
+    @ColumnInfo(name = "uid_actividad")
+    var idActividad: Long = 0,
+    @ColumnInfo(name = "uid_dato_3_pruebas")
+    var uidDato3Pruebas: Long = 0,
+    @ColumnInfo(name = "tipo_prueba")
+    var tipoPrueba: Int = 0,
+    @ColumnInfo(name = "tipo_proceso")
+    var tipoProceso: Int = 0,
+    @ColumnInfo(name = "fp")
+    var fp: String = "",
+    @ColumnInfo(name = "kh")
+    var kh: String = "",
+    @ColumnInfo(name = "estado")
+    var estado: Int = 0,
+    @Ignore
+    var imagenes: List<Imagen> = arrayListOf(),
+    @Ignore
+    var imagenesArray: String = ""
+)

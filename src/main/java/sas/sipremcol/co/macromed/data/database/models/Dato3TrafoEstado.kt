@@ -1,0 +1,59 @@
+package sas.sipremcol.co.macromed.data.database.models
+
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Step 7 of acta 3: the state of one kind of measuring transformer (tipoTrafo) as found and as
+ * installed, one row per acta and tipoTrafo.
+ */
+@Entity(tableName = "dato_3_trafo_estado")
+@Parcelize
+data class Dato3TrafoEstado(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uid")
+    var uid: Long? = null,
+    @ColumnInfo(name = "id_actividad")
+    var idActividad: Long = 0,
+    @ColumnInfo(name = "uid_dato_acta")
+    var uidDatoActa: Long = 0,
+    @ColumnInfo(name = "se_encontro")
+    var seEncontro: Int = 0,
+    @ColumnInfo(name = "en_buen_estado")
+    var enBuenEstado: Int = 0,
+    @ColumnInfo(name = "se_realiza_cambio")
+    var seRealizaCambio: Int = 0,
+    @ColumnInfo(name = "destino_si_retira")
+    var destinoSiRetira: String = "",
+    @ColumnInfo(name = "motivo_no_cambio")
+    var motivoNoCambio: String = "",
+    @ColumnInfo(name = "se_realiza_instalacion")
+    var seRealizaInstalacion: Int = 0,
+    @ColumnInfo(name = "estado_previa")
+    var estadoPrevia: Int = 0,
+    @ColumnInfo(name = "estado_elemento")
+    var estadoElemento: Int = 0,
+    @ColumnInfo(name = "realiza_encontrado")
+    var realizarEncontrado: Boolean = false,
+    @ColumnInfo(name = "estado_encontrado")
+    var estadoEncontrado: Int = 0,
+    @ColumnInfo(name = "realiza_instalado")
+    var realizarInstalado: Boolean = false,
+    @ColumnInfo(name = "estado_instalado")
+    var estadoInstalado: Int = 0,
+    @ColumnInfo(name = "se_digita_enc_c")
+    var seDigitaEncCorriente: Boolean = false,
+    @ColumnInfo(name = "obs_enc_c")
+    var obsEncCorriente: String = "",
+    @ColumnInfo(name = "se_digita_enc_t")
+    var seDigitaEncTension: Boolean = false,
+    @ColumnInfo(name = "obs_enc_t")
+    var obsEncTension: String = "",
+    @ColumnInfo(name = "tipo_trafo")
+    var tipoTrafo: Int = 0,
+    @ColumnInfo(name = "observaciones")
+    var observaciones: String = ""
+) : Parcelable

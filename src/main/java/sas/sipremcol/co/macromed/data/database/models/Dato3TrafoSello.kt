@@ -1,0 +1,48 @@
+package sas.sipremcol.co.macromed.data.database.models
+
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A seal on the measuring transformer of a Dato3TrafoInfo (uidTrafoInfo), ordered by pos, found or
+ * installed (tipoProceso).
+ */
+@Entity(tableName = "dato_3_trafo_sello")
+@Parcelize
+data class Dato3TrafoSello(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
+    var uid: Long? = null,
+    @ColumnInfo(name = "id_actividad")
+    var idActividad: Long = 0,
+    @ColumnInfo(name = "uid_trafo_info")
+    var uidTrafoInfo: Long = 0,
+    @ColumnInfo(name = "pos")
+    var pos: Int = 0,
+    @ColumnInfo(name = "tipo_proceso")
+    var tipoProceso: Int = 0,
+    @ColumnInfo(name = "fase")
+    var fase: Int = 0,
+    @ColumnInfo(name = "serie")
+    var serie: String = "",
+    @ColumnInfo(name = "tipo")
+    var tipo: Int = 0,
+    @ColumnInfo(name = "ubicacion")
+    var ubicacion: Int = 0,
+    @ColumnInfo(name = "estado")
+    var estado: Int = 0,
+    @ColumnInfo(name = "propiedad")
+    var propiedad: String = "",
+    @ColumnInfo(name = "otro_propietario")
+    var otroPropietario: String = "",
+    @ColumnInfo(name = "se_retira")
+    var seRetira: Boolean = false,
+    @Ignore
+    var imagenes: List<Imagen> = arrayListOf(),
+    @Ignore
+    var imagenesArray: String = ""
+) : Parcelable
