@@ -10,7 +10,7 @@ data class DatoMaterial(
     var descripcion: String = "",
     var codArticulo: Long = 0,
     var referencia: String = "",
-    var serie: String = "",
+    var serie: String? = null,
     var idSerie: Long? = null,
     var cantidad: Double = 0.0,
     var idNivelTension: Long = 0,

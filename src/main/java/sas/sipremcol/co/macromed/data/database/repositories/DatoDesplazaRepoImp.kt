@@ -44,12 +44,11 @@ class DatoDesplazaRepoImp(private val mDatoDesplazaDao: DatoDesplazaDao) : DatoD
 
         newDato = DatoDesplaza(
             idActividad = idActividad,
-            fecha = fecha,
-            fechaRegistro = fechaRegistro,
-            horaLlegada = hora,
-            duracion = "00:00:00",
-            numAsistentes = 0,
-            timestamp = System.currentTimeMillis(),
+            fechaCreacion = fecha,
+            fechaModificacion = fechaRegistro,
+            horaInicio = hora,
+            tiempoTranscurrido = "00:00:00",
+            timeMilisInicio = System.currentTimeMillis(),
         )
         // The id returned by insert is copied into uid, so the caller gets a record that points to
         // its stored row.

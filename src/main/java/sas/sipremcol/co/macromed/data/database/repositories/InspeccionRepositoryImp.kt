@@ -28,8 +28,7 @@ internal class InspeccionRepositoryImp(private val mInspeccionDao: InspeccionDao
     override suspend fun getAll() =
         mInspeccionDao.getAll()
 
-    // codigo may be null and is passed on unchanged; how a null matches is left to the DAO query.
-    override suspend fun getBy(idServer: Long, codigo: String?) =
+    override suspend fun getBy(idServer: Long, codigo: String) =
         mInspeccionDao.getBy(idServer, codigo)
 
     override suspend fun getAllPendingToSent() =

@@ -189,12 +189,12 @@ class ImagenViewModel @Inject constructor(
     }
 
     //metodos Flow
-    val allPendingToSentOnFlow get() = mImagenRepository.allPendingToSentOnFlow
+    val allPendingToSentOnFlow get() = mImagenRepository.getAllPendingToSentOnFlow()
     /**
      * Both properties use getters, so each access reads the repository property again instead of
      * keeping a copy in this ViewModel.
      */
-    val allOnFlow get() = mImagenRepository.allOnFlow
+    val allOnFlow get() = mImagenRepository.getAllOnFlow()
 
     fun getAllForActa3Paso2(
         idActicvidad: Long,
