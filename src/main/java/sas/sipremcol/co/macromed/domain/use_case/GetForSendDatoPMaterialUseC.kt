@@ -23,7 +23,7 @@ class GetForSendDatoPMaterialUseC @Inject constructor(
         val datoPMaterial = datoPMaterialRepo.getBy(idActividad, uidDatoActa)?.toDomain() ?: return null
         return datoPMaterial.toDto().apply {
             imagenRepo.convertListForSend(
-                imagenRepo.getAllFor(datoPMaterial.uid!!, idActividad.toString(), 1190)
+                imagenRepo.getAllFor(datoPMaterial.uid!!, idActividad.toString(), 1190).toMutableList()
             ).also { (lista, nombres) ->
                 imagenes = lista
                 imagenesArray = nombres

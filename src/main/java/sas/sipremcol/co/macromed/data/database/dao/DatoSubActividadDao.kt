@@ -31,7 +31,7 @@ interface DatoSubActividadDao {
 
 
     @Query("SELECT * FROM dato_subactividad WHERE id_actividad = :idActividades")
-    fun getAllForOnFlow(idActividades: Long): Flow<List<@JvmSuppressWildcards  DatoActividadWithActivity?>>
+    fun getAllForOnFlow(idActividades: Long): Flow<List<@JvmSuppressWildcards  DatoActividadWithActivity>>
 
     /**
      * Counts the rows for one id_actividad. Returns 0 when there are none.

@@ -3,7 +3,9 @@ package sas.sipremcol.co.macromed.data.database.models
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -35,6 +37,24 @@ data class Dato3Diagramas(
     @ColumnInfo(name = "estado")
     var estado: Int = 0
 ) : Parcelable {
+    @Ignore
+    @IgnoredOnParcel
+    var inicialUnifilarImg: Imagen? = null
+    @Ignore
+    @IgnoredOnParcel
+    var inicialConexionesImg: Imagen? = null
+    @Ignore
+    @IgnoredOnParcel
+    var inicialFasorialImg: Imagen? = null
+    @Ignore
+    @IgnoredOnParcel
+    var finalUnifilarImg: Imagen? = null
+    @Ignore
+    @IgnoredOnParcel
+    var finalConexionesImg: Imagen? = null
+    @Ignore
+    @IgnoredOnParcel
+    var finalFasorialImg: Imagen? = null
     companion object {
         /**
          * The empty row that ProcesoActa3Activity stores when the acta is opened.

@@ -3,7 +3,9 @@ package sas.sipremcol.co.macromed.data.database.models
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -48,4 +50,11 @@ data class Dato3ElementoEstado(
     var estadoInstalado: Int = 0,
     @ColumnInfo(name = "observaciones")
     var observaciones: String = ""
-) : Parcelable
+) : Parcelable {
+    @Ignore
+    @IgnoredOnParcel
+    var imagenes: List<Imagen> = arrayListOf()
+    @Ignore
+    @IgnoredOnParcel
+    var imagenesArray: String = ""
+}

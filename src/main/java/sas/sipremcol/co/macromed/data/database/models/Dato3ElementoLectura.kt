@@ -29,5 +29,9 @@ data class Dato3ElementoLectura(
     var tipoLectura: Int = 0
 ) {
     @Ignore
+    var imagenes: List<Imagen> = arrayListOf()
+    @Ignore
+    var imagenesArray: String = ""
+    @Ignore
     var imagen: Imagen? = null
 }

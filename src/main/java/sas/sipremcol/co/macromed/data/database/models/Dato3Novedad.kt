@@ -2,6 +2,7 @@ package sas.sipremcol.co.macromed.data.database.models
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -51,4 +52,9 @@ data class Dato3Novedad(
     var ip: String = "",
     @ColumnInfo(name = "proceso")
     var proceso: Int = 0
-)
+) {
+    @Ignore
+    var imagenes: List<Imagen> = arrayListOf()
+    @Ignore
+    var imagenesArray: String = ""
+}

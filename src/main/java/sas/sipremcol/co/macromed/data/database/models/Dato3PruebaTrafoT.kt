@@ -2,6 +2,7 @@ package sas.sipremcol.co.macromed.data.database.models
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -53,4 +54,9 @@ data class Dato3PruebaTrafoT(
     var tipoProceso: Int = 0,
     @ColumnInfo(name = "estado")
     var estado: Int = 0
-)
+) {
+    @Ignore
+    var imagenes: List<Imagen> = arrayListOf()
+    @Ignore
+    var imagenesArray: String = ""
+}

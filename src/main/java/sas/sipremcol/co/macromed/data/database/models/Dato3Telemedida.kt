@@ -3,7 +3,9 @@ package sas.sipremcol.co.macromed.data.database.models
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -84,4 +86,11 @@ data class Dato3Telemedida(
     var tipoElemento: Int = 0,
     @ColumnInfo(name = "estado")
     var estado: Int = 0
-) : Parcelable
+) : Parcelable {
+    @Ignore
+    @IgnoredOnParcel
+    var imagenes: List<Imagen> = arrayListOf()
+    @Ignore
+    @IgnoredOnParcel
+    var imagenesArray: String = ""
+}

@@ -19,11 +19,11 @@ data class Dato3TipoInstMedida(
     @ColumnInfo(name = "uid_dato_acta")
     var uidDatoActa: Long = 0,
     @ColumnInfo(name = "tipo_instalacion")
-    var tipoInstalacion: Int = 0,
+    var tipoInstalacion: String = "",
     @ColumnInfo(name = "tipo_medida")
-    var tipoMedida: Int = 0,
+    var tipoMedida: String = "",
     @ColumnInfo(name = "se_encontro_condensadores_kva")
-    var seEncontroCondensadoresKva: Int = 0,
+    var seEncontroCondensadoresKva: Boolean = false,
     @ColumnInfo(name = "condensadores_kva")
     var condensadoresKva: String = "",
     @Ignore

@@ -57,6 +57,10 @@ data class Dato3TrafoInfo(
     var fechaEmision: String = "",
     @ColumnInfo(name = "nro_informe_rutina")
     var nroInformeRutina: String = "",
+    @ColumnInfo(name = "ct")
+    var CT: String = "",
+    @ColumnInfo(name = "mt")
+    var MT: String = "",
     @ColumnInfo(name = "fecha_emision_informe")
     var fechaEmisionInforme: String = "",
     @ColumnInfo(name = "propiedad_equipos")

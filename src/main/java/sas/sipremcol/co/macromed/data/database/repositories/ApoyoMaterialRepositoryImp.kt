@@ -13,8 +13,8 @@ class ApoyoMaterialRepositoryImp(private val mApoyoMaterialDao: ApoyoMaterialDao
     override suspend fun getAllAnswer(context: Context): List<AnswerCheckable.Option> = mutableListOf<AnswerCheckable.Option>().apply {
         mApoyoMaterialDao.getAll().forEach { apoyoMaterial ->
             add(AnswerCheckable.Option(
-                optionId = apoyoMaterial.idServer,
-                label = apoyoMaterial.descripcion,
+                id = apoyoMaterial.idServer.toLong(),
+                description = apoyoMaterial.descripcion,
             ))
         }
     }

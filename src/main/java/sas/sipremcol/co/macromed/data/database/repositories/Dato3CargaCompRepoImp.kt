@@ -85,7 +85,7 @@ class Dato3CargaCompRepoImp(
            il.imagenesArray=nameImgs
            il.imagenes=allImg
         }
-        cargas.corrientesEnc=items1
+        cargas.corrientesEnc=items1.toMutableList()
 
         // Same steps as the first list, with tipoProceso 2 and image code 3122.
         val items2 = getAllBy(datoActa.idActividad, datoActa.uid!!, 2, 1)
@@ -104,7 +104,7 @@ class Dato3CargaCompRepoImp(
             il.imagenesArray=nameImgs
             il.imagenes=allImg
         }
-        cargas.corrientesIns=items2
+        cargas.corrientesIns=items2.toMutableList()
 
         // Same steps, with tipoTrafo 2 and image code 3123.
         val items3 = getAllBy(datoActa.idActividad, datoActa.uid!!, 1, 2)
@@ -123,7 +123,7 @@ class Dato3CargaCompRepoImp(
             il.imagenesArray=nameImgs
             il.imagenes=allImg
         }
-        cargas.tensionEnc=items3
+        cargas.tensionEnc=items3.toMutableList()
 
         // Same steps, with both types 2 and image code 3124.
         val items4 = getAllBy(datoActa.idActividad, datoActa.uid!!, 2, 2)
@@ -142,7 +142,7 @@ class Dato3CargaCompRepoImp(
             il.imagenesArray=nameImgs
             il.imagenes=allImg
         }
-        cargas.tensionIns=items4
+        cargas.tensionIns=items4.toMutableList()
             return cargas
     }
 

@@ -12,6 +12,6 @@ interface Dato3CargaMedInicialRepo{
     suspend fun insert(dato3CargaMedInicial: Dato3CargaMedInicial): Long
     suspend fun update(dato3CargaMedInicial: Dato3CargaMedInicial): Int
     suspend fun delete(dato3CargaMedInicial: Dato3CargaMedInicial)  : Int
-    suspend fun getBy(idActividad: Long, uidDatoActa:Long) : Dato3CargaMedInicial
-    suspend fun getForSend(datoOrden: DatoOrden, datoActa: DatoActa) : Dato3CargaMedInicial
+    suspend fun getBy(idActividad: Long, uidDatoActa:Long) : Dato3CargaMedInicial?
+    suspend fun getForSend(datoOrden: DatoOrden, datoActa: DatoActa) : Dato3CargaMedInicial?
 }

@@ -35,5 +35,5 @@ interface Dato3ElementoEstadoRepo {
     /**
      * Builds the preview rows for one element type of the given acta.
      */
-    suspend fun getPreview(datoActa: DatoActa, tipoElemento: Int): List<SubItemPreview>
+    suspend fun getPreview(datoActa: DatoActa, tipoElemento: Int): List<SubItemPreview>?
 }

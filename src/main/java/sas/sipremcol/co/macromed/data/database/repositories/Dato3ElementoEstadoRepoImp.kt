@@ -27,7 +27,7 @@ class Dato3ElementoEstadoRepoImp(
 
     override fun getByOnFlow(
         idActividad: Long, uidDatoActa: Long, tipo: Int
-    ): Flow<Dato3ElementoEstado> =
+    ): Flow<Dato3ElementoEstado?> =
         mDato3ElementoEstadoDao.getByOnFlow(
             idActividad, uidDatoActa, tipo
         )
@@ -113,12 +113,12 @@ class Dato3ElementoEstadoRepoImp(
             paso6.gabineteMedidor = SendActividadRequest.Acta3.Elementos.Elemento(
                 it,
                 SendActividadRequest.Acta3.Elementos.InfoElemento(
-                selloTapaBornera = mDato3ElementoSelloRepo.getForSend(
-                    it.uid!!, it.idActividad,1, 1)
+                dato3ElementoSellos = mDato3ElementoSelloRepo.getForSend(
+                    it.uid!!, it.idActividad,1, 1).toMutableList()
                 ),
                 SendActividadRequest.Acta3.Elementos.InfoElemento(
-                    selloTapaBornera = mDato3ElementoSelloRepo.getForSend(
-                        it.uid!!, it.idActividad,1, 2)
+                    dato3ElementoSellos = mDato3ElementoSelloRepo.getForSend(
+                        it.uid!!, it.idActividad,1, 2).toMutableList()
                 )
             )
         }
@@ -149,12 +149,12 @@ class Dato3ElementoEstadoRepoImp(
             paso6.bloquePruebas = SendActividadRequest.Acta3.Elementos.Elemento(
                 it,
                 SendActividadRequest.Acta3.Elementos.InfoElemento(
-                    selloTapaBornera = mDato3ElementoSelloRepo.getForSend(
-                        it.uid!!, it.idActividad,1, 1)
+                    dato3ElementoSellos = mDato3ElementoSelloRepo.getForSend(
+                        it.uid!!, it.idActividad,1, 1).toMutableList()
                 ),
                 SendActividadRequest.Acta3.Elementos.InfoElemento(
-                    selloTapaBornera = mDato3ElementoSelloRepo.getForSend(
-                        it.uid!!, it.idActividad, 1,2)
+                    dato3ElementoSellos = mDato3ElementoSelloRepo.getForSend(
+                        it.uid!!, it.idActividad, 1,2).toMutableList()
                 )
             )
         }
@@ -216,12 +216,12 @@ class Dato3ElementoEstadoRepoImp(
             paso6.celdaMedida = SendActividadRequest.Acta3.Elementos.Elemento(
                 it,
                 SendActividadRequest.Acta3.Elementos.InfoElemento(
-                    selloTapaBornera = mDato3ElementoSelloRepo.getForSend(
-                        it.uid!!, it.idActividad, 1, 1)
+                    dato3ElementoSellos = mDato3ElementoSelloRepo.getForSend(
+                        it.uid!!, it.idActividad, 1, 1).toMutableList()
                 ),
                 SendActividadRequest.Acta3.Elementos.InfoElemento(
-                    selloTapaBornera = mDato3ElementoSelloRepo.getForSend(
-                        it.uid!!, it.idActividad, 1, 2)
+                    dato3ElementoSellos = mDato3ElementoSelloRepo.getForSend(
+                        it.uid!!, it.idActividad, 1, 2).toMutableList()
                 )
             )
         }

@@ -50,5 +50,5 @@ interface Dato3ElementoInfoRepo {
     suspend fun getPreview(
         dato3ElementoEstado: Dato3ElementoEstado,
         tipoProceso: Int
-    ): List<SubItemPreview>
+    ): List<SubItemPreview>?
 }

@@ -52,7 +52,7 @@ class Dato3ElementoInfoRepoImp(
         uidDatoEstado: Long,
         tipoElemento: Int,
         tipoProceso: Int
-    ): Flow<Dato3ElementoInfo> {
+    ): Flow<Dato3ElementoInfo?> {
         return mDato3ElementoInfoDao.getByOnFlow(
             idActividad,
             uidDatoEstado,
@@ -79,7 +79,7 @@ class Dato3ElementoInfoRepoImp(
         )
         // convertListForSend returns a pair: first goes to imagenes and second to imagenesArray.
         // Swapping them would put each form in the wrong field.
-        val data = mImagenRepo.convertListForSend(imagenes)
+        val data = mImagenRepo.convertListForSend(imagenes.toMutableList())
         info.imagenesArray = data.second
         info.imagenes = data.first
 
@@ -94,7 +94,7 @@ class Dato3ElementoInfoRepoImp(
 
         // Readings are looked up with the record's own idActividad. Images use the state's
         // idActividad instead.
-        infoElemento.lecturas = mDato3ElementoLecturaRepo.getForSend(info.idActividad, info.uid!!)
+        infoElemento.lecturas = mDato3ElementoLecturaRepo.getForSend(info.idActividad, info.uid!!)?.toMutableList() ?: mutableListOf()
 
         // Seals are always queried with tipoElemento 2, whatever tipoElemento was passed to this
         // method.
@@ -103,7 +103,7 @@ class Dato3ElementoInfoRepoImp(
             dato3ElementoEstado.idActividad,
             tipoElemento = 2,
             tipoProceso = tipoProceso
-        )
+        ).toMutableList()
 
         return infoElemento
     }

@@ -33,7 +33,7 @@ class Dato3ElementoLecturaRepoImp(
         return mDato3ElementoLecturaDao.getAllBy(idActividad, uidDatoInfo)
     }
 
-    override suspend fun getBy(idActividad: Long, uidDatoInfo: Long, tipoLectura: Int): Dato3ElementoLectura {
+    override suspend fun getBy(idActividad: Long, uidDatoInfo: Long, tipoLectura: Int): Dato3ElementoLectura? {
         return mDato3ElementoLecturaDao.getBy(idActividad, uidDatoInfo, tipoLectura)
     }
 

@@ -75,7 +75,7 @@ class Dato3ElementoSelloRepoImp(
     ): List<Dato3ElementoSello> {
         return getAllBy(uid, tipoElemento, tipoProceso).onEach { sello ->
             mImagenRepo.convertListForSend(
-                mImagenRepo.getAllForActa3Paso6Sello(idActividad, sello.uid!!, 3715 + tipoElemento)
+                mImagenRepo.getAllForActa3Paso6Sello(idActividad, sello.uid!!, 3715 + tipoElemento).toMutableList()
             ).also { (imagenes, nombres) ->
                 sello.imagenes = imagenes
                 sello.imagenesArray = nombres

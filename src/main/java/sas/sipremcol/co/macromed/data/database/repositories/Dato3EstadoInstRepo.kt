@@ -16,7 +16,7 @@ interface Dato3EstadoInstRepo {
     suspend fun delete(dato3EstadoInst: Dato3EstadoInst): Int
 
     suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3EstadoInst?
-    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3EstadoInst>
+    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3EstadoInst?>
 
     /**
      * The row with its images (codes 321 to 3212) and their comma-joined file names; null when

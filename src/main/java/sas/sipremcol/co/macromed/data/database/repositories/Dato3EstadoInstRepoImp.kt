@@ -34,7 +34,7 @@ class Dato3EstadoInstRepoImp(
         return mDato3EstadoInsDao.getBy(idActividad, uidDatoActa)
     }
 
-    override fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3EstadoInst> {
+    override fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3EstadoInst?> {
         return mDato3EstadoInsDao.getByOnFlow(idActividad, uidDatoActa)
     }
 

@@ -38,7 +38,7 @@ class Dato3IrregEstadoRepoImp(
         // sent rather than null.
         val estado = getBy(datoOrden.idActividad, datoActa.uid!!) ?: return irregularidadesForSend
         irregularidadesForSend.dato3IrregEstado = estado
-        irregularidadesForSend.dato3Irregularidad = mDato3IrregularidadRepo.getForSend(estado)
+        irregularidadesForSend.dato3Irregularidad = mDato3IrregularidadRepo.getForSend(estado).toMutableList()
         return irregularidadesForSend
     }
 

@@ -15,7 +15,7 @@ interface Dato3IrregularidadRepo {
     suspend fun delete(dato3Irregularidad: Dato3Irregularidad): Int
 
     suspend fun getAllBy(idActividad: Long, uidDato3IrregEstado: Long): List<Dato3Irregularidad>
-    fun getAllByOnFlow(idActividad: Long, uidDato3IrregEstado: Long): Flow<MutableList<Dato3Irregularidad>>
+    fun getAllByOnFlow(idActividad: Long, uidDato3IrregEstado: Long): Flow<List<Dato3Irregularidad>>
 
     suspend fun getForSend(dato3IrregEstado: Dato3IrregEstado): List<Dato3Irregularidad>
     /**

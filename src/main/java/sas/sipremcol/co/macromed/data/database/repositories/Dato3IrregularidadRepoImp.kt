@@ -32,7 +32,7 @@ class Dato3IrregularidadRepoImp(
     override fun getAllByOnFlow(
         idActividad: Long,
         uidDato3IrregEstado: Long
-    ): Flow<MutableList<Dato3Irregularidad>> {
+    ): Flow<List<Dato3Irregularidad>> {
         return mDato3IrregularidadDao.getAllByOnFlow(idActividad, uidDato3IrregEstado)
     }
 

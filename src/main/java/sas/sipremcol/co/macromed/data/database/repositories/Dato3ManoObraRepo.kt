@@ -12,7 +12,7 @@ interface Dato3ManoObraRepo {
     suspend fun update(dato3ManoObra: Dato3ManoObra): Int
     suspend fun delete(dato3ManoObra: Dato3ManoObra): Int
     suspend fun deleteAllBy(idActividad: Long, uidDato3MatManoObra: Long): Int
-    suspend fun getAllBy(idActividad: Long, uidDato3MatManoObra: Long): MutableList<Dato3ManoObra>
+    suspend fun getAllBy(idActividad: Long, uidDato3MatManoObra: Long): List<Dato3ManoObra>
     suspend fun getBy(idActividad: Long, uidDato3MatManoObra: Long, idManoObra: Long): Dato3ManoObra?
-    fun getAllByOnFlow(idActividad: Long, uidDato3MatManoObra: Long): Flow<MutableList<Dato3ManoObra>>
+    fun getAllByOnFlow(idActividad: Long, uidDato3MatManoObra: Long): Flow<List<Dato3ManoObra>>
 }

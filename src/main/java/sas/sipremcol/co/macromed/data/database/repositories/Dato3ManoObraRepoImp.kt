@@ -45,7 +45,7 @@ class Dato3ManoObraRepoImp (
      * The return type is non-null, unlike Dato3MatManoObraRepo.getBy, so callers get no null for a
      * missing row here.
      */
-    override suspend fun getBy(idActividad: Long, uidDato3MatManoObra: Long, idManoObra: Long): Dato3ManoObra {
+    override suspend fun getBy(idActividad: Long, uidDato3MatManoObra: Long, idManoObra: Long): Dato3ManoObra? {
         return mDato3ManoObraDao.getBy(idActividad, uidDato3MatManoObra, idManoObra)
     }
 

@@ -17,7 +17,7 @@ interface Dato3MatManoObraRepo {
      * that.
      */
     suspend fun getBy(idActividad: Long, uidDatoActa: Long)  : Dato3MatManoObra?
-    fun getByOnFlow(idActividad: Long, uidDatoActa: Long) : Flow<Dato3MatManoObra>
+    fun getByOnFlow(idActividad: Long, uidDatoActa: Long) : Flow<Dato3MatManoObra?>
 
     /**
      * Never null: with no stored record it returns an empty ManoObraMaterial. getPreview returns

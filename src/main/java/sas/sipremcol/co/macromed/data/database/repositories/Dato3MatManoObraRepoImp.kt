@@ -32,7 +32,7 @@ class Dato3MatManoObraRepoImp (
         return mDato3MatManoObraDao.getBy(idActividad, uidDatoActa)
     }
 
-    override fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3MatManoObra> {
+    override fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3MatManoObra?> {
         return mDato3MatManoObraDao.getByOnFLow(idActividad, uidDatoActa)
     }
 
@@ -55,15 +55,15 @@ class Dato3MatManoObraRepoImp (
         manoObraMaterial.dato3MatManoObra = obra
         //Mano Obra
         manoObraMaterial.dato3ManoObra =
-            mDato3ManoObraRepo.getAllBy(datoOrden.idActividad, obra.uid!!)
+            mDato3ManoObraRepo.getAllBy(datoOrden.idActividad, obra.uid!!).toMutableList()
 
         //Material
         manoObraMaterial.dato3Material =
-            mDato3MaterialRepo.getAllBy(datoOrden.idActividad, obra.uid!!)
+            mDato3MaterialRepo.getAllBy(datoOrden.idActividad, obra.uid!!).toMutableList()
 
 
         //Imagenes
-        val data = imagenRepo.convertListForSend(imagenesForSend)
+        val data = imagenRepo.convertListForSend(imagenesForSend.toMutableList())
         // The pair from convertListForSend is split: first goes to imagenesRetirado, second to
         // imagenesRetiradoArray.
         manoObraMaterial.imagenesRetirado = data.first

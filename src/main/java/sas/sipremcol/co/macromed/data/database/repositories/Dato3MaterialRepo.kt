@@ -11,7 +11,7 @@ interface Dato3MaterialRepo {
     /**
      * Declared non-null and keyed by the parent record uid, the same keys getAllBy uses.
      */
-    suspend fun getBy(idActividad: Long,uidDato3MatManoObra: Long): Dato3Material
+    suspend fun getBy(idActividad: Long,uidDato3MatManoObra: Long): Dato3Material?
     suspend fun getAllBy(idActividad: Long,uidDato3MatManoObra: Long): List<Dato3Material>
     /**
      * Flow counterpart of getAllBy. Not suspend.

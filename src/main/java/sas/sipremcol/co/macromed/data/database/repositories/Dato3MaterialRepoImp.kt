@@ -28,7 +28,7 @@ class Dato3MaterialRepoImp (
      * Takes the same keys that getAllBy lists by. Which row comes back when several match is up to
      * the DAO query.
      */
-    override suspend fun getBy(idActividad: Long, uidDato3MatManoObra: Long): Dato3Material {
+    override suspend fun getBy(idActividad: Long, uidDato3MatManoObra: Long): Dato3Material? {
         return mDato3MaterialDao.getBy(idActividad, uidDato3MatManoObra)
     }
 

@@ -20,13 +20,13 @@ interface Dato3PruebaCargabilidadRepo {
      */
     suspend fun getBy(idActividad: Long, uidDato3Pruebas: Long, tipoProceso: Int): Dato3PruebaCargabilidad?
 
-    fun getByOnFlow(idActividad: Long, uidDato3Pruebas: Long, tipoProceso: Int): Flow<Dato3PruebaCargabilidad>
+    fun getByOnFlow(idActividad: Long, uidDato3Pruebas: Long, tipoProceso: Int): Flow<Dato3PruebaCargabilidad?>
 
     /**
-     * Nullable like getBy, while getByOnFlow is typed as a non-null Flow.
+     * Nullable like getBy and like the values of getByOnFlow.
      */
     suspend fun getForSend(idActividad: Long, uidDato3Pruebas: Long, tipoProceso: Int): Dato3PruebaCargabilidad?
 
-    suspend fun getPreview(dato3Pruebas: Dato3Pruebas, tipoProceso: Int): List<SubItemPreview>
+    suspend fun getPreview(dato3Pruebas: Dato3Pruebas, tipoProceso: Int): List<SubItemPreview>?
 
 }

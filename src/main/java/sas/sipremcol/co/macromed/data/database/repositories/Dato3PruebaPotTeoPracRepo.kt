@@ -25,7 +25,7 @@ interface Dato3PruebaPotTeoPracRepo {
         idActividad: Long,
         uidDato3Pruebas: Long,
         tipoProceso: Int
-    ): Flow<Dato3PruebaPotTeoPrac>?
+    ): Flow<Dato3PruebaPotTeoPrac?>
 
     suspend fun getForSend(
         idActividad: Long,

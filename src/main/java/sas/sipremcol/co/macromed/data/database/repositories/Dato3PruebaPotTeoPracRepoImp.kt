@@ -51,7 +51,7 @@ class Dato3PruebaPotTeoPracRepoImp(
         }
 
         //Agregamos los datos para que puedan ser enviados
-        dato.imagenes = listaImagenes
+        dato.imagenes = listaImagenes.toMutableList()
 
         //Agregamos los datos de las imagenes al modelo para que puedan ser enviados en el json
         dato.imagenesArray = imagenesArray

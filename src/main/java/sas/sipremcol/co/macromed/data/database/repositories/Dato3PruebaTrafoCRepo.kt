@@ -27,6 +27,6 @@ interface Dato3PruebaTrafoCRepo {
      */
     suspend fun getForSend(idActividad: Long, uidDato3Pruebas: Long, tipoProceso: Int): Dato3PruebaTrafoC?
 
-    suspend fun getPreview(dato3Pruebas: Dato3Pruebas, tipoProceso: Int): MutableList<SubItemPreview>?
+    suspend fun getPreview(dato3Pruebas: Dato3Pruebas, tipoProceso: Int): List<SubItemPreview>?
 
 }

@@ -21,7 +21,7 @@ interface Dato3PruebaTrafoTRepo {
         idActividad: Long,
         uidDato3Pruebas: Long,
         tipoProceso: Int
-    ): Flow<Dato3PruebaTrafoT>
+    ): Flow<Dato3PruebaTrafoT?>
 
     /**
      * Declared nullable so implementations can return null when no matching row exists.

@@ -34,7 +34,7 @@ class Dato3PruebaTrafoTRepoImp(
         idActividad: Long,
         uidDato3Pruebas: Long,
         tipoProceso: Int
-    ): Flow<Dato3PruebaTrafoT> =
+    ): Flow<Dato3PruebaTrafoT?> =
         mDato3PruebaTrafoTDao.getByOnFlow(idActividad, uidDato3Pruebas, tipoProceso)
 
     override suspend fun getForSend(

@@ -34,7 +34,7 @@ class Dato3PruebasCargabilidadRepoImp(
         idActividad: Long,
         uidDato3Pruebas: Long,
         tipoProceso: Int
-    ): Flow<Dato3PruebaCargabilidad> =
+    ): Flow<Dato3PruebaCargabilidad?> =
         mDato3PruebaCargabilidadDao.getByOnFlow(idActividad, uidDato3Pruebas, tipoProceso)
 
     override suspend fun getForSend(

@@ -60,29 +60,29 @@ class Dato3PruebasRepoImp(
 
         // 4 selects the initial tests, 5 the final ones
         if (infoPruebas.seRealizoPruebasIniciales) {
-            // The same meter repository feeds two lists, with type 1 giving pruebaMedidorList and
-            // type 2 giving hilosList.
+            // The same meter repository feeds two lists, with type 1 giving the active tests and
+            // type 2 the reactive ones.
             measurementTest.inicial = SendActividadRequest.Acta3.PruebasMedida.Pruebas(
-                pruebaMedidorList = mDato3PruebaMedidorRepo.getForSend(idActividad, uid, 1, 4),
-                hilosList = mDato3PruebaMedidorRepo.getForSend(idActividad, uid, 2, 4),
-                pruebaTCList = mDato3PruebaTrafoCRepo.getForSend(idActividad, uid, 4),
-                pruebaTTList = mDato3PruebaTrafoTRepo.getForSend(idActividad, uid, 4),
-                pruebaVatiosHoraList = mDato3PruebaCargabilidadRepo.getForSend(idActividad, uid, 4),
-                pruebaDemandaList = mDato3PruebaRegistroRepo.getForSend(idActividad, uid, 4),
-                ptPList = mDato3PruebaPotTeoPracRepo.getForSend(idActividad, uid, 4)
+                pruebasMedidorActivas = mDato3PruebaMedidorRepo.getForSend(idActividad, uid, 1, 4).toMutableList(),
+                pruebasMedidorReactivas = mDato3PruebaMedidorRepo.getForSend(idActividad, uid, 2, 4).toMutableList(),
+                pruebaTrafoCorriente = mDato3PruebaTrafoCRepo.getForSend(idActividad, uid, 4),
+                pruebaTrafoTension = mDato3PruebaTrafoTRepo.getForSend(idActividad, uid, 4),
+                pruebaCargabilidad = mDato3PruebaCargabilidadRepo.getForSend(idActividad, uid, 4),
+                pruebaRegistro = mDato3PruebaRegistroRepo.getForSend(idActividad, uid, 4),
+                pruebaPotenciaTeoricoPractica = mDato3PruebaPotTeoPracRepo.getForSend(idActividad, uid, 4)
             )
         }
         // Checked independently of the initial flag, so both stages, only one, or neither may be
         // sent.
         if (infoPruebas.seRealizoPruebasFinales) {
             measurementTest.final = SendActividadRequest.Acta3.PruebasMedida.Pruebas(
-                pruebaMedidorList = mDato3PruebaMedidorRepo.getForSend(idActividad, uid, 1, 5),
-                hilosList = mDato3PruebaMedidorRepo.getForSend(idActividad, uid, 2, 5),
-                pruebaTCList = mDato3PruebaTrafoCRepo.getForSend(idActividad, uid, 5),
-                pruebaTTList = mDato3PruebaTrafoTRepo.getForSend(idActividad, uid, 5),
-                pruebaVatiosHoraList = mDato3PruebaCargabilidadRepo.getForSend(idActividad, uid, 5),
-                pruebaDemandaList = mDato3PruebaRegistroRepo.getForSend(idActividad, uid, 5),
-                ptPList = mDato3PruebaPotTeoPracRepo.getForSend(idActividad, uid, 5)
+                pruebasMedidorActivas = mDato3PruebaMedidorRepo.getForSend(idActividad, uid, 1, 5).toMutableList(),
+                pruebasMedidorReactivas = mDato3PruebaMedidorRepo.getForSend(idActividad, uid, 2, 5).toMutableList(),
+                pruebaTrafoCorriente = mDato3PruebaTrafoCRepo.getForSend(idActividad, uid, 5),
+                pruebaTrafoTension = mDato3PruebaTrafoTRepo.getForSend(idActividad, uid, 5),
+                pruebaCargabilidad = mDato3PruebaCargabilidadRepo.getForSend(idActividad, uid, 5),
+                pruebaRegistro = mDato3PruebaRegistroRepo.getForSend(idActividad, uid, 5),
+                pruebaPotenciaTeoricoPractica = mDato3PruebaPotTeoPracRepo.getForSend(idActividad, uid, 5)
             )
         }
         return measurementTest

@@ -43,7 +43,7 @@ class Dato3TelemedidaRepoImp(
         val localImagenes = mImagenRepo.getAllForActa3Paso7(idActividad, localDatoGeneral.uid!!, 381)
         // The pair's first goes to imagenes and its second to imagenesArray. The entity is changed
         // in memory only, not written back.
-        val resultImagenes = mImagenRepo.convertListForSend(localImagenes)
+        val resultImagenes = mImagenRepo.convertListForSend(localImagenes.toMutableList())
         localDatoGeneral.imagenesArray = resultImagenes.second
         localDatoGeneral.imagenes = resultImagenes.first
 
@@ -56,8 +56,8 @@ class Dato3TelemedidaRepoImp(
         //Wrap Telemediada
         df.medidorPrincipal = SendActividadRequest.Acta3.TelemedidaInfo(
             dato3Telemedida = localDatoGeneral,
-            datoNovedad = datoNovedad,
-            datoAccesorios = datoAccesorios
+            novedades = datoNovedad,
+            datoAccesorio = datoAccesorios.toMutableList()
         )
 
         return df

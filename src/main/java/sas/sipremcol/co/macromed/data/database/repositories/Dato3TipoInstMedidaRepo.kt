@@ -18,7 +18,7 @@ interface Dato3TipoInstMedidaRepo {
      * Null when no row matches.
      */
     suspend fun getBy(idActividad:Long, uidDatoActa:Long): Dato3TipoInstMedida?
-    suspend fun getForSend(datoOrden: DatoOrden, datoActa: DatoActa): Dato3TipoInstMedida
+    suspend fun getForSend(datoOrden: DatoOrden, datoActa: DatoActa): Dato3TipoInstMedida?
     /**
      * May return null instead of a list.
      */

@@ -30,5 +30,5 @@ interface Dato3TrafoEstadoRepo {
     suspend fun getPreview(
         datoActa: DatoActa,
         tipoTrafo: Int
-    ): List<SubItemPreview>
+    ): List<SubItemPreview>?
 }

@@ -36,7 +36,7 @@ interface Dato3TrafoInfoRepo {
         dato3TrafoEstado: Dato3TrafoEstado,
         tipoTrafo: Int,
         tipoProceso: Int
-    ): List<Dato3TrafoInfo?>
+    ): List<Dato3TrafoInfo>
 
     /**
      * Preview is built for a single fase, so each phase needs its own call.
@@ -46,5 +46,5 @@ interface Dato3TrafoInfoRepo {
         tipoTrafo: Int,
         tipoProceso: Int,
         fase: Int
-    ): List<SubItemPreview>
+    ): List<SubItemPreview>?
 }

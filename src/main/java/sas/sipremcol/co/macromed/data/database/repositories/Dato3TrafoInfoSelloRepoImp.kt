@@ -144,14 +144,14 @@ class Dato3TrafoInfoSelloRepoImp(
                     add(
                         SubItemPreview(
                             "Posición:",
-                            mPosicionSelloRepo.getBy(dato3TrafoSello.ubicacion)?.descripcion
+                            mPosicionSelloRepo.getBy(dato3TrafoSello.ubicacion.toLong())?.descripcion
                                 ?: "INVALID"
                         )
                     )
                     add(
                         SubItemPreview(
                             "Tipo:",
-                            mTipoSelloRepo.getBy(dato3TrafoSello.tipo)?.descripcion ?: "INVALID"
+                            mTipoSelloRepo.getBy(dato3TrafoSello.tipo.toLong())?.descripcion ?: "INVALID"
                         )
                     )
                     add(SubItemPreview("Propiedad:", dato3TrafoSello.propiedad))

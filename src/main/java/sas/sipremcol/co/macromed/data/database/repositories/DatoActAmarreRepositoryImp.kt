@@ -56,7 +56,7 @@ class DatoActAmarreRepositoryImp(
             //Add Amarre
             infoActAmarre= ActAmarre.InfoActAmarre(
                 mActAmarre,
-                mDatoAmarreRepo.getForSendActAmarre(mActAmarre,2)
+                mDatoAmarreRepo.getForSendActAmarre(mActAmarre,2).toMutableList()
             )
         }
         return infoActAmarre

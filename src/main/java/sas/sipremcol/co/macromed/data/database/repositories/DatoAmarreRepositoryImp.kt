@@ -94,7 +94,7 @@ class DatoAmarreRepositoryImp(
                         lectura = if (it.lectura.isNotEmpty()) it.lectura.trim().toLong() else 0
                         deudasHoy = if (!it.deudaHoy.isNullOrEmpty()) it.deudaHoy!!.toDouble() else 0.0
                         facturasHoy = if (!it.facturasHoy.isNullOrEmpty()) it.facturasHoy!!.toDouble() else 0.0
-                        idServerTipoSum = it.tipoSuministro
+                        idServerTipoSum = it.tipoSuministro.toLong()
                         nic = it.nic ?: ""
                         cantidad = 1
                         // tipoSuministro 1 gives elemento 1; any other value, null included, gives

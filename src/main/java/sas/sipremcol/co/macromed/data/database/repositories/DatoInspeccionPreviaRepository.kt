@@ -15,8 +15,8 @@ interface DatoInspeccionPreviaRepository {
     /**
      * List elements are typed as nullable, so callers must handle null entries.
      */
-    fun getAllPendingToSentOnFlow(): Flow<List<DatoInspeccionPrevia?>>
-    fun getAllCreatedPendingToSentOnFlow(): Flow<List<DatoInspeccionPrevia?>>
+    fun getAllPendingToSentOnFlow(): Flow<List<DatoInspeccionPrevia>>
+    fun getAllCreatedPendingToSentOnFlow(): Flow<List<DatoInspeccionPrevia>>
     suspend fun getAllBy(idServer: Long, codigo: String): DatoInspeccionPrevia?
     suspend fun getAllCreatedPendingToSent(): List<DatoInspeccionPrevia>
     /**

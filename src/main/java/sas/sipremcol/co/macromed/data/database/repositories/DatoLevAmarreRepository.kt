@@ -18,9 +18,9 @@ interface DatoLevAmarreRepository {
 
     suspend fun delete(datoLevAmarre: DatoLevAmarre): Int
 
-    suspend fun getByInspeccion(idServer: Long, codigo: String?): DatoLevAmarre?
+    suspend fun getByInspeccion(idServer: Long, codigo: String): DatoLevAmarre?
 
-    suspend fun getAllBy(idServer: Long, codigo: String?): DatoLevAmarre?
+    suspend fun getAllBy(idServer: Long, codigo: String): DatoLevAmarre?
 
     fun getAllPendingToSentOnFlow(): Flow<List<DatoLevAmarre>>
 

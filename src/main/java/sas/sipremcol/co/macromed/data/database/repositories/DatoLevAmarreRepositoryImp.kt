@@ -33,12 +33,12 @@ class DatoLevAmarreRepositoryImp(
 
     override suspend fun getByInspeccion(
         idServer: Long,
-        codigo: String?
+        codigo: String
     ): DatoLevAmarre? {
         return mDatoLevAmarreDao.getByInspeccion(idServer, codigo)
     }
 
-    override suspend fun getAllBy(idServer: Long, codigo: String?): DatoLevAmarre? {
+    override suspend fun getAllBy(idServer: Long, codigo: String): DatoLevAmarre? {
         return mDatoLevAmarreDao.getAllBy(idServer, codigo)
     }
 
@@ -76,7 +76,7 @@ class DatoLevAmarreRepositoryImp(
             // receive the updated object.
             response = SendInspeccionesRequest.LevAmarre.InfoDatoAmarre(
                 datoLevAmarre,
-                mDatoAmarreRepo.getForSend(datoLevAmarre)
+                mDatoAmarreRepo.getForSend(datoLevAmarre).toMutableList()
             )
         }
 

@@ -493,7 +493,7 @@ interface ImagenRepository {
         tipo: Int
     ): List<Imagen>
 
-    fun convertListForSend(mutableList: List<Imagen>): Pair<List<Imagen>, String>
+    fun convertListForSend(mutableList: MutableList<Imagen>): Pair<MutableList<Imagen>, String>
 
     fun convertToGenericItemMedia(imagen: Imagen): ItemMedia
 

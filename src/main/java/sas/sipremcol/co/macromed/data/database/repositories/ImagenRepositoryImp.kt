@@ -35,7 +35,7 @@ class ImagenRepositoryImp(
 	 * Throws a NullPointerException when itemMedia.uid is null, so only pass items that were built
 	 * from a stored Imagen (see convertToGenericItemMedia, which copies uid).
 	 */
-	override suspend fun getForItemMedia(itemMedia: ItemMedia): Imagen =
+	override suspend fun getForItemMedia(itemMedia: ItemMedia): Imagen? =
 		mImagenDao.getFor(itemMedia.uid!!)
 
 	override fun getAllByOnFlow(id: Long, codigo: String, tipo: Int): Flow<List<Imagen>> =
@@ -48,7 +48,7 @@ class ImagenRepositoryImp(
 	 * Returns the same list it was given, paired with a comma-separated string of file names. For
 	 * example, images at "/a/b/x.jpg" and "/c/y.jpg" give "x.jpg,y.jpg". An empty list gives "".
 	 */
-	override fun convertListForSend(mutableList: List<Imagen>): Pair<List<Imagen>, String> {
+	override fun convertListForSend(mutableList: MutableList<Imagen>): Pair<MutableList<Imagen>, String> {
 		val strBuilder = StringBuilder()
 
 		mutableList.forEachIndexed { index, imagen ->
@@ -115,7 +115,7 @@ class ImagenRepositoryImp(
 		mImagenDao.getFor(
 			idServer = idServer,
 			codigo = codigo,
-			id = uid,
+			uid = uid,
 			tipo = tipo
 		)
 
@@ -157,7 +157,7 @@ class ImagenRepositoryImp(
 		mImagenDao.getFor(
 			idServer = idServer,
 			codigo = codigo,
-			id = uid,
+			uid = uid,
 			tipo = tipo
 		)
 
@@ -186,7 +186,7 @@ class ImagenRepositoryImp(
 		mImagenDao.getFor(
 			idServer = idServer,
 			codigo = codigo,
-			id = uid,
+			uid = uid,
 			tipo = 3
 		)
 
@@ -273,14 +273,14 @@ class ImagenRepositoryImp(
 	 */
 	override fun getAllForActa3Paso4OnFlow(idActividades: Long, uidDatoActa: Long): Flow<List<Imagen>> =
 		mImagenDao.getAllForOnFlow(
-			id = uidDatoActa,
+			idServer = uidDatoActa,
 			codigo = idActividades.toString(),
 			tipo = 34
 		)
 
 	override suspend fun getAllForActa3Paso4(idActividades: Long, uidDatoActa: Long): List<Imagen> =
 		mImagenDao.getAllFor(
-			id = uidDatoActa,
+			idServer = uidDatoActa,
 			codigo = idActividades.toString(),
 			tipo = 34
 		)
@@ -290,7 +290,7 @@ class ImagenRepositoryImp(
 		uidDatoActa: Long
 	): Flow<List<Imagen>> =
 		mImagenDao.getAllForOnFlow(
-			id = uidDatoActa,
+			idServer = uidDatoActa,
 			codigo = idActividades.toString(),
 			tipo = 35
 		)
@@ -300,7 +300,7 @@ class ImagenRepositoryImp(
 		uidDatoActa: Long
 	): List<Imagen> =
 		mImagenDao.getAllFor(
-			id = uidDatoActa,
+			idServer = uidDatoActa,
 			codigo = idActividades.toString(),
 			tipo = 35
 		)
@@ -313,7 +313,7 @@ class ImagenRepositoryImp(
 		uidDatoActa: Long
 	): Flow<List<Imagen>> =
 		mImagenDao.getAllForOnFlow(
-			id = uidDatoActa,
+			idServer = uidDatoActa,
 			codigo = idActividades.toString(),
 			tipo = 36
 		)
@@ -323,7 +323,7 @@ class ImagenRepositoryImp(
 		uidDatoActa: Long
 	): List<Imagen> =
 		mImagenDao.getAllFor(
-			id = uidDatoActa,
+			idServer = uidDatoActa,
 			codigo = idActividades.toString(),
 			tipo = 36
 		)
@@ -384,7 +384,7 @@ class ImagenRepositoryImp(
 		uidDatoElementoLectura: Long
 	): Imagen? =
 		mImagenDao.getFor(
-			id = uidDatoElementoLectura,
+			idServer = uidDatoElementoLectura,
 			codigo = idActividades.toString(),
 			tipo = 3718
 		)
@@ -394,7 +394,7 @@ class ImagenRepositoryImp(
 		uidDatoElementoLectura: Long
 	): Imagen? =
 		mImagenDao.getFor(
-			id = uidDatoElementoLectura,
+			idServer = uidDatoElementoLectura,
 			codigo = idActividad.toString(),
 			tipo = 3719
 		)

@@ -61,7 +61,7 @@ interface InspeccionRepository {
      *
      * @return Un [Flow] que emite [List] de todos los objetos [Inspeccion].
      */
-    fun getAllOnFlow(): Flow<List<Inspeccion>?>
+    fun getAllOnFlow(): Flow<List<Inspeccion>>
 
     /**
      * Obtiene todas las inspecciones de la base de datos.

@@ -6,5 +6,5 @@ import sas.sipremcol.co.macromed.data.database.models.Marca
  * Like MarcaRepo, but callers receive a MutableList they may modify.
  */
 interface MarcaRepository {
-    suspend fun getAll(): MutableList<Marca>
+    suspend fun getAll(): List<Marca>
 }

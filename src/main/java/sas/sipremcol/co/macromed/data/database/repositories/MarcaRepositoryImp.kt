@@ -7,8 +7,8 @@ class MarcaRepositoryImp(
         private val mMarcaDao: MarcaDao
 ) : MarcaRepository {
     /**
-     * Compiles only because MarcaDao.getAll returns a MutableList, which MarcaRepoImp relies on
-     * too.
+     * Passes MarcaDao.getAll through, as MarcaRepoImp does; the list keeps the DAO's
+     * order.
      */
-    override suspend fun getAll(): MutableList<Marca> = mMarcaDao.getAll()
+    override suspend fun getAll(): List<Marca> = mMarcaDao.getAll()
 }

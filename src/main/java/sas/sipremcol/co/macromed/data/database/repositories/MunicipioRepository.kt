@@ -7,6 +7,6 @@ import sas.sipremcol.co.macromed.data.database.models.Municipio
  */
 interface MunicipioRepository {
     suspend fun insert(municipio: Municipio): Long
-    suspend fun getAllBy(departmentName: String): MutableList<Municipio>?
-    suspend fun getAllBy(departmentId: Long): MutableList<Municipio>?
+    suspend fun getAllBy(departmentName: String): List<Municipio>
+    suspend fun getAllBy(departmentId: Long): List<Municipio>
 }

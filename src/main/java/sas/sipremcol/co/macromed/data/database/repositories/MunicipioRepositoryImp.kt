@@ -10,9 +10,9 @@ class MunicipioRepositoryImp(
     /**
      * The name is sent as "%name%", so "Cor" becomes "%Cor%", for a contains-style match.
      */
-    override suspend fun getAllBy(departmentName: String): MutableList<Municipio>? = mMunicipioDao.getAllBy("%$departmentName%")
+    override suspend fun getAllBy(departmentName: String): List<Municipio> = mMunicipioDao.getAllBy("%$departmentName%")
     /**
      * The id overload passes the value unchanged, with no wildcards.
      */
-    override suspend fun getAllBy(departmentId: Long): MutableList<Municipio>? = mMunicipioDao.getAllBy(departmentId)
+    override suspend fun getAllBy(departmentId: Long): List<Municipio> = mMunicipioDao.getAllBy(departmentId)
 }

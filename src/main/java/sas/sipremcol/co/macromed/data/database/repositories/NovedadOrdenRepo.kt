@@ -9,5 +9,5 @@ interface NovedadOrdenRepo {
     suspend fun insert(novedadOrden: NovedadOrden): Long
     suspend fun update(novedadOrden: NovedadOrden): Int
     suspend fun delete(novedadOrden: NovedadOrden): Int
-    suspend fun getBy(idActividad: Long): NovedadOrden
+    suspend fun getBy(idActividad: Long): NovedadOrden?
 }

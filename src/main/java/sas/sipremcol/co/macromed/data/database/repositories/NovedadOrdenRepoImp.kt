@@ -15,5 +15,5 @@ class NovedadOrdenRepoImp(
     /**
      * Non-null, unlike OpenActividadRepo.getBy, so no absent case is modelled.
      */
-    override suspend fun getBy(idActividad: Long): NovedadOrden = mNovedadOrdenDao.getBy(idActividad)
+    override suspend fun getBy(idActividad: Long): NovedadOrden? = mNovedadOrdenDao.getBy(idActividad)
 }

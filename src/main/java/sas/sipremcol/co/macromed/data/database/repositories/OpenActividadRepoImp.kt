@@ -15,5 +15,5 @@ class OpenActividadRepoImp(
     /**
      * Covariant override: MutableList narrows the declared List.
      */
-    override suspend fun getByAll(): MutableList<OpenActividad> = mOpenActividadDao.getAll()
+    override suspend fun getByAll(): List<OpenActividad> = mOpenActividadDao.getAll()
 }

@@ -6,5 +6,5 @@ import sas.sipremcol.co.macromed.data.database.models.OpenDatoSum
  * A single OpenDatoSum looked up by its nic string; the result is non-null.
  */
 interface OpenDatoSumRepo {
-    suspend fun getBy(nic: String) : OpenDatoSum
+    suspend fun getBy(nic: String) : OpenDatoSum?
 }

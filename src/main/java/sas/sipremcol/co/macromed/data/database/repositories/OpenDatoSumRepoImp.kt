@@ -9,5 +9,5 @@ class OpenDatoSumRepoImp(
     /**
      * Passes nic unchanged; unlike OpenTipoRepoImp, it adds no wildcards.
      */
-    override suspend fun getBy(nic: String): OpenDatoSum = mOpenDatoSumDao.getBy(nic)
+    override suspend fun getBy(nic: String): OpenDatoSum? = mOpenDatoSumDao.getBy(nic)
 }

@@ -9,6 +9,6 @@ class OpenManoObraRepoImp(
     /**
      * The single lookup is non-null; the list form may be empty.
      */
-    override suspend fun getBy(idServer: Long): OpenManoObra = mOpenManoObraDao.getBy(idServer)
+    override suspend fun getBy(idServer: Long): OpenManoObra? = mOpenManoObraDao.getBy(idServer)
     override suspend fun getAllBy(idActividad: Long): List<OpenManoObra> = mOpenManoObraDao.getAllBy(idActividad)
 }

@@ -9,5 +9,5 @@ interface ResultadoFinalRepo {
 
     suspend fun getAll(idServer: Long): List<ResultadoFinal>
 
-    suspend fun getBy(idServer: Long): ResultadoFinal
+    suspend fun getBy(idServer: Long): ResultadoFinal?
 }

@@ -17,7 +17,7 @@ class ResultadoFinalRepoImp(
     /**
      * The server id is passed through unchanged as the lookup key.
      */
-    override suspend fun getBy(idServer: Long): ResultadoFinal {
+    override suspend fun getBy(idServer: Long): ResultadoFinal? {
         return mResultadoFinalDao.getBy(idServer)
     }
 }

@@ -16,7 +16,7 @@ interface SerieAsignadaRepo {
     /**
      * There are two lookups: one row by its serie text, or every row that shares an article code.
      */
-    suspend fun getBy(serie: String): SerieAsignada
+    suspend fun getBy(serie: String): SerieAsignada?
 
     suspend fun getAllBy(codArticulo: Int): List<SerieAsignada>
 }

@@ -22,7 +22,7 @@ class SerieAsignadaRepoImp(
         return mSerieAsignadaDao.delete(serieAsignada)
     }
 
-    override suspend fun getBy(serie: String): SerieAsignada {
+    override suspend fun getBy(serie: String): SerieAsignada? {
         return mSerieAsignadaDao.getBy(serie)
     }
 

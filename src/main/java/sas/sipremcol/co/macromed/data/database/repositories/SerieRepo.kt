@@ -13,9 +13,9 @@ interface SerieRepo {
 
     suspend fun delete(serie: Serie): Int
 
-    suspend fun getBy(serie: String): Serie
+    suspend fun getBy(serie: String): Serie?
 
-    suspend fun getBy(idServer: Long): Serie
+    suspend fun getBy(idServer: Long): Serie?
 
     suspend fun getAllBy(codArticulo: Int): List<Serie>
 }

@@ -22,7 +22,7 @@ class SerieRepoImp(
         return mSerieDao.delete(serie)
     }
 
-    override suspend fun getBy(serie: String): Serie {
+    override suspend fun getBy(serie: String): Serie? {
         return mSerieDao.getBy(serie)
     }
 
@@ -30,7 +30,7 @@ class SerieRepoImp(
      * Keep this Long overload apart from the String one. A numeric id must be passed as a Long,
      * never as serie text.
      */
-    override suspend fun getBy(idServer: Long): Serie {
+    override suspend fun getBy(idServer: Long): Serie? {
         return mSerieDao.getBy(idServer)
     }
 

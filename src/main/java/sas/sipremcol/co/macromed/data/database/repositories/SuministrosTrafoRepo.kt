@@ -36,7 +36,7 @@ class SuministrosTrafoRepo(private val context: Context) {
         return suministrosTrafoDao.getAllForInspeccion(idTrafo, codTrafo)
     }
 
-    suspend fun getBy(idServer: Long, idTrafo: Long, codTrafo: String): SuministrosTrafo {
+    suspend fun getBy(idServer: Long, idTrafo: Long, codTrafo: String): SuministrosTrafo? {
         return suministrosTrafoDao.getBy(idServer, idTrafo, codTrafo)
     }
 }

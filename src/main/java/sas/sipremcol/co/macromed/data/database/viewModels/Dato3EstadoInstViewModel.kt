@@ -18,6 +18,6 @@ class Dato3EstadoInstViewModel @Inject constructor(
         viewModelScope.launch { mDato3EstadoInstRepo.update(dato3EstadoInst) }
     }
 
-    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3EstadoInst> =
+    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3EstadoInst?> =
         mDato3EstadoInstRepo.getByOnFlow(idActividad, uidDatoActa)
 }

@@ -27,7 +27,7 @@ class Dato3PruebaTrafoCViewModel @Inject constructor(
     /**
      * The repository flow is returned unchanged, with nothing cached here.
      */
-    fun getBy(idActividad:Long, uidDato3Pruebas:Long, tipoProceso:Int):Flow<Dato3PruebaTrafoC>{
+    fun getBy(idActividad:Long, uidDato3Pruebas:Long, tipoProceso:Int):Flow<Dato3PruebaTrafoC?>{
         return mDato3PruebaTrafoCRepo.getByOnFlow(idActividad, uidDato3Pruebas, tipoProceso)
     }
 

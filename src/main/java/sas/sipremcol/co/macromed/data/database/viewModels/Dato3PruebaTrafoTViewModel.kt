@@ -27,7 +27,7 @@ class Dato3PruebaTrafoTViewModel @Inject constructor(
     /**
      * Passes the repository flow through unchanged; each caller collects it directly.
      */
-    fun getBy(idActividad:Long, uidDato3Pruebas:Long, tipoProceso:Int):Flow<Dato3PruebaTrafoT>{
+    fun getBy(idActividad:Long, uidDato3Pruebas:Long, tipoProceso:Int):Flow<Dato3PruebaTrafoT?>{
         return mDato3PruebaTrafoTRepo.getByOnFlow(idActividad, uidDato3Pruebas, tipoProceso)
     }
 

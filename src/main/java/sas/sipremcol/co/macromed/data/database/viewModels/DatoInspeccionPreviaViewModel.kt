@@ -43,7 +43,7 @@ class DatoInspeccionPreviaViewModel @Inject constructor(
         }
     }
 
-    fun getByUidOnFlow(uid: Long): Flow<DatoInspeccionPrevia> {
+    fun getByUidOnFlow(uid: Long): Flow<DatoInspeccionPrevia?> {
         return mDatoInspeccionPreviaRepository.getByUidOnFlow(uid)
     }
 

@@ -15,7 +15,7 @@ class DetalleMedidorInstViewModel @Inject constructor(private val mDetalleMedido
      * Passes the repository's Flow through unchanged; nothing is launched here, so the collector
      * decides scope and lifetime.
      */
-    fun getByOnFlow(serie: String, codArticulo: String): Flow<DetalleMedidorInst> {
+    fun getByOnFlow(serie: String, codArticulo: String): Flow<DetalleMedidorInst?> {
         return mDetalleMedidorInstRepo.getByOnFlow(serie, codArticulo)
     }
 }

@@ -15,11 +15,11 @@ class DetalleTrafoInstViewModel @Inject constructor(private val mDetalleTrafoIns
      * Suspends on the caller's coroutine rather than viewModelScope, so the caller waits for the
      * result and receives any failure.
      */
-    suspend fun getBy(serie: String?): DetalleTrafoInst {
+    suspend fun getBy(serie: String): DetalleTrafoInst? {
         return mDetalleTrafoInstRepo.getBy(serie)
     }
 
-    fun getByOnFlow(serie: String, codArticulo: String): Flow<DetalleTrafoInst> {
+    fun getByOnFlow(serie: String, codArticulo: String): Flow<DetalleTrafoInst?> {
         return mDetalleTrafoInstRepo.getByOnFlow(serie, codArticulo)
     }
 }

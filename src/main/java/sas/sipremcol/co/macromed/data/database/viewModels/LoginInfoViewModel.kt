@@ -29,7 +29,7 @@ class LoginInfoViewModel @Inject constructor(
     }
 
     //Obteniendo un flujo que me informa si ya se realizó el cuestionario inicial o no
-    fun areCuestionarioInicial(): Flow<Boolean> {
+    fun areCuestionarioInicial(): Flow<Boolean?> {
         // Returned uncollected, so the caller's collector decides how long it runs.
         return mLoginInfoRepository.areCuestionarioInicialOnFlow()
     }

@@ -44,7 +44,7 @@ interface DatoMaterialDao {
     suspend fun getBy(uid: Long): DatoMaterialEntity?
 
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa")
-    fun getAllByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<List<DatoMaterialEntity?>>
+    fun getAllByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<List<DatoMaterialEntity>>
 
     /**
      * Blocking call. Room rejects it on the main thread unless main-thread queries are enabled.
