@@ -201,7 +201,7 @@ public final class ActivityInfoPreviaTrafoBinding implements ViewBinding {
     // before it. Lookups run in this fixed order, so when several views are missing, only the
     // first one checked is reported.
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       // findViewById searches rootView and all its descendants, and returns null when none carries
       // the id.
       AppBarLayout appBarLayout = rootView.findViewById(id);
@@ -209,145 +209,145 @@ public final class ActivityInfoPreviaTrafoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.linearLayout_destino;
+      id = R.id.linearLayout_destino;
       MaterialCardView linearLayoutDestino = rootView.findViewById(id);
       if (linearLayoutDestino == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout_evidenciadRetirado;
+      id = R.id.linearLayout_evidenciadRetirado;
       MaterialCardView linearLayoutEvidenciadRetirado = rootView.findViewById(id);
       if (linearLayoutEvidenciadRetirado == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout_motivoNoCambio;
+      id = R.id.linearLayout_motivoNoCambio;
       MaterialCardView linearLayoutMotivoNoCambio = rootView.findViewById(id);
       if (linearLayoutMotivoNoCambio == null) {
         break missingId;
       }
 
-      id = R.id_2.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = rootView.findViewById(id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_add_evidenciaRetirado;
+      id = R.id.materialCardView_add_evidenciaRetirado;
       MaterialCardView materialCardViewAddEvidenciaRetirado = rootView.findViewById(id);
       if (materialCardViewAddEvidenciaRetirado == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_add_malEstado;
+      id = R.id.materialCardView_add_malEstado;
       MaterialCardView materialCardViewAddMalEstado = rootView.findViewById(id);
       if (materialCardViewAddMalEstado == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_digitar;
+      id = R.id.materialCardView_digitar;
       MaterialCardView materialCardViewDigitar = rootView.findViewById(id);
       if (materialCardViewDigitar == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_estado;
+      id = R.id.materialCardView_estado;
       MaterialCardView materialCardViewEstado = rootView.findViewById(id);
       if (materialCardViewEstado == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_evidencia;
+      id = R.id.materialCardView_evidencia;
       MaterialCardView materialCardViewEvidencia = rootView.findViewById(id);
       if (materialCardViewEvidencia == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_instalar;
+      id = R.id.materialCardView_instalar;
       MaterialCardView materialCardViewInstalar = rootView.findViewById(id);
       if (materialCardViewInstalar == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_instalarNoEncontrado;
+      id = R.id.materialCardView_instalarNoEncontrado;
       MaterialCardView materialCardViewInstalarNoEncontrado = rootView.findViewById(id);
       if (materialCardViewInstalarNoEncontrado == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_otros;
+      id = R.id.materialCardView_otros;
       MaterialCardView materialCardViewOtros = rootView.findViewById(id);
       if (materialCardViewOtros == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_retirar;
+      id = R.id.materialCardView_retirar;
       MaterialCardView materialCardViewRetirar = rootView.findViewById(id);
       if (materialCardViewRetirar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerViewWithStates_malEstado;
+      id = R.id.recyclerViewWithStates_malEstado;
       RecyclerViewWithStates recyclerViewWithStatesMalEstado = rootView.findViewById(id);
       if (recyclerViewWithStatesMalEstado == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerViewWithStates_medidorRetirado;
+      id = R.id.recyclerViewWithStates_medidorRetirado;
       RecyclerViewWithStates recyclerViewWithStatesMedidorRetirado = rootView.findViewById(id);
       if (recyclerViewWithStatesMedidorRetirado == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_buenEstado;
+      id = R.id.spinner_buenEstado;
       Spinner spinnerBuenEstado = rootView.findViewById(id);
       if (spinnerBuenEstado == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_cambio;
+      id = R.id.spinner_cambio;
       Spinner spinnerCambio = rootView.findViewById(id);
       if (spinnerCambio == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_destinoElemento;
+      id = R.id.spinner_destinoElemento;
       Spinner spinnerDestinoElemento = rootView.findViewById(id);
       if (spinnerDestinoElemento == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_encontrado;
+      id = R.id.spinner_encontrado;
       Spinner spinnerEncontrado = rootView.findViewById(id);
       if (spinnerEncontrado == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_instalarNoEncontrado;
+      id = R.id.spinner_instalarNoEncontrado;
       Spinner spinnerInstalarNoEncontrado = rootView.findViewById(id);
       if (spinnerInstalarNoEncontrado == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_motivoNoCambio;
+      id = R.id.spinner_motivoNoCambio;
       Spinner spinnerMotivoNoCambio = rootView.findViewById(id);
       if (spinnerMotivoNoCambio == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_count_evidenciaRetirado;
+      id = R.id.textView_count_evidenciaRetirado;
       TextView textViewCountEvidenciaRetirado = rootView.findViewById(id);
       if (textViewCountEvidenciaRetirado == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_count_malEstado;
+      id = R.id.textView_count_malEstado;
       TextView textViewCountMalEstado = rootView.findViewById(id);
       if (textViewCountMalEstado == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -163,116 +163,116 @@ public final class ActivityInspeccionInfoBinding implements ViewBinding {
     // A break jumps past the return to the error below with the id set just before it. Because
     // lookups run in this order, only the first missing view is named.
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       // findViewById covers rootView and its descendants, and yields null when no view has the id.
       AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.card_info_inspeccion;
+      id = R.id.card_info_inspeccion;
       MaterialCardView cardInfoInspeccion = rootView.findViewById(id);
       if (cardInfoInspeccion == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout_autoCreada;
+      id = R.id.linearLayout_autoCreada;
       LinearLayoutCompat linearLayoutAutoCreada = rootView.findViewById(id);
       if (linearLayoutAutoCreada == null) {
         break missingId;
       }
 
-      id = R.id_2.materialButton_action;
+      id = R.id.materialButton_action;
       MaterialButton materialButtonAction = rootView.findViewById(id);
       if (materialButtonAction == null) {
         break missingId;
       }
 
-      id = R.id_2.materialButton_capture;
+      id = R.id.materialButton_capture;
       MaterialButton materialButtonCapture = rootView.findViewById(id);
       if (materialButtonCapture == null) {
         break missingId;
       }
 
-      id = R.id_2.materialButton_directions;
+      id = R.id.materialButton_directions;
       MaterialButton materialButtonDirections = rootView.findViewById(id);
       if (materialButtonDirections == null) {
         break missingId;
       }
 
-      id = R.id_2.materialButton_menu;
+      id = R.id.materialButton_menu;
       MaterialButton materialButtonMenu = rootView.findViewById(id);
       if (materialButtonMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.supportMapFragment;
+      id = R.id.supportMapFragment;
       FragmentContainerView supportMapFragment = rootView.findViewById(id);
       if (supportMapFragment == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_cantidadClientes;
+      id = R.id.textView_cantidadClientes;
       TextView textViewCantidadClientes = rootView.findViewById(id);
       if (textViewCantidadClientes == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_ct;
+      id = R.id.textView_ct;
       TextView textViewCt = rootView.findViewById(id);
       if (textViewCt == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_distance;
+      id = R.id.textView_distance;
       TextView textViewDistance = rootView.findViewById(id);
       if (textViewDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_fase;
+      id = R.id.textView_fase;
       TextView textViewFase = rootView.findViewById(id);
       if (textViewFase == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_mt;
+      id = R.id.textView_mt;
       TextView textViewMt = rootView.findViewById(id);
       if (textViewMt == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_potenciaNominal;
+      id = R.id.textView_potenciaNominal;
       TextView textViewPotenciaNominal = rootView.findViewById(id);
       if (textViewPotenciaNominal == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_tensionNominal;
+      id = R.id.textView_tensionNominal;
       TextView textViewTensionNominal = rootView.findViewById(id);
       if (textViewTensionNominal == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_tipoTrafo;
+      id = R.id.textView_tipoTrafo;
       TextView textViewTipoTrafo = rootView.findViewById(id);
       if (textViewTipoTrafo == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -165,109 +165,109 @@ public final class FragmentEditLevAmarreBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent view, so only that one is reported
       // even when several are missing.
-      id = R.id_2.button_marca;
+      id = R.id.button_marca;
       MaterialButton buttonMarca = rootView.findViewById(id);
       if (buttonMarca == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout_cliente;
+      id = R.id.linearLayout_cliente;
       LinearLayoutCompat linearLayoutCliente = rootView.findViewById(id);
       if (linearLayoutCliente == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout_otros;
+      id = R.id.linearLayout_otros;
       LinearLayoutCompat linearLayoutOtros = rootView.findViewById(id);
       if (linearLayoutOtros == null) {
         break missingId;
       }
 
-      id = R.id_2.materialButton;
+      id = R.id.materialButton;
       MaterialButton materialButton = rootView.findViewById(id);
       if (materialButton == null) {
         break missingId;
       }
 
-      id = R.id_2.materialButton_capture;
+      id = R.id.materialButton_capture;
       MaterialButton materialButtonCapture = rootView.findViewById(id);
       if (materialButtonCapture == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_anomalia;
+      id = R.id.spinner_anomalia;
       AppCompatSpinner spinnerAnomalia = rootView.findViewById(id);
       if (spinnerAnomalia == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_bdi;
+      id = R.id.textInputEditText_bdi;
       TextInputEditText textInputEditTextBdi = rootView.findViewById(id);
       if (textInputEditTextBdi == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_direccion;
+      id = R.id.textInputEditText_direccion;
       TextInputEditText textInputEditTextDireccion = rootView.findViewById(id);
       if (textInputEditTextDireccion == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lecturaCliente;
+      id = R.id.textInputEditText_lecturaCliente;
       TextInputEditText textInputEditTextLecturaCliente = rootView.findViewById(id);
       if (textInputEditTextLecturaCliente == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lecturaElemento;
+      id = R.id.textInputEditText_lecturaElemento;
       TextInputEditText textInputEditTextLecturaElemento = rootView.findViewById(id);
       if (textInputEditTextLecturaElemento == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_marca_select;
+      id = R.id.textInputEditText_marca_select;
       TextInputEditText textInputEditTextMarcaSelect = rootView.findViewById(id);
       if (textInputEditTextMarcaSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_numMedidor;
+      id = R.id.textInputEditText_numMedidor;
       TextInputEditText textInputEditTextNumMedidor = rootView.findViewById(id);
       if (textInputEditTextNumMedidor == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_obsAlarma;
+      id = R.id.textInputEditText_obsAlarma;
       TextInputEditText textInputEditTextObsAlarma = rootView.findViewById(id);
       if (textInputEditTextObsAlarma == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_observaciones;
+      id = R.id.textInputEditText_observaciones;
       TextInputEditText textInputEditTextObservaciones = rootView.findViewById(id);
       if (textInputEditTextObservaciones == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_serie_codigo;
+      id = R.id.textInputEditText_serie_codigo;
       TextInputEditText textInputEditTextSerieCodigo = rootView.findViewById(id);
       if (textInputEditTextSerieCodigo == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_tipo;
+      id = R.id.textInputEditText_tipo;
       TextInputEditText textInputEditTextTipo = rootView.findViewById(id);
       if (textInputEditTextTipo == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputLayout_obsAlarma;
+      id = R.id.textInputLayout_obsAlarma;
       TextInputLayout textInputLayoutObsAlarma = rootView.findViewById(id);
       if (textInputLayoutObsAlarma == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_location;
+      id = R.id.textView_location;
       TextView textViewLocation = rootView.findViewById(id);
       if (textViewLocation == null) {
         break missingId;

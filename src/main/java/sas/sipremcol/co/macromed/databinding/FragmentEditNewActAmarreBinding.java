@@ -163,109 +163,109 @@ public final class FragmentEditNewActAmarreBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which id is reported when more than one view is absent: the
       // earliest one wins.
-      id = R.id_2.button_marca;
+      id = R.id.button_marca;
       MaterialButton buttonMarca = rootView.findViewById(id);
       if (buttonMarca == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout_otros;
+      id = R.id.linearLayout_otros;
       LinearLayoutCompat linearLayoutOtros = rootView.findViewById(id);
       if (linearLayoutOtros == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout_suministro;
+      id = R.id.linearLayout_suministro;
       LinearLayoutCompat linearLayoutSuministro = rootView.findViewById(id);
       if (linearLayoutSuministro == null) {
         break missingId;
       }
 
-      id = R.id_2.materialButton;
+      id = R.id.materialButton;
       MaterialButton materialButton = rootView.findViewById(id);
       if (materialButton == null) {
         break missingId;
       }
 
-      id = R.id_2.materialButton_capture;
+      id = R.id.materialButton_capture;
       MaterialButton materialButtonCapture = rootView.findViewById(id);
       if (materialButtonCapture == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_anomalia;
+      id = R.id.spinner_anomalia;
       AppCompatSpinner spinnerAnomalia = rootView.findViewById(id);
       if (spinnerAnomalia == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_bdi;
+      id = R.id.textInputEditText_bdi;
       TextInputEditText textInputEditTextBdi = rootView.findViewById(id);
       if (textInputEditTextBdi == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_direccion;
+      id = R.id.textInputEditText_direccion;
       TextInputEditText textInputEditTextDireccion = rootView.findViewById(id);
       if (textInputEditTextDireccion == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lectura;
+      id = R.id.textInputEditText_lectura;
       TextInputEditText textInputEditTextLectura = rootView.findViewById(id);
       if (textInputEditTextLectura == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_marca_select;
+      id = R.id.textInputEditText_marca_select;
       TextInputEditText textInputEditTextMarcaSelect = rootView.findViewById(id);
       if (textInputEditTextMarcaSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_nis;
+      id = R.id.textInputEditText_nis;
       TextInputEditText textInputEditTextNis = rootView.findViewById(id);
       if (textInputEditTextNis == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_nroMedidor;
+      id = R.id.textInputEditText_nroMedidor;
       TextInputEditText textInputEditTextNroMedidor = rootView.findViewById(id);
       if (textInputEditTextNroMedidor == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_obsAlarma;
+      id = R.id.textInputEditText_obsAlarma;
       TextInputEditText textInputEditTextObsAlarma = rootView.findViewById(id);
       if (textInputEditTextObsAlarma == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_observaciones;
+      id = R.id.textInputEditText_observaciones;
       TextInputEditText textInputEditTextObservaciones = rootView.findViewById(id);
       if (textInputEditTextObservaciones == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_serie;
+      id = R.id.textInputEditText_serie;
       TextInputEditText textInputEditTextSerie = rootView.findViewById(id);
       if (textInputEditTextSerie == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_tipo;
+      id = R.id.textInputEditText_tipo;
       TextInputEditText textInputEditTextTipo = rootView.findViewById(id);
       if (textInputEditTextTipo == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputLayout_obsAlarma;
+      id = R.id.textInputLayout_obsAlarma;
       TextInputLayout textInputLayoutObsAlarma = rootView.findViewById(id);
       if (textInputLayoutObsAlarma == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_location;
+      id = R.id.textView_location;
       TextView textViewLocation = rootView.findViewById(id);
       if (textViewLocation == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentListMunicipiosDialogBinding implements ViewBinding {
     int id;
     // id keeps the last ID looked up, so a break reports the first view that is absent.
     missingId: {
-      id = R.id_2.list_view_municipios;
+      id = R.id.list_view_municipios;
       ListView listViewMunicipios = (ListView) rootView.findViewById(id);
       if (listViewMunicipios == null) {
         break missingId;
       }
 
-      id = R.id_2.searchView_municipios;
+      id = R.id.searchView_municipios;
       SearchView searchViewMunicipios = (SearchView) rootView.findViewById(id);
       if (searchViewMunicipios == null) {
         break missingId;

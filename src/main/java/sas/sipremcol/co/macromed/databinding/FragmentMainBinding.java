@@ -81,31 +81,31 @@ public final class FragmentMainBinding implements ViewBinding {
     // present but materialCardView_inspecciones is not, the error names
     // materialCardView_inspecciones and the map, news and title lookups are skipped.
     missingId: {
-      id = R.id_2.imageView_icon;
+      id = R.id.imageView_icon;
       ImageView imageViewIcon = (ImageView) rootView.findViewById(id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_inspecciones;
+      id = R.id.materialCardView_inspecciones;
       MaterialCardView materialCardViewInspecciones = (MaterialCardView) rootView.findViewById(id);
       if (materialCardViewInspecciones == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_map;
+      id = R.id.materialCardView_map;
       MaterialCardView materialCardViewMap = (MaterialCardView) rootView.findViewById(id);
       if (materialCardViewMap == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_news;
+      id = R.id.materialCardView_news;
       MaterialCardView materialCardViewNews = (MaterialCardView) rootView.findViewById(id);
       if (materialCardViewNews == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = (TextView) rootView.findViewById(id);
       if (textViewTitle == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class FragmentMapBinding implements ViewBinding {
     // id always holds the ID being checked. A missing view, for example text_distance, is reported
     // by name, and the later text_title lookup never runs.
     missingId: {
-      id = R.id_2.button_directions;
+      id = R.id.button_directions;
       MaterialButton buttonDirections = (MaterialButton) rootView.findViewById(id);
       if (buttonDirections == null) {
         break missingId;
       }
 
-      id = R.id_2.supportMapFragment;
+      id = R.id.supportMapFragment;
       FragmentContainerView supportMapFragment = (FragmentContainerView) rootView.findViewById(id);
       if (supportMapFragment == null) {
         break missingId;
       }
 
-      id = R.id_2.text_distance;
+      id = R.id.text_distance;
       TextView textDistance = (TextView) rootView.findViewById(id);
       if (textDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.text_title;
+      id = R.id.text_title;
       TextView textTitle = (TextView) rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

@@ -90,25 +90,25 @@ public final class FragmentMapSelectBinding implements ViewBinding {
 
       // From here on, id tracks each lookup, so a break names the first absent child in this
       // order.
-      id = R.id_2.fragmentContainerView;
+      id = R.id.fragmentContainerView;
       FragmentContainerView fragmentContainerView = (FragmentContainerView) rootView.findViewById(id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
-      id = R.id_2.materialButton_search;
+      id = R.id.materialButton_search;
       MaterialButton materialButtonSearch = (MaterialButton) rootView.findViewById(id);
       if (materialButtonSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_source;
+      id = R.id.materialCardView_source;
       MaterialCardView materialCardViewSource = (MaterialCardView) rootView.findViewById(id);
       if (materialCardViewSource == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner;
+      id = R.id.spinner;
       Spinner spinner = (Spinner) rootView.findViewById(id);
       if (spinner == null) {
         break missingId;

@@ -130,25 +130,25 @@ public final class FragmentMaterialesManoObraBinding implements ViewBinding {
     // card_mano_obra is absent, the error names card_mano_obra and the eleven later lookups never
     // run. Reordering these blocks changes which ID is reported when several are missing.
     missingId: {
-      id = R.id_2.button_add_mano_obra;
+      id = R.id.button_add_mano_obra;
       MaterialButton buttonAddManoObra = (MaterialButton) rootView.findViewById(id);
       if (buttonAddManoObra == null) {
         break missingId;
       }
 
-      id = R.id_2.button_add_material;
+      id = R.id.button_add_material;
       MaterialButton buttonAddMaterial = (MaterialButton) rootView.findViewById(id);
       if (buttonAddMaterial == null) {
         break missingId;
       }
 
-      id = R.id_2.card_mano_obra;
+      id = R.id.card_mano_obra;
       MaterialCardView cardManoObra = (MaterialCardView) rootView.findViewById(id);
       if (cardManoObra == null) {
         break missingId;
       }
 
-      id = R.id_2.card_mat_retirado;
+      id = R.id.card_mat_retirado;
       MaterialCardView cardMatRetirado = (MaterialCardView) rootView.findViewById(id);
       if (cardMatRetirado == null) {
         break missingId;
@@ -156,31 +156,31 @@ public final class FragmentMaterialesManoObraBinding implements ViewBinding {
 
       // Three LinearLayoutCompat fields use the IDs linearLayout, linear_mat and linear_material.
       // Each is a separate lookup, and all three must exist.
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayoutCompat linearLayout = (LinearLayoutCompat) rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_mat;
+      id = R.id.linear_mat;
       LinearLayoutCompat linearMat = (LinearLayoutCompat) rootView.findViewById(id);
       if (linearMat == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_material;
+      id = R.id.linear_material;
       LinearLayoutCompat linearMaterial = (LinearLayoutCompat) rootView.findViewById(id);
       if (linearMaterial == null) {
         break missingId;
       }
 
-      id = R.id_2.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = (MaterialButton) rootView.findViewById(id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_add;
+      id = R.id.materialCardView_add;
       MaterialCardView materialCardViewAdd = (MaterialCardView) rootView.findViewById(id);
       if (materialCardViewAdd == null) {
         break missingId;
@@ -188,31 +188,31 @@ public final class FragmentMaterialesManoObraBinding implements ViewBinding {
 
       // The cast assumes the view with this ID is a RecyclerViewWithStates; any other type throws
       // ClassCastException rather than the missing-ID exception.
-      id = R.id_2.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = (RecyclerViewWithStates) rootView.findViewById(id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerViewWithStates_images;
+      id = R.id.recyclerViewWithStates_images;
       RecyclerViewWithStates recyclerViewWithStatesImages = (RecyclerViewWithStates) rootView.findViewById(id);
       if (recyclerViewWithStatesImages == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerViewWithStates_manoObras;
+      id = R.id.recyclerViewWithStates_manoObras;
       RecyclerViewWithStates recyclerViewWithStatesManoObras = (RecyclerViewWithStates) rootView.findViewById(id);
       if (recyclerViewWithStatesManoObras == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_seEncontro;
+      id = R.id.spinner_seEncontro;
       Spinner spinnerSeEncontro = (Spinner) rootView.findViewById(id);
       if (spinnerSeEncontro == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_count;
+      id = R.id.textView_count;
       TextView textViewCount = (TextView) rootView.findViewById(id);
       if (textViewCount == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class FragmentMultimediaBinding implements ViewBinding {
     // id keeps the ID being checked. For example, if swipeRefreshLayout is missing, the error
     // names swipeRefreshLayout and textView_count is never looked up.
     missingId: {
-      id = R.id_2.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = (RecyclerViewWithStates) rootView.findViewById(id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_count;
+      id = R.id.textView_count;
       TextView textViewCount = (TextView) rootView.findViewById(id);
       if (textViewCount == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentMunicipiosDialogBinding implements ViewBinding {
     // id keeps the last ID looked up, so the error names the first absent view: the list view
     // before the search view.
     missingId: {
-      id = R.id_2.list_view_municipios;
+      id = R.id.list_view_municipios;
       ListView listViewMunicipios = (ListView) rootView.findViewById(id);
       if (listViewMunicipios == null) {
         break missingId;
       }
 
-      id = R.id_2.searchView_municipios;
+      id = R.id.searchView_municipios;
       SearchView searchViewMunicipios = (SearchView) rootView.findViewById(id);
       if (searchViewMunicipios == null) {
         break missingId;

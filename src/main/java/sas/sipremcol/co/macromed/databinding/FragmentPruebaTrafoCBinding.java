@@ -256,7 +256,7 @@ public final class FragmentPruebaTrafoCBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first missing view. Only that view is
       // reported, even when several are absent, and the views after it are never checked. Changing
       // the order changes only which id the message names.
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       // If a view exists under this id but has another type, this cast throws a ClassCastException
       // rather than the NullPointerException below.
       AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
@@ -264,19 +264,19 @@ public final class FragmentPruebaTrafoCBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.materialButton_save;
+      id = R.id.materialButton_save;
       MaterialButton materialButtonSave = (MaterialButton) rootView.findViewById(id);
       if (materialButtonSave == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_add;
+      id = R.id.materialCardView_add;
       MaterialCardView materialCardViewAdd = (MaterialCardView) rootView.findViewById(id);
       if (materialCardViewAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       // RecyclerViewWithStates is a project class. The layout must declare this exact class, or a
       // subclass, under this id for the cast to succeed.
       RecyclerViewWithStates recyclerViewWithStates = (RecyclerViewWithStates) rootView.findViewById(id);
@@ -284,175 +284,175 @@ public final class FragmentPruebaTrafoCBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_la1_error;
+      id = R.id.textInputEditText_la1_error;
       TextInputEditText textInputEditTextLa1Error = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLa1Error == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_la1_pri;
+      id = R.id.textInputEditText_la1_pri;
       TextInputEditText textInputEditTextLa1Pri = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLa1Pri == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_la1_rtc;
+      id = R.id.textInputEditText_la1_rtc;
       TextInputEditText textInputEditTextLa1Rtc = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLa1Rtc == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_la1_sec;
+      id = R.id.textInputEditText_la1_sec;
       TextInputEditText textInputEditTextLa1Sec = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLa1Sec == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_la2_error;
+      id = R.id.textInputEditText_la2_error;
       TextInputEditText textInputEditTextLa2Error = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLa2Error == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_la2_pri;
+      id = R.id.textInputEditText_la2_pri;
       TextInputEditText textInputEditTextLa2Pri = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLa2Pri == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_la2_rtc;
+      id = R.id.textInputEditText_la2_rtc;
       TextInputEditText textInputEditTextLa2Rtc = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLa2Rtc == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_la2_sec;
+      id = R.id.textInputEditText_la2_sec;
       TextInputEditText textInputEditTextLa2Sec = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLa2Sec == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lb1_error;
+      id = R.id.textInputEditText_lb1_error;
       TextInputEditText textInputEditTextLb1Error = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLb1Error == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lb1_pri;
+      id = R.id.textInputEditText_lb1_pri;
       TextInputEditText textInputEditTextLb1Pri = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLb1Pri == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lb1_rtc;
+      id = R.id.textInputEditText_lb1_rtc;
       TextInputEditText textInputEditTextLb1Rtc = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLb1Rtc == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lb1_sec;
+      id = R.id.textInputEditText_lb1_sec;
       TextInputEditText textInputEditTextLb1Sec = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLb1Sec == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lb2_error;
+      id = R.id.textInputEditText_lb2_error;
       TextInputEditText textInputEditTextLb2Error = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLb2Error == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lb2_pri;
+      id = R.id.textInputEditText_lb2_pri;
       TextInputEditText textInputEditTextLb2Pri = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLb2Pri == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lb2_rtc;
+      id = R.id.textInputEditText_lb2_rtc;
       TextInputEditText textInputEditTextLb2Rtc = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLb2Rtc == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lb2_sec;
+      id = R.id.textInputEditText_lb2_sec;
       TextInputEditText textInputEditTextLb2Sec = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLb2Sec == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lc1_error;
+      id = R.id.textInputEditText_lc1_error;
       TextInputEditText textInputEditTextLc1Error = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLc1Error == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lc1_pri;
+      id = R.id.textInputEditText_lc1_pri;
       TextInputEditText textInputEditTextLc1Pri = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLc1Pri == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lc1_rtc;
+      id = R.id.textInputEditText_lc1_rtc;
       TextInputEditText textInputEditTextLc1Rtc = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLc1Rtc == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lc1_sec;
+      id = R.id.textInputEditText_lc1_sec;
       TextInputEditText textInputEditTextLc1Sec = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLc1Sec == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lc2_error;
+      id = R.id.textInputEditText_lc2_error;
       TextInputEditText textInputEditTextLc2Error = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLc2Error == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lc2_pri;
+      id = R.id.textInputEditText_lc2_pri;
       TextInputEditText textInputEditTextLc2Pri = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLc2Pri == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lc2_rtc;
+      id = R.id.textInputEditText_lc2_rtc;
       TextInputEditText textInputEditTextLc2Rtc = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLc2Rtc == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_lc2_sec;
+      id = R.id.textInputEditText_lc2_sec;
       TextInputEditText textInputEditTextLc2Sec = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextLc2Sec == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_prom_1;
+      id = R.id.textInputEditText_prom_1;
       TextInputEditText textInputEditTextProm1 = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextProm1 == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_prom_2;
+      id = R.id.textInputEditText_prom_2;
       TextInputEditText textInputEditTextProm2 = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextProm2 == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditText_serie;
+      id = R.id.textInputEditText_serie;
       TextInputEditText textInputEditTextSerie = (TextInputEditText) rootView.findViewById(id);
       if (textInputEditTextSerie == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_image_header;
+      id = R.id.textView_image_header;
       TextView textViewImageHeader = (TextView) rootView.findViewById(id);
       if (textViewImageHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
