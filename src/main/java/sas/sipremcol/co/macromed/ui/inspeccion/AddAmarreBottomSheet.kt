@@ -153,7 +153,7 @@ class AddAmarreBottomSheet : BottomSheetDialogFragment() {
             itemsSuministro = mutableListOf(
                 ItemComplex(
                     codigo = "0",
-                    title = "Seleccione un tipo de Red"
+                    textPrimary = "Seleccione un tipo de Red"
                 )
             )
 
@@ -163,8 +163,8 @@ class AddAmarreBottomSheet : BottomSheetDialogFragment() {
                 mTipoSuministroRepository.getAll().forEach { tipoSuministro ->
                     itemsSuministro.add(
                         ItemComplex(
-                            title = tipoSuministro.tipo,
-                            summary = tipoSuministro.descripcion,
+                            textPrimary = tipoSuministro.tipo,
+                            textSecondary = tipoSuministro.descripcion,
                             codigo = tipoSuministro.idServer.toString()
                         )
                     )

@@ -55,21 +55,24 @@ class EditAmarreActivity : Hilt_EditAmarreActivity() {
                 // one. Any other tipo throws IllegalStateException.
                 when(datoAmarre.tipo){
                     1 -> {
-                        supportFragmentManager.commitFragmentFaded(
+                        commitFragmentFaded(
+                            supportFragmentManager,
                             R.id.fragmentContainerView,
                             EditLevAmarreFragment.newInstance(datoAmarre),
                             "FRAGMENT_EDIT_LEV"
                         )
                     }
                     2, 3 -> {
-                        supportFragmentManager.commitFragmentFaded(
+                        commitFragmentFaded(
+                            supportFragmentManager,
                             R.id.fragmentContainerView,
                             EditNewActAmarreFragment.newInstance(datoAmarre),
                             "FRAGMENT_EDIT_ACT"
                         )
                     }
                     4 -> {
-                        supportFragmentManager.commitFragmentFaded(
+                        commitFragmentFaded(
+                            supportFragmentManager,
                             R.id.fragmentContainerView,
                             EditLevAmarreFragment.newInstance(datoAmarre),
                             "FRAGMENT_EDIT_LEV_NEW"

@@ -326,12 +326,12 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
 
             // Positions follow the order of the list given to setItems: 0 view, 1 delete executed
             // data, 2 delete created inspection.
-            setOnItemMenuClickListener { menuDialog, position ->
+            setOnItemMenuClickListener { _, position ->
                 when (position) {
                     // Viewing only closes the menu here.
                     0 -> {
                         // Hide the menu
-                        menuDialog.dismiss()
+                        dismiss()
                     }
 
                     1 -> {
@@ -362,7 +362,7 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
                         }
 
                         // Hide the menu
-                        menuDialog.dismiss()
+                        dismiss()
                     }
 
                     2 -> {
@@ -408,7 +408,7 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
                         }
 
                         // Hide the menu
-                        menuDialog.dismiss()
+                        dismiss()
                     }
                 }
 

@@ -152,7 +152,7 @@ class FindTrafoFragment : Fragment() {
                 ))
                 // The index follows the order of the items above, so reordering the menu changes
                 // which action runs.
-                setOnItemMenuClickListener { i: Int, s: String ->
+                setOnItemMenuClickListener { _, i: Int ->
                     when(i){
                         0 -> {
                             val actionFindTrafo = FindTrafoFragmentDirections
@@ -211,7 +211,7 @@ class FindTrafoFragment : Fragment() {
         queryJob = CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.Main){
                 with(binding.recyclerViewWithStates){
-                    showProgress()
+                    showLoadingView()
                 }
             }
 
@@ -233,7 +233,7 @@ class FindTrafoFragment : Fragment() {
             //Update UI
             withContext(Dispatchers.Main){
                 with(binding.recyclerViewWithStates){
-                    showEmptyView(results.isEmpty())
+                    showRecyclerView(results.size, "Sin resultados", "No se encontraron Trafos bajo los parámetros de busqueda ingresados.")
                 }
 
                 mTrafoAdapter.submitList(results)
@@ -247,7 +247,7 @@ class FindTrafoFragment : Fragment() {
         queryJob = CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.Main){
                 with(binding.recyclerViewWithStates){
-                    showProgress()
+                    showLoadingView()
                 }
             }
 
@@ -278,7 +278,7 @@ class FindTrafoFragment : Fragment() {
                 //Update UI
                 withContext(Dispatchers.Main){
                     with(binding.recyclerViewWithStates){
-                        showEmptyView(listHelped.isEmpty())
+                        showRecyclerView(listHelped.size, "Sin resultados", "No se encontraron Trafos bajo los parámetros de busqueda ingresados.")
                     }
 
                     mTrafoAdapter.submitList(listHelped)
@@ -286,7 +286,7 @@ class FindTrafoFragment : Fragment() {
             }else if(result is ApiResult.Failure){
                 withContext(Dispatchers.Main){
                     with(binding.recyclerViewWithStates){
-                        showEmptyView(icon = R.drawable.ic_report_red, label = "Error en la consulta", message = result.errorString)
+                        showEmptyView(title = "Error en la consulta", subtitle = result.errorString, icon = R.drawable.ic_report_red)
                         mTrafoAdapter.submitList(listHelped)
                     }
 
@@ -295,7 +295,7 @@ class FindTrafoFragment : Fragment() {
             }else if(result is ApiResult.Error){
                 withContext(Dispatchers.Main){
                     with(binding.recyclerViewWithStates){
-                        showEmptyView(icon = R.drawable.ic_baseline_warning_24, label = "La operación tardo demasiado", message = result.exception.localizedMessage ?: "Sin definir")
+                        showEmptyView(title = "La operación tardo demasiado", subtitle = result.exception.localizedMessage ?: "Sin definir", icon = R.drawable.ic_baseline_warning_24)
                         mTrafoAdapter.submitList(listHelped)
                     }
 

@@ -13,9 +13,9 @@ class AlarmaRepositoryImp(private val mAlarmaDao: AlarmaDao) : AlarmaRepository 
     override suspend fun getAllOnItemComplex(): List<ItemComplex> = mutableListOf<ItemComplex>().apply {
         // Always added first, so an empty alarm table still yields a one-item list holding only
         // this prompt with value "-1".
-        add(ItemComplex(value = "-1", description = "Seleccione una alarma"))
+        add(ItemComplex(codigo = "-1", textPrimary = "Seleccione una alarma"))
         getAll().forEach { alarma ->
-            add(ItemComplex(value = alarma.idServer.toString(), description = alarma.descripcion))
+            add(ItemComplex(codigo = alarma.idServer.toString(), textPrimary = alarma.descripcion))
         }
     }
 

@@ -104,7 +104,7 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
      * types start at index 1.
      */
     private val itemsTipoRed: MutableList<ItemComplex> = mutableListOf(
-        ItemComplex(descripcion = "Seleccione un Tipo de Red", codigo = "0")
+        ItemComplex(textPrimary = "Seleccione un Tipo de Red", codigo = "0")
     )
     private lateinit var mGenericSpinnerAdapterTipoRed: GenericSpinnerAdapter
 
@@ -185,7 +185,7 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
                 mTipoRedRepository.getAll().forEach {
                     itemsTipoRed.add(
                         ItemComplex(
-                            descripcion = it.descripcion,
+                            textPrimary = it.descripcion,
                             codigo = it.idServer.toString()
                         )
                     )

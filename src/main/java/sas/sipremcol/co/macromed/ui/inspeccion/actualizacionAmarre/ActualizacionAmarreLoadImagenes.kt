@@ -20,5 +20,5 @@ private suspend fun ActualizacionAmarreFragment.loadImagenes(imagenes: List<Imag
 
     // Show RecyclerView or empty view
     if (itemsImagenes.isNotEmpty()) binding.recyclerViewWithStatesImages.showRecyclerView()
-    else binding.recyclerViewWithStatesImages.showEmptyView(title = "No hay Imagenes", subTitle = "No se encontraron imágenes amarradas a la inspección para ser listadas.")
+    else binding.recyclerViewWithStatesImages.showEmptyView(title = "No hay Imagenes", subtitle = "No se encontraron imágenes amarradas a la inspección para ser listadas.")
 }

@@ -61,7 +61,7 @@ class EditActAmarreFragment : Fragment() {
      * returns them.
      */
     val itemsAlarma: MutableList<ItemComplex> = mutableListOf(
-        ItemComplex(nameItem = "Seleccione una Anomalía", codigo = "0")
+        ItemComplex(textPrimary = "Seleccione una Anomalía", codigo = "0")
     )
 
     /**
@@ -128,7 +128,7 @@ class EditActAmarreFragment : Fragment() {
                 mAlarmaRepository.getAll().forEach {
                     itemsAlarma.add(
                         ItemComplex(
-                            nameItem = it.descripcion,
+                            textPrimary = it.descripcion,
                             codigo = it.idServer.toString()
                         )
                     )

@@ -79,14 +79,14 @@ class EditNewActAmarreFragment : Fragment() {
      */
     val itemsAlarma: MutableList<ItemComplex> = mutableListOf(
         ItemComplex(
-            titulo = "Seleccione una Anomalía",
+            textPrimary = "Seleccione una Anomalía",
             codigo = "0"
         )
     )
 
     val itemsMarca: MutableList<ItemComplex> = mutableListOf(
         ItemComplex(
-            titulo = "Seleccione una Marca",
+            textPrimary = "Seleccione una Marca",
             codigo = "0"
         )
     )
@@ -150,7 +150,7 @@ class EditNewActAmarreFragment : Fragment() {
                 mAlarmaRepository.getAll().forEach {
                     itemsAlarma.add(
                         ItemComplex(
-                            titulo = it.descripcion,
+                            textPrimary = it.descripcion,
                             codigo = it.idServer.toString()
                         )
                     )
@@ -159,7 +159,7 @@ class EditNewActAmarreFragment : Fragment() {
                 mMarcaRepository.getAll().forEach {
                     itemsMarca.add(
                         ItemComplex(
-                            titulo = it.descripcion,
+                            textPrimary = it.descripcion,
                             codigo = it.idServer.toString()
                         )
                     )

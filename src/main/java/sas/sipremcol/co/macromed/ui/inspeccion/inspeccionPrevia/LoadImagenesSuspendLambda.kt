@@ -22,7 +22,7 @@ private fun InspeccionPreviaFragment.updateImagenes(imagenes: List<Imagen>) {
         /* Muestro el EmptyView */
         binding.recyclerViewWithStatesImages.showEmptyView(
             title = "No hay Imágenes",
-            message = "No se encontraron imágenes para ser listadas"
+            subtitle = "No se encontraron imágenes para ser listadas"
         )
     }
 }

@@ -18,7 +18,7 @@ class MunicipioItemSelectedHandler(
         // The prompt must stay at index 0, because the spinner update selects that index.
         fragment.itemsMunicipios.add(
             ItemComplex(
-                nombre = "Seleccione un Municipio"
+                textPrimary = "Seleccione un Municipio"
             )
         )
 
@@ -29,7 +29,7 @@ class MunicipioItemSelectedHandler(
         municipios.forEach { item ->
             fragment.itemsMunicipios.add(
                 ItemComplex(
-                    nombre = item.nombre,
+                    textPrimary = item.nombre,
                     codigo = item.id.toString()
                 )
             )

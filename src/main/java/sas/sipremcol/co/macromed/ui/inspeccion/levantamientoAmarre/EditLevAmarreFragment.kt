@@ -72,8 +72,8 @@ class EditLevAmarreFragment : Hilt_EditLevAmarreFragment() {
      * Index 0 is a placeholder with codigo "0". Spinner position 0 means "no alarm" in
      * onItemSelected and in validate(), so it must stay first.
      */
-    val itemsAlarma = mutableListOf(ItemComplex(itemValue = "Seleccione una Alarma", codigo = "0"))
-    val itemsMarca = mutableListOf(ItemComplex(itemValue = "Seleccione una Marca", codigo = "0"))
+    val itemsAlarma = mutableListOf(ItemComplex(textPrimary = "Seleccione una Alarma", codigo = "0"))
+    val itemsMarca = mutableListOf(ItemComplex(textPrimary = "Seleccione una Marca", codigo = "0"))
     var actualLatitud: Double? = null
     var actualLongitud: Double? = null
     /**
@@ -129,10 +129,10 @@ class EditLevAmarreFragment : Hilt_EditLevAmarreFragment() {
             runBlocking {
                 // obtenemos la lista de alarmas y marcas
                 mAlarmaRepository.getAll().forEach{
-                    itemsAlarma.add(ItemComplex(itemValue = it.descripcion, codigo = it.idServer.toString()))
+                    itemsAlarma.add(ItemComplex(textPrimary = it.descripcion, codigo = it.idServer.toString()))
                 }
                 mMarcaRepository.getAll().forEach {
-                    itemsMarca.add(ItemComplex(itemValue = it.descripcion, codigo = it.idServer.toString()))
+                    itemsMarca.add(ItemComplex(textPrimary = it.descripcion, codigo = it.idServer.toString()))
                 }
             }
 

@@ -339,7 +339,7 @@ class LevantamientoAmarreFragment: Fragment() {
         mGenericMediaAdapter = GenericMediaAdapter(requireContext())
 
         val recyclerViewWithStatesImages = binding.recyclerViewWithStatesImages
-        val rvImagenes: RecyclerView = recyclerViewWithStatesImages.getRecyclerView()
+        val rvImagenes: RecyclerView = recyclerViewWithStatesImages.recyclerView
         rvImagenes.setHasFixedSize(true)
         rvImagenes.adapter = mGenericMediaAdapter
         rvImagenes.layoutManager = LinearLayoutManager(requireContext()).apply {

@@ -10,7 +10,7 @@ import sas.sipremcol.co.common.ui.models.ItemComplex
 internal suspend fun LevantamientoAmarreFragment.seleccionarMunicipio(adapterView: AdapterView<*>?){
     // The prompt always sits at index 0, so setSelection(0) below shows it.
     itemsMunicipios = mutableListOf(
-        ItemComplex(nombre = "Seleccione un Municipio"))
+        ItemComplex(textPrimary = "Seleccione un Municipio"))
     // A null adapterView makes this cast throw.
     val itemComplex = adapterView?.selectedItem as ItemComplex
 
@@ -20,8 +20,8 @@ internal suspend fun LevantamientoAmarreFragment.seleccionarMunicipio(adapterVie
     list.forEach {
         itemsMunicipios.add(
             ItemComplex(
-                nombre = it.nombre,
-                item = it.id.toString()
+                textPrimary = it.nombre,
+                codigo = it.id.toString()
             )
         )
     }

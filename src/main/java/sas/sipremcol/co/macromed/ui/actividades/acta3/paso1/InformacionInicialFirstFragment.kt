@@ -207,7 +207,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
 
     /**
      * Index 0 of both lists is the "Seleccione" placeholder. Departments are appended after it
-     * with their id as a string in sourceParent, which the department listener uses to query
+     * with their id as a string in codigo, which the department listener uses to query
      * municipios. The municipio adapter starts with only the placeholder.
      */
     private fun instanceObjects() {
@@ -220,7 +220,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                 itemsDepartamento.add(
                     ItemComplex(
                         textPrimary = item.nombre,
-                        sourceParent = item.id.toString()
+                        codigo = item.id.toString()
                     )
                 )
             }
@@ -274,7 +274,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                             // Cargamos los municipios del departamento seleccionado
                             CoroutineScope(Dispatchers.IO).launch {
                                 val departamento = parent.selectedItem as ItemComplex
-                                val municipios = mMunicipioRepo.getByDepartamento(departamento.sourceParent)
+                                val municipios = mMunicipioRepo.getByDepartamento(departamento.codigo)
                                 val items = mutableListOf(
                                     ItemComplex(
                                         textPrimary = "Seleccione un Municipio"
@@ -284,7 +284,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                                     items.add(
                                         ItemComplex(
                                             textPrimary = municipio.nombre,
-                                            sourceParent = municipio.id.toString()
+                                            codigo = municipio.id.toString()
                                         )
                                     )
                                 }

@@ -16,7 +16,7 @@ internal class MunicipioLoader(
         // municipio.
         fragment.itemsMunicipio = mutableListOf(
             ItemComplex(
-                nombre = "Seleccione un Municipio"
+                textPrimary = "Seleccione un Municipio"
             )
         )
 
@@ -29,8 +29,8 @@ internal class MunicipioLoader(
         listaMunicipios.forEach { municipio ->
             fragment.itemsMunicipio.add(
                 ItemComplex(
-                    nombre = municipio.nombre,
-                    trueId = municipio.id.toString()
+                    textPrimary = municipio.nombre,
+                    codigo = municipio.id.toString()
                 )
             )
         }

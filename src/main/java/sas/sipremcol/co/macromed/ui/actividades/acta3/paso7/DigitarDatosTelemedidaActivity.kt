@@ -83,7 +83,7 @@ class DigitarDatosTelemedidaActivity : AppCompatActivity(), MediaImageHelper.Med
     var itemsImagenes: List<Imagen> = mutableListOf()
     var itemsDatoAccesorio: List<DatoAccesorio> = mutableListOf()
     val itemsTipoNovedad: MutableList<ItemComplex> = mutableListOf(
-        ItemComplex(textPrimary = "Seleccione el tipo de novedad", code = "")
+        ItemComplex(textPrimary = "Seleccione el tipo de novedad", codigo = "")
     )
 
     /**

@@ -69,14 +69,14 @@ internal class DigitarSelloActivityOnCreateLambda(activity: DigitarSelloActivity
                 // position record are skipped.
                 for (posicionE in activity.mPosicionESelloRepo.getAllBy(activity.dato3ElementoEstado.tipo)) {
                     activity.mPosicionSelloRepo.getBy(posicionE.idPosicion)?.let {
-                        activity.itemsPosiciones.add(ItemComplex(descripcion = it.descripcion, value = it.idServer.toString()))
+                        activity.itemsPosiciones.add(ItemComplex(textPrimary = it.descripcion, codigo = it.idServer.toString()))
                     }
                 }
                 for (tipoSello in activity.mTipoSelloRepo.getAll()) {
-                    activity.itemsTipos.add(ItemComplex(descripcion = tipoSello.descripcion, value = tipoSello.idServer.toString()))
+                    activity.itemsTipos.add(ItemComplex(textPrimary = tipoSello.descripcion, codigo = tipoSello.idServer.toString()))
                 }
                 for (colorSello in activity.mColorSelloRepo.getAll()) {
-                    activity.itemsColor.add(ItemComplex(descripcion = colorSello.color, value = colorSello.idServer.toString()))
+                    activity.itemsColor.add(ItemComplex(textPrimary = colorSello.color, codigo = colorSello.idServer.toString()))
                 }
             }
             // Element tipo 1 takes its uid from the info record with tipoAmarre 2; any other tipo

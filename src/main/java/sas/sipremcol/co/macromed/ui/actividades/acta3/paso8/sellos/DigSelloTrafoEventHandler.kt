@@ -33,16 +33,16 @@ class DigSelloTrafoEventHandler(private val activity: DigitarSelloTrafoActivity)
                     // seal. Position n maps to list[n-1].
                     listItemComplex.add(
                         ItemComplex(
-                            name = "Seleccione un Sello",
-                            clue = "-1",
+                            textPrimary = "Seleccione un Sello",
+                            codigo = "-1",
                         )
                     )
                     // Each clue is the seal uid as text. A null uid throws here.
                     event.list.forEach {
                         listItemComplex.add(
                             ItemComplex(
-                                name = it.serie,
-                                clue = it.uid!!.toString()
+                                textPrimary = it.serie,
+                                codigo = it.uid!!.toString()
                             )
                         )
                     }

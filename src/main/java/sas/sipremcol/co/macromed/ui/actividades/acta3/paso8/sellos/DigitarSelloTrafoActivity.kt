@@ -130,7 +130,7 @@ class DigitarSelloTrafoActivity : AppCompatActivity() {
             }
         }
 
-        mediaFileAdapter.setContext(this)
+        mediaFileAdapter.context = this
 
         binding.recyclerViewWithStates.instanceRecyclerView(
             withItemDecoration = true,

@@ -49,7 +49,7 @@ class SellosTrafoActivity : Hilt_SellosTrafoActivity() {
 
         mSelloAdapter = TrafoSelloAdapter(this, arrayListOf())
         binding.recyclerViewWithStates.instanceRecyclerView(
-            withDividers = true, adapter = mSelloAdapter, layoutManager = LinearLayoutManager(
+            withItemDecoration = true, adapter = mSelloAdapter, layoutManager = LinearLayoutManager(
                 this
             ), withDivider = true
         )

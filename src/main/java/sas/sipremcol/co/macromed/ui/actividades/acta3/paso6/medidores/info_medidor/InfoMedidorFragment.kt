@@ -219,7 +219,7 @@ class InfoMedidorFragment : Fragment() {
         mediaFileAdapter.context = requireContext()
 
         binding.incImagesList.recyclerViewWithStates.instanceRecyclerView(
-            horizontalList = true,
+            withItemDecoration = true,
             adapter = mediaFileAdapter,
             layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
