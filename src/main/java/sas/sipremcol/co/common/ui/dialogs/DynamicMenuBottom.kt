@@ -19,12 +19,12 @@ import sas.sipremcol.co.macromed.R
  */
 class DynamicMenuBottom : BottomSheetDialogFragment() {
 
-    private var hint: String = ""
+    private var menuTitle: String = ""
     private var rowItem: MutableList<ItemMenu> = mutableListOf()
     private var onItemMenuClick: ((ItemMenu, Int) -> Unit)? = null
 
     fun setHint(text: String) {
-        hint = text
+        menuTitle = text
     }
 
     fun setItems(rowItem: MutableList<ItemMenu>) {
@@ -38,8 +38,8 @@ class DynamicMenuBottom : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.common_dialog_dynamic_menu, container, false)
         view.findViewById<TextView>(R.id.common_menu_hint).apply {
-            text = hint
-            visibility = if (hint.isEmpty()) View.GONE else View.VISIBLE
+            text = menuTitle
+            visibility = if (menuTitle.isEmpty()) View.GONE else View.VISIBLE
         }
         val rows = view.findViewById<LinearLayout>(R.id.common_menu_items)
         rowItem.forEachIndexed { position, item ->
