@@ -37,11 +37,16 @@ class DatoPasoRepoImp(
         return getAllBy(idActa)
     }
 
+    /**
+     * The table is keyed by acta and step, so a step's uid (which DatoActa.uidPasoActual points
+     * at) is given afterwards: the rowid the insert returns.
+     */
     private suspend fun insertPasos(idActa: Long, pasos: List<Pair<Double, String>>) {
         pasos.forEach { (paso, descripcion) ->
-            mDatoPasoDao.insert(
-                DatoPaso(uidDatoActa = idActa, paso = paso, descripcionPaso = descripcion)
-            )
+            DatoPaso(uidDatoActa = idActa, paso = paso, descripcionPaso = descripcion).apply {
+                uid = mDatoPasoDao.insert(this)
+                mDatoPasoDao.update(this)
+            }
         }
     }
 

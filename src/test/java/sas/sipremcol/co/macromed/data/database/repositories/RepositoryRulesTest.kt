@@ -1,0 +1,73 @@
+package sas.sipremcol.co.macromed.data.database.repositories
+
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import sas.sipremcol.co.macromed.data.database.DatabaseInstance
+import sas.sipremcol.co.macromed.data.database.models.DatoPaso
+import sas.sipremcol.co.me.data.database.models.ReglaOro
+
+@RunWith(AndroidJUnit4::class)
+class RepositoryRulesTest {
+
+    private val db = Room.inMemoryDatabaseBuilder(
+        ApplicationProvider.getApplicationContext(), DatabaseInstance::class.java
+    ).allowMainThreadQueries().build()
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun acta3StepsAreSeededOnceEachWithAUidThatFindsItsStep() = runBlocking {
+        val repo = DatoPasoRepoImp(db.datoPasoDao(), DatoActaRepoImp(db.datoActa3Dao()))
+
+        val pasos = repo.initInsertActa3(idActa = 3)
+
+        assertEquals(17, pasos.size)
+        assertEquals(pasos.size, pasos.mapNotNull { it.uid }.toSet().size)
+        pasos.forEach { assertEquals(it.paso, repo.getBy(idPaso = it.uid!!)?.paso) }
+        assertEquals(DatoPaso.Acta3.PASO_1_2.second, repo.getBy(1.2, idActa = 3)?.descripcionPaso)
+        assertNull(repo.getBy(1.2, idActa = 4))
+    }
+
+    @Test
+    fun goldenRulesAreCopiedOncePerActivityAndEachIsFoundByItsServerId() = runBlocking {
+        db.reglaOroDao().insert(
+            listOf(ReglaOro(idServer = 10, descripcion = "Cortar", obligatorio = 1),
+                ReglaOro(idServer = 20, descripcion = "Bloquear", obligatorio = 0))
+        )
+        val datoReglaRepo = DatoReglaRepoImp(db.datoReglaDao(), ImagenRepositoryImp(db.imagenDao()))
+        val repo = DatoReglasOroRepoImp(db.datoReglasOroDao(), ReglaOroRepoImp(db.reglaOroDao()), datoReglaRepo)
+
+        val header = repo.validateIfCreated(idActividad = 5)
+        assertEquals(header.uid, repo.validateIfCreated(idActividad = 5).uid)
+        assertEquals(2, datoReglaRepo.getAllBy(5, header.uid!!).size)
+
+        val bloquear = datoReglaRepo.getBy(5, header.uid!!, 20)!!
+        assertEquals("Bloquear", bloquear.descripcion)
+        assertFalse(bloquear.obligatorio)
+        assertTrue(datoReglaRepo.getBy(5, header.uid!!, 10)!!.obligatorio)
+    }
+
+    @Test
+    fun aSessionIsOpenFromLoginUntilItIsClosed() = runBlocking {
+        val repo = LoginInfoRepositoryImp(ApplicationProvider.getApplicationContext(), db.loginInfoDao())
+        assertFalse(repo.areLoginToday())
+
+        repo.registerSession("tec", "clave", "AIRE", "tok", seRealizoCuestionario = true)
+        assertTrue(repo.areLoginToday())
+        assertEquals(true, repo.areCuestionarioInicial())
+
+        assertEquals("tec", repo.closeSession()?.user)
+        assertFalse(repo.areLoginToday())
+        assertNull(repo.areCuestionarioInicial())
+    }
+}
