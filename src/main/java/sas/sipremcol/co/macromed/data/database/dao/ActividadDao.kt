@@ -22,8 +22,8 @@ interface ActividadDao {
     }
 
     /**
-     * Deletes every row, then removes this table's sqlite_sequence entry so AUTOINCREMENT ids
-     * start again at 1.
+     * Deletes every row, then sets this table's sqlite_sequence counter back to 0 so AUTOINCREMENT
+     * ids start again at 1.
      */
     fun reset() {
         clear()
@@ -46,7 +46,7 @@ interface ActividadDao {
     suspend fun getAllActividad(idActividad: Long): Actividad
 
     /**
-     * Sorted by P_FECHA descending. Re-emits after any write to the table.
+     * In table order. Re-emits after any write to the table.
      */
     @Query("SELECT * FROM $TABLE_NAME")
     fun getAllOnFlow(): Flow<List<OpenActividadWithSum>>
@@ -61,7 +61,7 @@ interface ActividadDao {
     fun getAllPendingToSentOnFlow(): Flow<List<Actividad>>
 
     /**
-     * REPLACE deletes any row with the same key before inserting. Returns the new rowid.
+     * ABORT throws when the key is already stored. Returns the new rowid.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun insert(actividad: Actividad): Long

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.macromed.data.database.models.Dato3Diagramas
 
 /**
- * Inserts use ABORT, so a duplicate key throws rather than replacing the row.
+ * Inserts use REPLACE, so a row with a duplicate key replaces the stored one.
  */
 @Dao
 interface Dato3DiagramasDao {

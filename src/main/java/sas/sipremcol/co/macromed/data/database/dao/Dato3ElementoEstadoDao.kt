@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoEstado
 
 /**
- * Each activity and acta pair can hold one row per tipo. Inserts use ABORT, so a duplicate key
- * throws.
+ * Each activity and acta pair can hold one row per tipo. Inserts use REPLACE, so a duplicate key
+ * replaces the stored row.
  */
 @Dao
 interface Dato3ElementoEstadoDao {

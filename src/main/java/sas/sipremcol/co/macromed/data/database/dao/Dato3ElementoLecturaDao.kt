@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoLectura
 
 /**
- * Rows are looked up by UID_DATO_INFO. Inserts use ABORT, so a duplicate key throws.
+ * Rows are looked up by uid_dato_info. Inserts use REPLACE, so a duplicate key replaces the row.
  */
 @Dao
 interface Dato3ElementoLecturaDao {
@@ -39,14 +39,13 @@ interface Dato3ElementoLecturaDao {
 
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_info = :uidDatoInfo")
     /**
-     * Sorted by TIPO_LECTURA ascending, so callers get the readings in type order. The list is
-     * empty when none exist.
+     * In table order. The list is empty when none exist.
      */
     suspend fun getAllBy(idActividad: Long, uidDatoInfo: Long): List<Dato3ElementoLectura>
 
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_info = :uidDatoInfo")
     /**
-     * Same filter and order as getAllBy. Re-emits after every write to this table.
+     * Same filter as getAllBy. Re-emits after every write to this table.
      */
     fun getAllByOnFlow(idActividad: Long, uidDatoInfo: Long): Flow<List<Dato3ElementoLectura>>
 

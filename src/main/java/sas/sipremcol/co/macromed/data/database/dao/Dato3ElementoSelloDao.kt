@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoSello
 
 /**
- * Rows are filtered on their own ID column together with TIPO_AMARRE. Inserts use ABORT, so a
- * duplicate key throws.
+ * Rows are filtered on ID, the uid of the element info row they belong to, together with
+ * TIPO_AMARRE. Inserts use ABORT, so a duplicate key throws.
  */
 @Dao
 interface Dato3ElementoSelloDao {

@@ -58,7 +58,7 @@ interface Dato3PruebaRegistroDao {
      * tabla con su información, y reseteando la función autoincrement.
      */
     fun reset() {
-        // Rows are removed first so that, once the sequence entry is gone, the next generated id
+        // Rows are removed first so that, once the sequence is back at 0, the next generated id
         // starts again at 1. Both calls block and share no transaction, so call reset off the main
         // thread.
         this.clear()

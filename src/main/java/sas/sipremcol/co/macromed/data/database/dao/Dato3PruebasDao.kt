@@ -32,7 +32,7 @@ interface Dato3PruebasDao {
     fun reset() { clear(); resetAutoincrement() }
 
     /**
-     * A constraint clash throws instead of replacing the row; the returned Long is the new row id.
+     * A constraint clash replaces the stored row; the returned Long is the new row id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(dato3Pruebas: Dato3Pruebas): Long
@@ -45,8 +45,7 @@ interface Dato3PruebasDao {
     suspend fun delete(dato3Pruebas: Dato3Pruebas): Int
 
     /**
-     * Several rows may share this pair; the one with the highest id, the latest insert, is
-     * returned.
+     * Several rows may share this pair; LIMIT 1 returns one of them.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3Pruebas

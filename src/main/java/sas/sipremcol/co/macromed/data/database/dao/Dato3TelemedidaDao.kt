@@ -36,7 +36,7 @@ interface Dato3TelemedidaDao {
     suspend fun delete(dato3Telemedida: Dato3Telemedida): Int
 
     /**
-     * tipo is part of the key, so each tipo under one acta has its own latest row.
+     * tipo is part of the key, so each tipo under one acta has its own row.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND tipo = :tipo LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoActa: Long, tipo: Int): Dato3Telemedida

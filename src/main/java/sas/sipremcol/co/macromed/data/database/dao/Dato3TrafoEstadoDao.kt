@@ -24,7 +24,7 @@ interface Dato3TrafoEstadoDao {
     fun reset() { clear(); resetAutoincrement() }
 
     /**
-     * ABORT rolls back only this statement and surfaces the constraint error to the caller.
+     * REPLACE deletes a stored row with the same key before inserting.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(dato3TrafoEstado: Dato3TrafoEstado): Long
@@ -37,7 +37,7 @@ interface Dato3TrafoEstadoDao {
     suspend fun delete(dato3TrafoEstado: Dato3TrafoEstado): Int
 
     /**
-     * tipo_trafo separates the records of one acta; the highest id per tipo_trafo is returned.
+     * tipo_trafo separates the records of one acta; one row per tipo_trafo is returned.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND tipo_trafo = :tipoTrafo LIMIT 1")
     suspend fun getBy(idActividad: Long, uidDatoActa: Long, tipoTrafo: Int): Dato3TrafoEstado

@@ -35,7 +35,7 @@ interface DatoActAmarreDao {
     suspend fun delete(datoActAmarre: DatoActAmarre): Int
 
     /**
-     * Any estado above 0 counts as in progress; rows at 0 or below are left out.
+     * In progress means estado 1 and not yet synced.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE estado = 1 AND sync = 0")
     suspend fun getAllInProgress(): List<DatoActAmarre>
@@ -48,8 +48,8 @@ interface DatoActAmarreDao {
 
     @Query("SELECT * FROM $TABLE_NAME  WHERE id_server = :idServer AND codigo_inspeccion = :codigo")
     /**
-     * There is no LIMIT, but with a single return type Room reads only the first row, the newest;
-     * null when none match.
+     * There is no LIMIT, but with a single return type Room reads only the first row; null when
+     * none match.
      */
     suspend fun getAllBy(idServer: Long, codigo: String): DatoActAmarre?
 
@@ -59,8 +59,8 @@ interface DatoActAmarreDao {
     suspend fun getAllPendingToSent(): List<DatoActAmarreWithAmarre>
 
     /**
-     * Pending means any estado below EST_SENT_INITS_ERROR, so unsent states must keep codes under
-     * it. Rows come back without the amarre relation.
+     * Pending means estado 2 with tipo 1, or tipo 2 not yet synced (AND binds before OR). Rows
+     * come back without the amarre relation.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND tipo = 1 OR tipo = 2  AND sync = 0")
     fun getAllPendingToSentOnFlow(): Flow<List<DatoActAmarre>>

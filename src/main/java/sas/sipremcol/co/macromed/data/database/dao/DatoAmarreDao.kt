@@ -35,7 +35,7 @@ interface DatoAmarreDao {
 
     @Query("DELETE FROM $TABLE_NAME WHERE id_server_ins = :idServerInspeccion AND codigo_inspeccion = :codigoInspeccion AND (tipo = :tipo1 OR tipo = :tipo2)")
     /**
-     * Not suspend, so it blocks the caller. Omitting tipo2 deletes only rows whose tipo2 is 0.
+     * Not suspend, so it blocks the caller. Deletes the rows of tipo1 or tipo2 (0 when omitted).
      * Returns the number of rows removed.
      */
     fun deleteAllFor(idServerInspeccion: Long, codigoInspeccion: String, tipo1: Int, tipo2: Int = 0): Int
@@ -43,8 +43,7 @@ interface DatoAmarreDao {
 
     @Query("SELECT * FROM $TABLE_NAME WHERE id_server_sum = :idServer AND id_server_ins = :idServerInspeccion AND codigo_inspeccion = :codigoInspeccion AND uid_amarre = :uid AND (tipo = :tipo1 OR tipo = :tipo2)")
     /**
-     * Excludes the row whose id is uid, so it finds another row with the same server id and
-     * inspection keys; the newest wins.
+     * The row of this server id under the amarre uid and inspection keys, of tipo1 or tipo2.
      */
     fun getFor(
         uid: Long,
@@ -68,7 +67,7 @@ interface DatoAmarreDao {
     ): Flow<List<DatoAmarre>>
 
     /**
-     * Filters on codigo_servinte_cuenta_ord, not codigo_inspeccion, with no ordering.
+     * Filters on codigo_inspeccion, with no ordering.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE codigo_inspeccion = :codigoInspeccion ")
     suspend fun getAllBy(codigoInspeccion: String): List<DatoAmarre>

@@ -34,22 +34,22 @@ interface DatoInspeccionPreviaDao {
     suspend fun delete(datoInspeccionPrevia: DatoInspeccionPrevia): Int
 
     /**
-     * Any estado above 0 counts as in progress.
+     * In progress means estado 1 and not yet synced.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE estado = 1 AND sync = 0")
     suspend fun getAllInProgress(): List<DatoInspeccionPrevia>
 
     @Query("SELECT * FROM $TABLE_NAME WHERE id_server = :idServer AND codigo_inspeccion = :codigo LIMIT 1")
     /**
-     * Null when no row exists for the server id and code; duplicates resolve to the highest id.
+     * Null when no row exists for the server id and code; LIMIT 1 keeps one row.
      */
     suspend fun getByIdServer(idServer: Long, codigo: String): DatoInspeccionPrevia?
 
 
     @Query("SELECT * FROM $TABLE_NAME  WHERE id_server = :idServer AND codigo_inspeccion = :codigo")
     /**
-     * There is no LIMIT, but with a single return type Room reads only the first row, the newest;
-     * null when none match.
+     * There is no LIMIT, but with a single return type Room reads only the first row; null when
+     * none match.
      */
     suspend fun getAllBy(idServer: Long, codigo: String): DatoInspeccionPrevia?
 
@@ -58,8 +58,8 @@ interface DatoInspeccionPreviaDao {
 
 
     /**
-     * Pending covers every estado below EST_SENT_INITS_ERROR, so unsent states must keep codes
-     * under it. No relation is loaded, so a single query reads the rows.
+     * Pending means estado 2 with tipo 1, or tipo 2 not yet synced (AND binds before OR). No
+     * relation is loaded, so a single query reads the rows.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND tipo = 1 OR tipo = 2 AND sync = 0")
     suspend fun getAllPendingToSent(): List<DatoInspeccionPrevia>
@@ -69,7 +69,7 @@ interface DatoInspeccionPreviaDao {
 
 
     /**
-     * Narrower than the pending list: only rows still at EST_CREATED.
+     * Narrower than the pending list: finished (estado 2) tipo 2 rows not yet synced.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND tipo = 2 AND sync = 0")
     suspend fun getAllCreatedPendingToSent(): List<DatoInspeccionPrevia>

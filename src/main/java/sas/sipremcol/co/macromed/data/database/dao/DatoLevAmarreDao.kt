@@ -23,8 +23,7 @@ interface DatoLevAmarreDao {
     suspend fun delete(datoLevAmarre: DatoLevAmarre): Int
 
     /**
-     * Despite the list type, LIMIT 1 returns at most one row: the newest by time_stamp with
-     * es_exito 0, 1 or 2. The list is empty when none match.
+     * Finished (estado 2) tipo 2 rows not yet synced; the list is empty when none match.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND tipo = 2 AND sync = 0")
     suspend fun getAllCreatedPendingToSent(): List<DatoLevAmarreWithAmarre>
@@ -33,8 +32,7 @@ interface DatoLevAmarreDao {
     suspend fun getAllBy(idServer: Long, codigo: String): DatoLevAmarre
 
     /**
-     * id_server must be 0. The idServer argument is compared with id_actividad, not with
-     * id_server.
+     * Matches id_server and codigo_inspeccion; LIMIT 1 keeps one row.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_server = :idServer AND codigo_inspeccion = :codigo LIMIT 1")
     suspend fun getByInspeccion(idServer: Long, codigo: String): DatoLevAmarre
@@ -55,8 +53,8 @@ interface DatoLevAmarreDao {
     fun resetAutoincrement()
 
     /**
-     * Empties the table, then drops its sqlite_sequence row, so the next AUTOINCREMENT id starts
-     * at 1 again. This is not suspend, so call it off the main thread.
+     * Empties the table, then sets its sqlite_sequence counter to 0, so the next AUTOINCREMENT id
+     * starts at 1 again. This is not suspend, so call it off the main thread.
      */
     fun reset() {
         clear()

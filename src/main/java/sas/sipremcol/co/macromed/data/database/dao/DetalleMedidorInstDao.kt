@@ -47,7 +47,7 @@ interface DetalleMedidorInstDao {
     fun resetAutoincrement()
 
     /**
-     * Clear first, then drop the sequence row, so new ids restart at 1.
+     * Clear first, then set the sequence back to 0, so new ids restart at 1.
      */
     fun reset() {
         clear()

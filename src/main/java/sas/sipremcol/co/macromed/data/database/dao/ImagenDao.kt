@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.macromed.data.database.models.Imagen
 
 /**
- * Most lookups keep only rows whose id_server_actividad is 0. Ordering by time_stamp DESC, uid
- * DESC puts the newest first, and uid breaks ties.
+ * Lookups match the owner record by id_server_adicional and codigo_adicional and the kind of
+ * image by tipo_imagen.
  */
 @Dao
 interface ImagenDao {
@@ -26,7 +26,7 @@ interface ImagenDao {
     suspend fun delete(imagen: Imagen): Int
 
     /**
-     * Returns the single newest match, or null when none match.
+     * Returns one match, or null when none match.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_server_adicional = :idServer AND codigo_adicional = :codigo AND tipo_imagen = :tipo LIMIT 1")
     suspend fun getFor(idServer: Long, codigo: String, tipo: Int): Imagen?
@@ -41,7 +41,7 @@ interface ImagenDao {
     fun getForOnFlow(idServer: Long, codigo: String, tipo: Int): Flow<Imagen>
 
     /**
-     * Only tipo 0 or 1, newest first.
+     * Images not yet synced and not deleted (estado 3).
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE sync = 0 AND estado != 3")
     fun getAllForValidateOnFlow(): Flow<List<Imagen>>
@@ -73,7 +73,7 @@ interface ImagenDao {
     suspend fun deleteBy(uid: Long): Int
 
     /**
-     * IS NOT 0 also admits rows whose id_server_actividad is NULL.
+     * Finished (estado 2) actividad images (trabajo 2) not yet synced.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND trabajo = 2 AND sync = 0")
     suspend fun getAllPendingToSentAct(): List<Imagen>
@@ -88,8 +88,7 @@ interface ImagenDao {
     suspend fun getAllPendingActividad(idActividad: Long): List<Imagen>
 
     /**
-     * Pending means id_server is 0 and id_server_actividad is 0. The flow variant below must keep
-     * the same filter.
+     * Pending means finished (estado 2) inspection images (trabajo 1) not yet synced.
      */
     @Query("SELECT img.* FROM $TABLE_NAME as img WHERE img.estado = 2 AND trabajo = 1 AND img.sync = 0")
     suspend fun getAllPendingToSent(): List<Imagen>
@@ -107,7 +106,7 @@ interface ImagenDao {
     fun resetAutoincrement()
 
     /**
-     * Clear first, then drop the sequence row, so uid restarts at 1.
+     * Clear first, then set the sequence back to 0, so uid restarts at 1.
      */
     fun reset() {
         clear()

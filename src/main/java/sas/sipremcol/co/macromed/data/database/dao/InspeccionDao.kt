@@ -13,7 +13,7 @@ import sas.sipremcol.co.macromed.data.database.models.Inspeccion
 interface InspeccionDao {
 
     /**
-     * Uses the default ABORT strategy, so a conflicting key throws.
+     * REPLACE overwrites a stored row with the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(mutableList: List<Inspeccion>)
@@ -37,13 +37,13 @@ interface InspeccionDao {
     suspend fun getAll(): List<Inspeccion>
 
     /**
-     * Pending rows are those with id_server 0, ordered from the highest id_interno down.
+     * Pending rows are those closed (estado 3) and not yet synced.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE estado = 3 AND sync = 0")
     suspend fun getAllPendingToSent(): List<Inspeccion>
 
     /**
-     * Keep this filter and order identical to getAllPendingToSent.
+     * Keep this filter identical to getAllPendingToSent.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE estado = 3 AND sync = 0")
     fun getAllPendingToSentOnFlow(): Flow<List<Inspeccion>>

@@ -34,8 +34,8 @@ interface SuministroDao {
     suspend fun getAllForInspeccion(codigo: String): List<Suministro>
 
     /**
-     * Both id_inspeccion and cod_inspeccion must match, and the result is null when either
-     * differs. If several rows match, only the first is returned.
+     * Both id_server and codigo_trafo must match, and the result is null when either differs.
+     * LIMIT 1 keeps one row.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_server = :idServer AND codigo_trafo = :codigoInspeccion LIMIT 1")
     suspend fun getBy(idServer: Long, codigoInspeccion: String): Suministro?

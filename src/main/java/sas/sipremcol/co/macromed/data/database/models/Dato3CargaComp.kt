@@ -6,8 +6,8 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
- * One current or voltage reading of the load check (step 5 loads) for a transformer kind
- * (tipoTrafo), found or installed (tipoProceso).
+ * A load check row of an acta for a transformer kind (tipoTrafo), found or installed
+ * (tipoProceso), with the photos sent along.
  */
 @Entity(tableName = "dato_3_cargas_comp")
 data class Dato3CargaComp(
@@ -24,8 +24,6 @@ data class Dato3CargaComp(
     var tipoTrafo: Int = 0,
     @ColumnInfo(name = "fase")
     var fase: String = "",
-    @ColumnInfo(name = "valor")
-    var valor: String = "",
     @Ignore
     var imagenes: List<Imagen> = arrayListOf(),
     @Ignore

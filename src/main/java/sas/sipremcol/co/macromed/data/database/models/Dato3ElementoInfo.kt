@@ -53,6 +53,20 @@ data class Dato3ElementoInfo(
     var propiedadOtro: String = "",
     @ColumnInfo(name = "cliente_agp")
     var clienteAgp: Int = 0,
+    @ColumnInfo(name = "cod_articulo")
+    var codArticulo: String = "",
+    @ColumnInfo(name = "serie")
+    var serie: String = "",
+    @ColumnInfo(name = "id_serie")
+    var idSerie: Long = 0,
+    @ColumnInfo(name = "otro_comercializador")
+    var otroComercializador: Boolean = false,
+    @ColumnInfo(name = "nro_sello_bolsa_custodia")
+    var nroSelloBolsaCustodia: String = "",
+    @ColumnInfo(name = "dato_calibracion")
+    var datoCalibracion: String = "",
+    @ColumnInfo(name = "clase_reactiva")
+    var claseReactiva: String = "",
     @ColumnInfo(name = "estado")
     var estado: Int = 0,
     @Ignore

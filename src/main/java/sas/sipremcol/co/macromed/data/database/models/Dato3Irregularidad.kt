@@ -18,8 +18,6 @@ data class Dato3Irregularidad(
     var idActividad: Long = 0,
     @ColumnInfo(name = "uid_dato_3_estado")
     var uidDato3IrregEstado: Long = 0,
-    @ColumnInfo(name = "id_irregularidad")
-    var idIrregularidad: Long = 0,
     @ColumnInfo(name = "desc_irregularidad")
     var descIrregularidad: String = "",
     @ColumnInfo(name = "desc_tipo_irregularidad")

@@ -20,7 +20,7 @@ data class Dato3TrafoInfo(
     @ColumnInfo(name = "id_actividad")
     var idActividad: Long = 0,
     @ColumnInfo(name = "uid_dato_trafo_estado")
-    var uidDatoTrafoEstado: Long = 0,
+    var uidTraEstado: Long = 0,
     @ColumnInfo(name = "tipo_trafo")
     var tipoTrafo: Int = 0,
     @ColumnInfo(name = "tipo_proceso")

@@ -8,8 +8,8 @@ import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 
 /**
- * A seal on the measuring transformer of a Dato3TrafoInfo (uidTrafoInfo), ordered by pos, found or
- * installed (tipoProceso).
+ * A seal on a measuring transformer (uid_trafo_info), ordered by pos, found (fromEnc 1) or
+ * installed (fromEnc 2), with the material and serie it was taken from.
  */
 @Entity(tableName = "dato_3_trafo_sello")
 @Parcelize
@@ -20,7 +20,11 @@ data class Dato3TrafoSello(
     @ColumnInfo(name = "id_actividad")
     var idActividad: Long = 0,
     @ColumnInfo(name = "uid_trafo_info")
-    var uidTrafoInfo: Long = 0,
+    var dato3TrafoEstadoUid: Long = 0,
+    @ColumnInfo(name = "tipo_sello")
+    var tipoSello: Int = 0,
+    @ColumnInfo(name = "from_enc")
+    var fromEnc: Int = 0,
     @ColumnInfo(name = "pos")
     var pos: Int = 0,
     @ColumnInfo(name = "tipo_proceso")
@@ -35,12 +39,20 @@ data class Dato3TrafoSello(
     var ubicacion: Int = 0,
     @ColumnInfo(name = "estado")
     var estado: Int = 0,
+    @ColumnInfo(name = "estado_sello")
+    var estadoSello: Int = 0,
     @ColumnInfo(name = "propiedad")
     var propiedad: String = "",
     @ColumnInfo(name = "otro_propietario")
     var otroPropietario: String = "",
     @ColumnInfo(name = "se_retira")
     var seRetira: Boolean = false,
+    @ColumnInfo(name = "cod_articulo")
+    var codArticulo: String = "",
+    @ColumnInfo(name = "id_serie")
+    var idSerie: Long = 0,
+    @ColumnInfo(name = "referencia")
+    var referencia: String = "",
     @Ignore
     var imagenes: List<Imagen> = arrayListOf(),
     @Ignore

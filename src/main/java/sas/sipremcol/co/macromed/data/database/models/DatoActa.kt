@@ -109,5 +109,27 @@ data class DatoActa(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<DatoActa> = Creator()
+
+        /**
+         * A new acta of type idTipoActA for the order idOrden and its sub-activity, started at
+         * fechaInicio at the given position.
+         */
+        fun createNewInstance(
+            idActividad: Long,
+            idOrden: Long,
+            idSubActividad: Long,
+            fechaInicio: String,
+            lat: String,
+            lon: String,
+            idTipoActA: Int
+        ) = DatoActa(
+            idActividad = idActividad,
+            uidDatoOrden = idOrden,
+            uidDatoActividad = idSubActividad,
+            numActa = idTipoActA,
+            fechaCreacion = fechaInicio,
+            latitudInicial = lat,
+            longitudInicial = lon
+        )
     }
 }

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 
 /**
  * One golden rule (idServer) of an actividad's DatoReglasOro check, copied from the ReglaOro
- * catalogue, with whether it was met and its photos.
+ * catalogue, with its photos.
  */
 @Entity(tableName = "dato_reglas")
 data class DatoRegla(
@@ -24,8 +24,6 @@ data class DatoRegla(
     var descripcion: String = "",
     @ColumnInfo(name = "obligatorio")
     var obligatorio: Boolean = false,
-    @ColumnInfo(name = "cumple")
-    var cumple: Int = 0,
     @ColumnInfo(name = "fecha_creacion")
     var fechaCreacion: String = "",
     @Ignore

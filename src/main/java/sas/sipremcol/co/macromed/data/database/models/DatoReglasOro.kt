@@ -23,6 +23,8 @@ data class DatoReglasOro(
     var fechaCreacion: String = "",
     @ColumnInfo(name = "hora_creacion")
     var horaCreacion: String = "",
+    @ColumnInfo(name = "tipo_trabajo")
+    var tipoTrabajo: Int = 0,
     @ColumnInfo(name = "estado")
     var estado: Int = 0
 ) : Parcelable

@@ -15,8 +15,6 @@ data class DatoRespuestaInicial(
     var uid: Long? = null,
     @ColumnInfo(name = "id_servidor_pregunta")
     var idServidorPregunta: Long = 0,
-    @ColumnInfo(name = "respuesta")
-    var respuesta: Int = 0,
-    @ColumnInfo(name = "fecha")
-    var fecha: String = ""
+    @ColumnInfo(name = "respuesta_pos")
+    var respuestaPos: String = ""
 )

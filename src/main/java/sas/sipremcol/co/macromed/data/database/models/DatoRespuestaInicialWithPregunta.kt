@@ -5,10 +5,10 @@ import androidx.room.Relation
 
 /**
  * An answer of the initial safety questionnaire with the question it answers, matched by the
- * question's server id; pregunta is null when the catalogue no longer has that question.
+ * question's server id.
  */
 data class DatoRespuestaInicialWithPregunta(
     @Embedded val datoRespuestaInicial: DatoRespuestaInicial,
     @Relation(parentColumn = "id_servidor_pregunta", entityColumn = "id_server")
-    val pregunta: PreguntaSeguridad?
+    val preguntaSeguridad: PreguntaSeguridad
 )

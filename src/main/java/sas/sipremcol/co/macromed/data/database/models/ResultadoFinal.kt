@@ -16,11 +16,5 @@ data class ResultadoFinal(
     var uid: Long? = null,
     @ColumnInfo(name = "id")
     @SerializedName("id")
-    var idServer: Long = 0,
-    @ColumnInfo(name = "sigla")
-    @SerializedName("sigla")
-    var sigla: String = "",
-    @ColumnInfo(name = "definicion")
-    @SerializedName("definicion")
-    var definicion: String = ""
+    var idServer: Long = 0
 )

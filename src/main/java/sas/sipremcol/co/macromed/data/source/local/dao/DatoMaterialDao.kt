@@ -26,7 +26,7 @@ interface DatoMaterialDao {
     suspend fun delete(datoMaterialEntity: DatoMaterialEntity): Int
 
     /**
-     * uidDatoActa is matched against uid_dato_p_material, not against a uid_dato_acta column.
+     * uidDatoActa is matched against the uid_dato_acta column.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa")
     suspend fun getAllBy(idActividad: Long, uidDatoActa: Long): List<DatoMaterialEntity>
@@ -53,7 +53,7 @@ interface DatoMaterialDao {
     fun clear()
 
     /**
-     * Drops the AUTOINCREMENT counter so that the next id starts from 1.
+     * Sets the AUTOINCREMENT counter back to 0 so that the next id starts from 1.
      */
     @Query("UPDATE sqlite_sequence SET seq=0 WHERE name='$TABLE_NAME'")
     fun resetAutoincrement()

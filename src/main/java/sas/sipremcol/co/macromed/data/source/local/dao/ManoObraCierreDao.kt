@@ -16,7 +16,7 @@ interface ManoObraCierreDao {
     }
 
     /**
-     * Batch insert with REPLACE. It returns no ids, and an empty list writes nothing.
+     * Batch insert with IGNORE: a row whose key is already stored is skipped. It returns no ids.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(list: List<ManoObraCierreEntity>)
