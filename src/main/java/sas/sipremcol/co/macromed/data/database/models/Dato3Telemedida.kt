@@ -2,8 +2,8 @@ package sas.sipremcol.co.macromed.data.database.models
 
 import android.os.Parcelable
 import androidx.room.ColumnInfo
-import androidx.room.Ignore
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -87,15 +87,9 @@ data class Dato3Telemedida(
     @ColumnInfo(name = "estado")
     var estado: Int = 0
 ) : Parcelable {
-
-    /**
-     * Photos of the step and their file names, filled in only for sending; not stored in this
-     * table.
-     */
     @Ignore
     @IgnoredOnParcel
     var imagenes: List<Imagen> = arrayListOf()
-
     @Ignore
     @IgnoredOnParcel
     var imagenesArray: String = ""
