@@ -38,8 +38,8 @@ import sas.sipremcol.co.macromed.utilities.NotificationBuilder
 import sas.sipremcol.co.macromed.utilities.TimerUtil
 import timber.log.Timber
 
-@AndroidEntryPoint
-class DesplazamientoService: LifecycleService() {
+@AndroidEntryPoint(LifecycleService::class)
+class DesplazamientoService: Hilt_DesplazamientoService() {
 
     private val mLocalBinder: LocalBinder by lazy { LocalBinder() }
     private var action: String = Commands.START

@@ -38,6 +38,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -62,8 +63,8 @@ import timber.log.Timber
  * Foreground service that records the technician's position and keeps background uploads scheduled
  * while it runs.
  */
-@AndroidEntryPoint
-class MainService : LifecycleService() {
+@AndroidEntryPoint(LifecycleService::class)
+class MainService : Hilt_MainService() {
 
     @Inject
     lateinit var mLoginInfoRepository: LoginInfoRepository
@@ -196,8 +197,8 @@ class MainService : LifecycleService() {
             .newScheduledThreadPool(1)
 
         /**
-         * Does nothing unless there was a login today. Missing "lat" or "lng" entries are stored
-         * as "0.0".
+         * Does nothing unless there was a login today. The position is the last fix that the
+         * location callback stored in the DataStore.
          */
         private val saveActualLocation: Runnable = Runnable {
             CoroutineScope(Dispatchers.IO).launch {
@@ -211,10 +212,9 @@ class MainService : LifecycleService() {
                 val hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                     .format(Date())
 
-                val lat = context
-                    .getSharedPreferences("_", MODE_PRIVATE).getString("lat", "0.0")!!
-                val lng = context
-                    .getSharedPreferences("_", MODE_PRIVATE).getString("lng", "0.0")!!
+                val location = mDataStorePrefs.lastLocation.first()
+                val lat = location.latitude.toString()
+                val lng = location.longitude.toString()
 
                 val posicion = Posicion(null, lat, lng,
                     fecha, hora, nif, empresa)

@@ -26,8 +26,8 @@ import sas.sipremcol.co.macromed.utilities.ServiceHelper
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class CloudMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class CloudMessagingService : Hilt_CloudMessagingService() {
 
     @Inject
     lateinit var mWebServiceApi: WebServiceApi

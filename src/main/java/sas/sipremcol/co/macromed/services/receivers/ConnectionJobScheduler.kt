@@ -7,8 +7,8 @@ import sas.sipremcol.co.common.device.utils.NetworkUtils
 import sas.sipremcol.co.macromed.data.database.DatabaseManager
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ConnectionJobScheduler : JobService() {
+@AndroidEntryPoint(JobService::class)
+class ConnectionJobScheduler : Hilt_ConnectionJobScheduler() {
 
     @Inject
     lateinit var mDatabaseManager: DatabaseManager

@@ -70,7 +70,7 @@ class AutoSyncInspeccionesWorker @AssistedInject constructor(
                     listInspeccionesRequest
             )
 
-            when (val result = getResponse(mWebServerApi.autoSyncInspecciones(dto = request))) {
+            when (val result = getResponse(mWebServerApi.autoSyncInspecciones(autoSyncInspRequest = request))) {
                 is ApiResult.Success -> {
                     val response        = result.data
                     // Ids 511 and 512 differ so the deassignment and assignment notifications do

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.services.worker
 
+import androidx.hilt.work.HiltWorker
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -34,6 +35,7 @@ import sas.sipremcol.co.macromed.utilities.ServiceHelper
  * WorkManager's assisted factory supplies the context and worker parameters, and the dependency
  * graph supplies the remaining dependencies.
  */
+@HiltWorker
 class LoginWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,
@@ -120,7 +122,7 @@ class LoginWorker @AssistedInject constructor(
      * Every branch below resumes the continuation exactly once. Resuming it a second time throws
      * IllegalStateException.
      */
-    private suspend fun loginApiResult(loginRequest: LoginRequest) = suspendCoroutine { continuation: Continuation<ApiResult<LoginResponse>> ->
+    private suspend fun loginApiResult(loginRequest: LoginRequest) = suspendCoroutine { continuation: Continuation<ApiResult<LoginResponse?>> ->
         try {
             mWebServiceApi.getLogin(loginRequest).enqueue(object : Callback<LoginResponse> {
                 override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {
@@ -166,7 +168,7 @@ class LoginWorker @AssistedInject constructor(
     /**
      * This follows the same contract as loginApiResult, but for the inspection sync response.
      */
-    private suspend fun syncInspectorApiResult(basicRequest: BasicRequest) = suspendCoroutine { continuation: Continuation<ApiResult<SyncResponse>> ->
+    private suspend fun syncInspectorApiResult(basicRequest: BasicRequest) = suspendCoroutine { continuation: Continuation<ApiResult<SyncResponse?>> ->
         try {
             mWebServiceApi.sync(basicRequest).enqueue(object : Callback<SyncResponse> {
                 override fun onResponse(call: Call<SyncResponse>, response: Response<SyncResponse>) {
@@ -201,7 +203,7 @@ class LoginWorker @AssistedInject constructor(
     /**
      * This follows the same contract as syncInspectorApiResult, but uses the activities endpoint.
      */
-    private suspend fun syncActividadApiResult(basicRequest: BasicRequest) = suspendCoroutine { continuation: Continuation<ApiResult<SyncActividadResponse>> ->
+    private suspend fun syncActividadApiResult(basicRequest: BasicRequest) = suspendCoroutine { continuation: Continuation<ApiResult<SyncActividadResponse?>> ->
         try {
             mWebServiceApi.syncActividades(basicRequest).enqueue(object : Callback<SyncActividadResponse> {
                 override fun onResponse(call: Call<SyncActividadResponse>, response: Response<SyncActividadResponse>) {

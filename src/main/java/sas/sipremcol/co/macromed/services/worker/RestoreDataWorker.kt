@@ -79,9 +79,9 @@ class RestoreDataWorker @AssistedInject constructor(
             )
 
             val basicRequest = BasicRequest(
-                op = "syncInspecciones",
-                nif = mTecnicoInfoRepository.nif(),
-                idCia = mTecnicoInfoRepository.empresa()
+                callAction = "syncInspecciones",
+                user = mTecnicoInfoRepository.nif(),
+                baseDatos = mTecnicoInfoRepository.empresa()
             )
 
             // Suspends until the callback resumes. Its result is only examined after the
@@ -91,9 +91,9 @@ class RestoreDataWorker @AssistedInject constructor(
             // Se carga la información sobre las actividades a realizar
 
             val basicRequestA = BasicRequest(
-                op = "syncActividades",
-                nif = mTecnicoInfoRepository.nif(),
-                idCia = mTecnicoInfoRepository.empresa()
+                callAction = "syncActividades",
+                user = mTecnicoInfoRepository.nif(),
+                baseDatos = mTecnicoInfoRepository.empresa()
             )
 
             val responseA = syncActividadApiResult(basicRequestA)
@@ -166,7 +166,7 @@ class RestoreDataWorker @AssistedInject constructor(
      * Bridges Retrofit's enqueue to a suspend call. The callback resumes the continuation once. If
      * enqueue itself throws, Error is resumed instead, so the caller does not stay suspended.
      */
-    private suspend fun syncInspectorApiResult(basicRequest: BasicRequest): ApiResult<SyncResponse> =
+    private suspend fun syncInspectorApiResult(basicRequest: BasicRequest): ApiResult<SyncResponse?> =
         suspendCoroutine { continuation ->
             try {
 
@@ -182,7 +182,7 @@ class RestoreDataWorker @AssistedInject constructor(
      * Same bridge for activities. A synchronous throw becomes ApiResult.Error, and doWork forwards
      * its message.
      */
-    private suspend fun syncActividadApiResult(basicRequestA: BasicRequest): ApiResult<SyncActividadResponse> =
+    private suspend fun syncActividadApiResult(basicRequestA: BasicRequest): ApiResult<SyncActividadResponse?> =
         suspendCoroutine { continuation ->
             try {
 

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.services.worker
 
+import androidx.hilt.work.HiltWorker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -25,6 +26,7 @@ import sas.sipremcol.co.macromed.data.network.WebServiceHelper
 import sas.sipremcol.co.macromed.data.network.models.forRequest.SendCuestionarioInicialRequest
 import sas.sipremcol.co.macromed.data.network.models.forResponse.OnlyMessageResponse
 
+@HiltWorker
 class SendCuestionarioInicialWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,
@@ -56,15 +58,15 @@ class SendCuestionarioInicialWorker @AssistedInject constructor(
                 respuestas.add(
                     SendCuestionarioInicialRequest.Pregunta(
                         pregunta = it.preguntaSeguridad.pregunta,
-                        respuesta_pos = "${it.datoRespuestaInicial.respuestaPos}"
+                        respuesta = "${it.datoRespuestaInicial.respuestaPos}"
                     )
                 )
             }
 
             val sendCuestionarioInicialRequest = SendCuestionarioInicialRequest(
-                cedula = mTecnicoInfoRepo.nif(),
-                request = "sendCuestionarioInicial",
-                empresa = mTecnicoInfoRepo.empresa(),
+                user = mTecnicoInfoRepo.nif(),
+                callAction = "sendCuestionarioInicial",
+                baseDatos = mTecnicoInfoRepo.empresa(),
                 cuestionarioInicial = SendCuestionarioInicialRequest.CuestionarioInicial(
                     fecha = requestFecha?.fecha ?: "",
                     hora = requestFecha?.hora ?: "",

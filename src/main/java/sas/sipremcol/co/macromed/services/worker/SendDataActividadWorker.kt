@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.services.worker
 
+import androidx.hilt.work.HiltWorker
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -59,6 +60,7 @@ import sas.sipremcol.co.macromed.domain.use_case.GetForSendDatoMaterialUseC
 import sas.sipremcol.co.macromed.domain.use_case.GetForSendDatoPManoObraUseC
 import sas.sipremcol.co.macromed.domain.use_case.GetForSendDatoPMaterialUseC
 
+@HiltWorker
 class SendDataActividadWorker @AssistedInject constructor(
 	@Assisted context: Context,
 	@Assisted workerParameters: WorkerParameters,

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.services.worker
 
+import androidx.hilt.work.HiltWorker
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -14,6 +15,7 @@ import sas.sipremcol.co.macromed.data.database.DatabaseManager
 import sas.sipremcol.co.macromed.data.database.repositories.LoginInfoRepository
 import sas.sipremcol.co.macromed.utilities.ServiceHelper
 
+@HiltWorker
 class SendDataWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,

@@ -28,10 +28,10 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 
-import sas.sipremcol.co.common.device.models.CatchingResult
 import sas.sipremcol.co.macromed.data.database.models.Imagen
 import sas.sipremcol.co.macromed.data.database.repositories.ImagenRepository
 import sas.sipremcol.co.macromed.data.database.repositories.TecnicoInfoRepository
+import sas.sipremcol.co.macromed.utilities.CatchingResult
 import sas.sipremcol.co.macromed.utilities.UrlHelper
 
 import timber.log.Timber

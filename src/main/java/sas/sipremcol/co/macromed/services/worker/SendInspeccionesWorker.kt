@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.services.worker
 
+import androidx.hilt.work.HiltWorker
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -25,6 +26,7 @@ import sas.sipremcol.co.macromed.data.network.WebServiceApi
 import sas.sipremcol.co.macromed.data.network.models.forRequest.SendInspeccionesRequest
 import sas.sipremcol.co.macromed.data.network.models.forResponse.OnlyMessageResponse
 
+@HiltWorker
 class SendInspeccionesWorker @AssistedInject constructor(
   @Assisted context: Context,
   @Assisted workerParameters: WorkerParameters,

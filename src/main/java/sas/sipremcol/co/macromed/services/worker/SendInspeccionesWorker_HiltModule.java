@@ -4,6 +4,8 @@ import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
@@ -11,6 +13,7 @@ import dagger.multibindings.StringKey;
  * Registers this worker's assisted factory in the map keyed by worker class name.
  */
 @dagger.Module
+@InstallIn(SingletonComponent.class)
 public interface SendInspeccionesWorker_HiltModule {
   /**
    * The key must stay the worker's fully qualified class name, because workers are looked up by

@@ -12,7 +12,7 @@ import sas.sipremcol.co.macromed.data.network.WebServiceHelper
 import sas.sipremcol.co.macromed.data.network.models.forResponse.SyncActividadResponse
 
 class SyncActividadCallback(
-    private val continuation: Continuation<ApiResult<SyncActividadResponse>>
+    private val continuation: Continuation<ApiResult<SyncActividadResponse?>>
 ) : Callback<SyncActividadResponse> {
 
     override fun onResponse(call: Call<SyncActividadResponse>, response: Response<SyncActividadResponse>) {

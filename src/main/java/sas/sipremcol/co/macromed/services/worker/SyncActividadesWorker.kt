@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.services.worker
 
+import androidx.hilt.work.HiltWorker
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -24,6 +25,7 @@ import sas.sipremcol.co.macromed.data.network.models.forRequest.BasicRequest
 import sas.sipremcol.co.macromed.data.network.models.forResponse.SyncActividadResponse
 import sas.sipremcol.co.macromed.utilities.ServiceHelper
 
+@HiltWorker
 class SyncActividadesWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,
@@ -70,7 +72,7 @@ class SyncActividadesWorker @AssistedInject constructor(
                         // and a non-empty mensaje that exactly equals the string below. Anything
                         // else becomes a Failure.
                         if (response.body()?.error == false && !response.body()?.mensaje.isNullOrEmpty()){
-                            if (response.body()?.mensaje == "Sync successfull"){
+                            if (response.body()?.mensaje == "Sync sucessfull"){
                                 c.resume(ApiResult.Success(response.body()))
                             }else{
                                 c.resume(ApiResult.Failure("La petición fue resuelta con errores!"))

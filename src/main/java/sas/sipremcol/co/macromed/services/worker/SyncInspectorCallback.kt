@@ -12,7 +12,7 @@ import sas.sipremcol.co.macromed.data.network.WebServiceHelper
 import sas.sipremcol.co.macromed.data.network.models.forResponse.SyncResponse
 
 class SyncInspectorCallback(
-    private val continuation: Continuation<ApiResult<SyncResponse>>
+    private val continuation: Continuation<ApiResult<SyncResponse?>>
 ) : Callback<SyncResponse> {
 
     override fun onResponse(call: Call<SyncResponse>, response: Response<SyncResponse>) {

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.services.worker
 
+import androidx.hilt.work.HiltWorker
 import android.content.Context
 
 import androidx.work.Constraints
@@ -32,6 +33,7 @@ import sas.sipremcol.co.macromed.data.network.models.forResponse.OnlyMessageResp
 
 import timber.log.Timber
 
+@HiltWorker
 class UpdateTokenWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,

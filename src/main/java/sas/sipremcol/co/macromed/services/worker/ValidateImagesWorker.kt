@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.services.worker
 
+import androidx.hilt.work.HiltWorker
 import android.content.Context
 import android.content.Intent
 
@@ -15,13 +16,14 @@ import dagger.assisted.AssistedInject
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.repositories.ImagenRepository
 import sas.sipremcol.co.macromed.ui.extra.ExtraActivity
 import sas.sipremcol.co.macromed.utilities.NotificationBuilder
 
+@HiltWorker
 class ValidateImagesWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,
@@ -44,9 +46,9 @@ class ValidateImagesWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         try {
-            // collectLatest cancels work on a list when a newer one is emitted, so a list may be
-            // only partly checked.
-            mImageRepository.getAllForValidateOnFlow().collectLatest {
+            // Only the list current at this run is checked: the flow never completes, so collecting
+            // it would keep the work running until WorkManager stopped it.
+            mImageRepository.getAllForValidateOnFlow().first().let {
                 var isAllOk = true
                 var invalid = 0
                 for (imagen in it) {
@@ -60,8 +62,7 @@ class ValidateImagesWorker @AssistedInject constructor(
                         invalid++
                     }
                 }
-                // Sends one notification per checked list, and only when at least one image was
-                // marked.
+                // Sends one notification per run, and only when at least one image was marked.
                 if (!isAllOk) {
                     NotificationBuilder(applicationContext)
                         .setTitle("Imágenes requieren atención")
