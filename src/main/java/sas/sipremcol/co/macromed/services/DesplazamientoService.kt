@@ -59,7 +59,7 @@ class DesplazamientoService: Hilt_DesplazamientoService() {
     }
 
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             locationResult ?: return
             for (location in locationResult.locations) {
                 // Store each captured point of the trip

@@ -109,7 +109,7 @@ class MainService : Hilt_MainService() {
             .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 
         locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 // A null result carries no positions and is ignored.
                 locationResult ?: return
                 for (location in locationResult.locations) {
