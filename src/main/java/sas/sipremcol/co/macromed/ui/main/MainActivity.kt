@@ -40,11 +40,11 @@ import sas.sipremcol.co.macromed.ui.map.MapActivity
 import sas.sipremcol.co.macromed.ui.reportBug.ReportBugActivity
 import sas.sipremcol.co.macromed.utilities.DialogsUtils
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelectedListener {
     lateinit var binding: ActivityMainBinding
     private lateinit var drawerToggle: SmoothActionBarDrawerToggle
-    private val mainPresenter: MainPresenter by viewModels()
+    internal val mainPresenter: MainPresenter by viewModels()
 
     private lateinit var mDialogsUtils: DialogsUtils
 

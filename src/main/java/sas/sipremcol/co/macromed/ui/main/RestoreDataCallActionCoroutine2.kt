@@ -13,3 +13,8 @@ private class RestoreDataCallActionCoroutine2(private val activity: MainActivity
     }
 
 }
+
+/**
+ * Restauración pedida tras la advertencia de información en progreso (MainActivity.restoreDataCallAction)
+ * */
+internal suspend fun restoreDataTaskOne(activity: MainActivity) = RestoreDataCallActionCoroutine2(activity)()

@@ -13,3 +13,8 @@ private class RestoreDataCallActionCoroutine4(private val activity: MainActivity
     }
 
 }
+
+/**
+ * Restauración pedida tras la confirmación (MainActivity.restoreDataCallAction)
+ * */
+internal suspend fun restoreDataTaskTwo(activity: MainActivity) = RestoreDataCallActionCoroutine4(activity)()
