@@ -38,8 +38,8 @@ import sas.sipremcol.co.macromed.utilities.NotificationBuilder
 import sas.sipremcol.co.macromed.utilities.TimerUtil
 import timber.log.Timber
 
-@AndroidEntryPoint
-class DesplazamientoService: LifecycleService() {
+@AndroidEntryPoint(LifecycleService::class)
+class DesplazamientoService: Hilt_DesplazamientoService() {
 
     private val mLocalBinder: LocalBinder by lazy { LocalBinder() }
     private var action: String = Commands.START
@@ -59,7 +59,7 @@ class DesplazamientoService: LifecycleService() {
     }
 
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             locationResult ?: return
             for (location in locationResult.locations) {
                 // Store each captured point of the trip
