@@ -19,13 +19,13 @@ import sas.sipremcol.co.macromed.data.network.models.forRequest.TrafoRequestGeo
 import sas.sipremcol.co.macromed.data.network.models.forRequest.TrafoRequestParam
 import sas.sipremcol.co.macromed.data.network.models.forRequest.UpdateTokenRequest
 import sas.sipremcol.co.macromed.data.network.models.forResponse.AutoSyncInspResponse
+import sas.sipremcol.co.macromed.data.network.models.forResponse.InitialValidationsResponse
 import sas.sipremcol.co.macromed.data.network.models.forResponse.LoginResponse
 import sas.sipremcol.co.macromed.data.network.models.forResponse.OnlyMessageResponse
 import sas.sipremcol.co.macromed.data.network.models.forResponse.SyncActividadResponse
 import sas.sipremcol.co.macromed.data.network.models.forResponse.SyncResponse
 import sas.sipremcol.co.macromed.data.network.models.forResponse.TrafoResponse
 import sas.sipremcol.co.macromed.data.source.remote.dto.request.InitialValidationsReqDto
-import sas.sipremcol.co.macromed.data.source.remote.dto.response.InitialValidationsResDto
 import sas.sipremcol.co.macromed.data.source.remote.dto.response.OnlyMessageResDto
 
 interface WebServiceApi {
@@ -46,7 +46,7 @@ interface WebServiceApi {
     @POST("serviciosMacromed/api/api.php")
     suspend fun getInitialValidations(
         @Body initialValidationsRequest: InitialValidationsReqDto
-    ): Response<InitialValidationsResDto>
+    ): Response<InitialValidationsResponse>
 
     /**
      * SYNC REQUEST

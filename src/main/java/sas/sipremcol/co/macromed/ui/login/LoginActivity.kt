@@ -43,8 +43,6 @@ class LoginActivity : Hilt_LoginActivity() {
         mLifeCycleHelper.onProtectedExec {
             instanceListeners()
             observeEvents()
-            // Only an empty form is filled in again, so a rotation keeps what was typed.
-            if (savedInstanceState == null) loadLastSession()
         }
     }
 
@@ -69,7 +67,7 @@ class LoginActivity : Hilt_LoginActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     loginPresenter.loadingState.collect { loading ->
-                        binding.loginMaterialButton.setLoading(loading)
+                        if (loading) binding.loginMaterialButton.showLoading() else binding.loginMaterialButton.hideLoading()
                         binding.editTextUsuario.isEnabled = !loading
                         binding.editTextPass.isEnabled = !loading
                         binding.editTextCodEmpresa.isEnabled = !loading
@@ -86,15 +84,6 @@ class LoginActivity : Hilt_LoginActivity() {
                         }
                     }
                 }
-            }
-        }
-    }
-
-    private fun loadLastSession() {
-        lifecycleScope.launch {
-            loginPresenter.lastSession()?.let {
-                binding.editTextUsuario.setText(it.user)
-                binding.editTextCodEmpresa.setText(it.code)
             }
         }
     }

@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-import sas.sipremcol.co.macromed.data.database.models.LoginInfo
 import sas.sipremcol.co.macromed.data.database.repositories.LoginInfoRepository
 import sas.sipremcol.co.macromed.data.database.viewModels.LoginActivityViewModel.UiEvent
 import sas.sipremcol.co.macromed.services.worker.LoginWorker
@@ -42,9 +41,6 @@ class LoginPresenter @Inject constructor(
 
     private val _loadingState = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = _loadingState.asStateFlow()
-
-    /** The last session on this device, to fill in the user and company code again. */
-    suspend fun lastSession(): LoginInfo? = loginInfoRepo.getLast()
 
     fun login(context: Context, user: String, pass: String, code: String, token: String) {
         // Empty fields never reach the server.
@@ -72,7 +68,8 @@ class LoginPresenter @Inject constructor(
                 .first { it != null && it.state.isFinished }
             _loadingState.value = false
             _loginEventFlow.emit(
-                if (info.state == WorkInfo.State.SUCCEEDED) UiEvent.LoginSuccess
+                // The worker registers today's session as its last step.
+                if (info.state == WorkInfo.State.SUCCEEDED && loginInfoRepo.areLoginToday()) UiEvent.LoginSuccess
                 else UiEvent.LoginFailed(
                     info.outputData.getString(ArgsHelper.KEY_DATA_MESSAGE)
                         ?: "No fue posible iniciar sesión"

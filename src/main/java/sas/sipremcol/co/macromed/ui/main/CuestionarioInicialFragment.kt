@@ -120,7 +120,7 @@ class CuestionarioInicialFragment : Hilt_CuestionarioInicialFragment() {
         binding.materialButtonSave.setOnClickListener {
             cuestionarioPresenter.send(
                 requireContext(),
-                binding.cardObs.textInputEditTextObs.text?.toString() ?: ""
+                binding.cardObs.textInputEditText.text?.toString() ?: ""
             )
         }
 

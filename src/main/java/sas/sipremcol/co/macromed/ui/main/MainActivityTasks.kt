@@ -27,21 +27,18 @@ internal suspend fun loadMainTask(activity: MainActivity) {
     }
 }
 
-/* Opciones del menú flotante */
+/* Opciones del menú flotante (el menú se cierra solo al elegir una opción) */
 internal fun sendPendingImagesAction(menu: FloatingActionMenu, activity: MainActivity): () -> Unit = {
-    menu.close()
     ServiceHelper.launchOnlySendImagesService(activity)
     activity.lifecycleScope.launch { activity.showSnackbar("Enviando imágenes pendientes") }
 }
 
 internal fun sendPendingInfoAction(menu: FloatingActionMenu, activity: MainActivity): () -> Unit = {
-    menu.close()
     ServiceHelper.launchOnlySendDataService(activity)
     activity.lifecycleScope.launch { activity.showSnackbar("Enviando información pendiente") }
 }
 
 internal fun reportIncidentAction(menu: FloatingActionMenu, activity: MainActivity): () -> Unit = {
-    menu.close()
     activity.startActivity(Intent(activity, ReportBugActivity::class.java))
 }
 

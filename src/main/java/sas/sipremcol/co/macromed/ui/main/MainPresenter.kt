@@ -50,8 +50,8 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    /** Whether today's initial questionnaire has been sent. */
-    suspend fun areCuestionarioInicial(): Boolean = areCuestionarioLoginInfoUseC()
+    /** Whether today's initial questionnaire has been sent; without a session today it is not due. */
+    suspend fun areCuestionarioInicial(): Boolean = areCuestionarioLoginInfoUseC() ?: true
 
     /** Closes today's session, then hands over to the callback. */
     fun callLogout(callback: () -> Unit) {
