@@ -162,7 +162,7 @@ class Api:
         answer.update(d["catalogos_inspecciones"])
         answer.update({"inspecciones": parts["inspecciones"], "medidor": parts["medidor"],
                        "suministros": parts["suministros"],
-                       "universo": [tr for tr in d["universo"] if tr.get("empresa", t["empresa"]) == t["empresa"]]})
+                       "universo": d["universo"]})
         return 200, answer
 
     def op_syncActividades(self, body):
