@@ -68,8 +68,7 @@ class DesplazamientoService: Hilt_DesplazamientoService() {
                     uidDatoDesplaza = datoDesplaza.uid!!,
                     latitud = location.latitude.toString(),
                     longitud = location.longitude.toString(),
-                    fecHora = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
-                    status = 1
+                    fechaCreacion = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
                 )
 
                 // Callbacks arrive on the main looper, so this insert blocks it. Each point is

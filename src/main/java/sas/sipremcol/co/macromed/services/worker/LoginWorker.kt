@@ -97,7 +97,7 @@ class LoginWorker @AssistedInject constructor(
             mLoginInfoRepository.registerSession(pUser, pPassword, pEmpresa, pToken, loginResponse.seRealizoCuestionario?.let { it == 1 } ?: false)
 
             // Save profile
-            mTecnicoInfoRepository.insert(loginResponse.tecnico)
+            mTecnicoInfoRepository.insert(loginResponse.tecnico!!)
 
             // Save sync inspección
             ServiceHelper.manageSyncInspeccion(_mDatabaseInstance, syncInspectorResponse)

@@ -52,7 +52,7 @@ class SendCuestionarioInicialWorker @AssistedInject constructor(
             val requestFecha = mDatoCuestInicialRepo.getByDate(dateNow)
             val listRespuestas = mDatoRespuestaInicialRepo.getAll()
 
-            val respuestas = mutableListOf<SendCuestionarioInicialRequest.Pregunta>()
+            val respuestas = mutableListOf<SendCuestionarioInicialRequest.Pregunta?>()
 
             listRespuestas.forEach {
                 respuestas.add(

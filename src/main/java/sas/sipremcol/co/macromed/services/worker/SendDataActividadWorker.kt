@@ -207,9 +207,9 @@ class SendDataActividadWorker @AssistedInject constructor(
 						actividad,
 						datoOrden,
 						datoDesplaza,
-						datoDesplazaGeo,
+						datoDesplazaGeo.toMutableList(),
 						datoReglaOro,
-						datoRegla,
+						datoRegla.toMutableList(),
 						actaRequest
 					)
 				)
@@ -218,7 +218,7 @@ class SendDataActividadWorker @AssistedInject constructor(
 				"sendActividad",
 				mTecnicoInfoRepo.nif(),
 				mTecnicoInfoRepo.empresa(),
-				list
+				list.toMutableList()
 			)
 
 			// The success callback clears the progress notification; the error callback keeps it

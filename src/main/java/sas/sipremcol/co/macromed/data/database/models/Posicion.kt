@@ -21,5 +21,14 @@ data class Posicion(
     var longitud: String = "",
     @ColumnInfo(name = "fecha")
     @SerializedName("fecha")
-    var fecha: String = ""
+    var fecha: String = "",
+    @ColumnInfo(name = "hora")
+    @SerializedName("hora")
+    var hora: String = "",
+    @ColumnInfo(name = "nif")
+    @SerializedName("nif")
+    var nif: String = "",
+    @ColumnInfo(name = "empresa")
+    @SerializedName("empresa")
+    var empresa: String = ""
 )
