@@ -41,7 +41,7 @@ class CuestionarioInicialFragment : Hilt_CuestionarioInicialFragment() {
     companion object {
         const val TAG = "tag_cuestionario_inicial_"
 
-        /** Option ids are the respuestaPos stored and sent; 0 is "no answer". */
+        /** Option ids are the respuestaPos stored and sent; empty is "no answer". */
         private const val ID_SI = 1L
         private const val ID_NO = 2L
 
@@ -112,7 +112,7 @@ class CuestionarioInicialFragment : Hilt_CuestionarioInicialFragment() {
             respuestas.getOrNull(item.itemId)?.let {
                 cuestionarioPresenter.setRespuesta(
                     it.datoRespuestaInicial,
-                    if (checked) currentOption.id.toInt() else 0
+                    if (checked) currentOption.id.toString() else ""
                 )
             }
         }
@@ -159,8 +159,8 @@ class CuestionarioInicialFragment : Hilt_CuestionarioInicialFragment() {
                         title = "Pregunta ${index + 1}",
                         text = it.preguntaSeguridad.pregunta,
                         options = listOf(
-                            AnswerCheckable.Option(ID_SI, "SI", isSelected = it.datoRespuestaInicial.respuestaPos == ID_SI.toInt()),
-                            AnswerCheckable.Option(ID_NO, "NO", isSelected = it.datoRespuestaInicial.respuestaPos == ID_NO.toInt())
+                            AnswerCheckable.Option(ID_SI, "SI", isSelected = it.datoRespuestaInicial.respuestaPos == ID_SI.toString()),
+                            AnswerCheckable.Option(ID_NO, "NO", isSelected = it.datoRespuestaInicial.respuestaPos == ID_NO.toString())
                         )
                     )
                 }.toMutableList()

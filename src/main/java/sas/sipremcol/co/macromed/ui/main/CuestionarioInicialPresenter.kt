@@ -55,7 +55,7 @@ class CuestionarioInicialPresenter @Inject constructor(
     val cuestionarioEventState: SharedFlow<CuestionarioEvent> = _cuestionarioEventFlow.asSharedFlow()
 
     /**
-     * Every security question gets its answer row (respuestaPos 0, unanswered) the first time, so
+     * Every security question gets its answer row (respuestaPos empty, unanswered) the first time, so
      * answers given before survive until they are sent.
      */
     suspend fun loadPreguntas(): List<DatoRespuestaInicialWithPregunta> {
@@ -67,8 +67,8 @@ class CuestionarioInicialPresenter @Inject constructor(
         return datoRespuestaInicialRepo.getAll()
     }
 
-    /** respuestaPos is the chosen option, 0 when none is. */
-    fun setRespuesta(datoRespuestaInicial: DatoRespuestaInicial, respuestaPos: Int) {
+    /** respuestaPos is the chosen option, empty when none is. */
+    fun setRespuesta(datoRespuestaInicial: DatoRespuestaInicial, respuestaPos: String) {
         viewModelScope.launch {
             datoRespuestaInicial.respuestaPos = respuestaPos
             datoRespuestaInicialRepo.update(datoRespuestaInicial)
@@ -78,7 +78,7 @@ class CuestionarioInicialPresenter @Inject constructor(
     fun send(context: Context, observaciones: String) {
         viewModelScope.launch {
             val respuestas = datoRespuestaInicialRepo.getAll()
-            if (respuestas.isEmpty() || respuestas.any { it.datoRespuestaInicial.respuestaPos == 0 }) {
+            if (respuestas.isEmpty() || respuestas.any { it.datoRespuestaInicial.respuestaPos.isEmpty() }) {
                 _cuestionarioEventFlow.emit(CuestionarioEvent.PreguntasSinResponder)
                 return@launch
             }
