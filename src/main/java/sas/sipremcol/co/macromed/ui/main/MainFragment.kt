@@ -9,6 +9,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.fragment.app.Fragment
+
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -26,7 +28,7 @@ import sas.sipremcol.co.macromed.ui.map.MapActivity
 /**
  * Fragmento principal de la app
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MainFragment : Hilt_MainFragment() {
 
     companion object {
