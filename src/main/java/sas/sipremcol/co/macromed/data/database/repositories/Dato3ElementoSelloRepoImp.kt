@@ -67,6 +67,9 @@ class Dato3ElementoSelloRepoImp(
         return mDato3ElementoSelloDao.getAllRetByOnFlow(uid, tipoAmarre)
     }
 
+    private fun imagenesDe(sello: Dato3ElementoSello, idActividad: Long, tipoAmarre: Int) =
+        mImagenRepo.getAllForActa3Paso6Sello(idActividad, sello.uid!!, 3715 + tipoAmarre)
+
     /**
      * The seals with their photos and the comma-joined photo file names filled in.
      */
@@ -75,7 +78,7 @@ class Dato3ElementoSelloRepoImp(
     ): List<Dato3ElementoSello> {
         return getAllBy(uid, tipoElemento, tipoProceso).onEach { sello ->
             mImagenRepo.convertListForSend(
-                mImagenRepo.getAllForActa3Paso6Sello(idActividad, sello.uid!!, 3715 + tipoElemento).toMutableList()
+                imagenesDe(sello, idActividad, tipoElemento).toMutableList()
             ).also { (imagenes, nombres) ->
                 sello.imagenes = imagenes
                 sello.imagenesArray = nombres
@@ -115,9 +118,7 @@ class Dato3ElementoSelloRepoImp(
             preview.add(
                 SubItemPreview(
                     "Imágenes del sello:",
-                    imagenes = mImagenRepo.getAllForActa3Paso6Sello(
-                        sello.idActividad, sello.uid!!, 3715 + tipoElemento
-                    ).map { it.toMediaFile() }
+                    imagenes = imagenesDe(sello, sello.idActividad, tipoElemento).map { it.toMediaFile() }
                 )
             )
             preview.add(SubItemPreview("", ""))
