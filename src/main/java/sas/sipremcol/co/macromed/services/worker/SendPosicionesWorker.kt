@@ -77,7 +77,11 @@ class SendPosicionesWorker @AssistedInject constructor(
             )
 
             when (val result = sendPosiciones(request)) {
-                is ApiResult.Success -> Result.success()
+                is ApiResult.Success -> {
+                    // Sent positions are no longer pending.
+                    mPosicionRepository.delete(posiciones)
+                    Result.success()
+                }
                 is ApiResult.Failure -> Result.failure(workDataOf(ArgsHelper.KEY_DATA_MESSAGE to result.message))
                 is ApiResult.Error -> Result.failure(workDataOf(ArgsHelper.KEY_DATA_MESSAGE to (result.t.message ?: "Error al realizar la petición.")))
             }

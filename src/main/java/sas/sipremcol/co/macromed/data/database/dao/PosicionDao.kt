@@ -1,6 +1,7 @@
 package sas.sipremcol.co.macromed.data.database.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
@@ -19,18 +20,12 @@ interface PosicionDao {
     @Update(entity = Posicion::class)
     suspend fun update(posicion: Posicion): Int
 
-    // Return the list of posiciones pending to sent
-    @Query(
-        """
-        SELECT * FROM $TABLE_NAME WHERE id NOT IN 
-        (SELECT id_posicion_user FROM posicion_e_sello WHERE cod_establecimiento = 3104)
-    """
-    )
-    /**
-     * NOT IN keeps every row when the subquery is empty, but returns none if any id_posicion_user
-     * in it is NULL.
-     */
+    // Return the list of posiciones pending to sent: a position stays here until it is sent
+    @Query("SELECT * FROM $TABLE_NAME")
     suspend fun getAllToSent(): List<Posicion>
+
+    @Delete
+    suspend fun delete(posiciones: List<Posicion>): Int
 
     // Adding Query for erase the data
     @Query("DELETE FROM $TABLE_NAME")

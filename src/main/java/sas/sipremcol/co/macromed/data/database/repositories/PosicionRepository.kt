@@ -9,4 +9,5 @@ interface PosicionRepository {
     suspend fun insert(posicion: Posicion): Long
     suspend fun update(posicion: Posicion): Int
     suspend fun getAllPendingToSent(): List<Posicion>
+    suspend fun delete(posiciones: List<Posicion>): Int
 }

@@ -12,4 +12,5 @@ class PosicionRepositoryImp(
      * The name differs from the DAO's getAllToSent, but both run the same query.
      */
     override suspend fun getAllPendingToSent(): List<Posicion> = mPosicionDao.getAllToSent()
+    override suspend fun delete(posiciones: List<Posicion>): Int = mPosicionDao.delete(posiciones)
 }
