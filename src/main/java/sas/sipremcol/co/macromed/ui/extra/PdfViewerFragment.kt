@@ -13,6 +13,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
@@ -21,7 +22,7 @@ import sas.sipremcol.co.common.ui.dialogs.LoadingDialog
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.databinding.FragmentPdfViewerBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PdfViewerFragment : Hilt_PdfViewerFragment() {
 
     @Inject

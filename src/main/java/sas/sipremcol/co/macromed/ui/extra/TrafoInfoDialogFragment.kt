@@ -26,8 +26,8 @@ import sas.sipremcol.co.macromed.databinding.FragmentDialogTrafoInfoBinding
  * Full-screen dialog listing a Trafo's fields and marking its coordinates on a map. Create it
  * through newInstance so the Trafo travels in the arguments under ARG_TRAFO.
  */
-@AndroidEntryPoint
-class TrafoInfoDialogFragment : DialogFragment(), OnMapReadyCallback {
+@AndroidEntryPoint(DialogFragment::class)
+class TrafoInfoDialogFragment : Hilt_TrafoInfoDialogFragment(), OnMapReadyCallback {
 
     private lateinit var binding: FragmentDialogTrafoInfoBinding
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +39,7 @@ import javax.inject.Inject
  * Use the [TrafosFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TrafosFragment : Hilt_TrafosFragment() {
 
     @Inject
@@ -135,7 +136,7 @@ class TrafosFragment : Hilt_TrafosFragment() {
         lifecycleScope.launch {
             // Each emission replaces itemsTrafos and refreshes the list. collectLatest drops an
             // unfinished refresh when newer data arrives.
-            mTrafoViewModel.getAllOnFlow().collectLatest {
+            mTrafoViewModel.allOnFlow.collectLatest {
                 itemsTrafos = it.toMutableList()
                 setItems()
             }

@@ -23,8 +23,8 @@ import sas.sipremcol.co.macromed.databinding.FragmentWhatsNewBinding
  * Shows the remote what's-new page. Online, each finished page is saved as a web archive in the
  * app files directory; offline, that saved copy is loaded instead.
  */
-@AndroidEntryPoint
-class WhatsNewFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class WhatsNewFragment : Hilt_WhatsNewFragment() {
 
     private lateinit var binding: FragmentWhatsNewBinding
 

@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -46,7 +47,7 @@ import sas.sipremcol.co.macromed.data.preferences.DataStorePrefs
 import sas.sipremcol.co.macromed.databinding.ActivityMapBinding
 import sas.sipremcol.co.macromed.ui.inspeccion.InspeccionInfoActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
 
     /**
@@ -105,7 +106,7 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
 
             lifecycleScope.launch {
                 // Each emission replaces the whole list.
-                mInspeccionViewModel.allOnFlow.collectLatest {
+                mInspeccionViewModel.getAllOnFlow().collectLatest {
                     itemsInspecciones = it.toMutableList()
                 }
             }
@@ -234,7 +235,7 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
                             // runBlocking holds the main thread until the lookup returns. An
                             // unknown tipoActividad shows "INVALID".
                             binding.textViewTipo.text = runBlocking {
-                                val actividad = mTipoActividadRepository.getByIdServer(itemSelected!!.tipoActividad)
+                                val actividad = mTipoActividadRepository.getByIdServer(itemSelected!!.tipoActividad.toLong())
 
                                 actividad?.descripcion ?: "INVALID"
                             }

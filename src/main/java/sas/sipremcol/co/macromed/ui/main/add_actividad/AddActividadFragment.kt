@@ -20,8 +20,8 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AddActividadFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class AddActividadFragment : Hilt_AddActividadFragment() {
 
   private var _binding: FragmentAddActividadBinding? = null
   /**

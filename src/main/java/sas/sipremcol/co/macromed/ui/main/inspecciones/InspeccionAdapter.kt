@@ -143,7 +143,7 @@ class InspeccionAdapter(
 
             CoroutineScope(Dispatchers.IO).launch {
                 // collectLatest recomputes the distance each time a new last location is saved.
-                mDataStorePrefs.getLastLocation().collectLatest { lastLatLng ->
+                mDataStorePrefs.lastLocation.collectLatest { lastLatLng ->
                     if (lastLatLng.latitude != (0.0).toDouble() && lastLatLng.longitude != (0.0).toDouble()) {
                         locationInspection?.let {
                             val lastLocation = Location(PROVIDER_ACT_LOCATION).apply {

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,7 +44,7 @@ import sas.sipremcol.co.macromed.ui.inspeccion.InspeccionInfoActivity
 import sas.sipremcol.co.macromed.ui.main.MainActivity
 import sas.sipremcol.co.macromed.ui.selectTrafo.SelectTrafoActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InspeccionesFragment : Hilt_InspeccionesFragment() {
 
     private lateinit var binding: FragmentInspeccionesBinding

@@ -1,0 +1,42 @@
+package sas.sipremcol.co.macromed.ui.extra
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import sas.sipremcol.co.macromed.App
+import sas.sipremcol.co.macromed.R
+import sas.sipremcol.co.macromed.data.database.DatabaseInstance
+import sas.sipremcol.co.macromed.data.database.models.Trafo
+import sas.sipremcol.co.macromed.ui.waitUntil
+
+@RunWith(AndroidJUnit4::class)
+class ExtraActivityTest {
+
+    @Test
+    fun universeScreenListsTheStoredTransformers() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val total = runBlocking {
+            val dao = DatabaseInstance.getInstance(app).trafoDao()
+            dao.insert(Trafo(codigo = "TR-EXTRA-1", localizacion = "Calle 1"))
+            dao.insert(Trafo(codigo = "TR-EXTRA-2", localizacion = "Calle 2"))
+            dao.getAll().size
+        }
+
+        // The drawer's "Universo de trafos" item opens ExtraActivity with arg_screen TRF.
+        val intent = Intent(app, ExtraActivity::class.java).putExtra("arg_screen", "TRF")
+        val activity = Robolectric.buildActivity(ExtraActivity::class.java, intent).setup().get()
+
+        waitUntil("the transformer count is shown") {
+            activity.findViewById<TextView>(R.id.textViewCount)?.text == total.toString()
+        }
+        assertEquals("Universo de Trafos", activity.supportActionBar?.title)
+        val fragment = activity.supportFragmentManager.fragments.single() as TrafosFragment
+        assertEquals(total, fragment.binding.recyclerViewWithStates.recyclerView.adapter?.itemCount)
+    }
+}
