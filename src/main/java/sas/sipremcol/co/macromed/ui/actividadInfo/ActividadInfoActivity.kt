@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,7 +56,7 @@ import sas.sipremcol.co.macromed.utilities.ServiceHelper
  * OrdenInfoPresenter events and the action button into dialogs or navigation. Every screen started
  * from here gets the same activity under "arg_open_actividad".
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
 
     private lateinit var binding: ActivityActividadInfoBinding
@@ -241,11 +242,10 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
             supportFragmentManager,
             R.id.container_map,
             MapFragment.newInstance(
-                latLngDesplaza = null,
-                nicCliente = openActividadWithSum.actividad.nic,
-                titleMap = openActividadWithSum.openDatoSum?.nombreCliente
+                markerSnippet = openActividadWithSum.actividad.nic,
+                markerTitle = openActividadWithSum.openDatoSum?.nombreCliente
                     ?: openActividadWithSum.actividad.idActividad.toString(),
-                latLngCliente = openActividadWithSum.openDatoSum?.latLng
+                latLng = openActividadWithSum.openDatoSum?.latLng
             ),
             "FRAG_CONT_MAP"
         )
@@ -379,10 +379,10 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
                         // The insert result is stored in uid, because the sub-activities below
                         // reference it through idDatoOrden.
                         datoOrden = DatoOrden(
-                            fechaIni = SimpleDateFormat(
+                            fechaInicio = SimpleDateFormat(
                                 "yyyy-MM-dd", Locale.getDefault()
                             ).format(Date()),
-                            horaIni = SimpleDateFormat(
+                            horaInicio = SimpleDateFormat(
                                 "HH:mm:ss", Locale.getDefault()
                             ).format(Date()),
                             idActividad = openActividadWithSum.actividad.idActividad,
@@ -399,7 +399,7 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
                             DatoSubActividad(
                                 idActividad = openActividadWithSum.actividad.idActividad,
                                 idDatoOrden = datoOrden?.uid!!,
-                                idTipoActividad = actividad.idServer,
+                                idTipoActividad = actividad.idServer.toInt(),
                                 fechaIni = SimpleDateFormat(
                                     "yyyy-MM-dd", Locale.getDefault()
                                 ).format(Date()),
@@ -429,8 +429,8 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
                             intent.putExtra(
                                 "arg_dato_Actividad",
                                 mDatoSubActividadRepo.getBy(
-                                    idActividad = openActividadWithSum.actividad.idActividad,
-                                    tipo = 3
+                                    idActividades = openActividadWithSum.actividad.idActividad,
+                                    idActividad = 3
                                 )
                             )
                             startActivity(intent)

@@ -2,6 +2,7 @@ package sas.sipremcol.co.macromed.ui.actividadInfo
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,6 +25,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.DatoReglasOroRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoSubActividadRepo
 import sas.sipremcol.co.macromed.data.database.repositories.TipoOsActivityRepo
 
+@HiltViewModel
 class OrdenInfoPresenter @Inject constructor(
     private val datoDesplazaRepo: DatoDesplazaRepo,
     private val datoReglasOroRepo: DatoReglasOroRepo,
@@ -184,13 +186,13 @@ class OrdenInfoPresenter @Inject constructor(
                 activities.forEach {
                     // obligatorio is true only when the template value is exactly 1.
                     DatoSubActividad(
-                        idOrden = order.uid!!,
+                        idDatoOrden = order.uid!!,
                         idActividad = idActividad,
-                        fechaInicio = SimpleDateFormat(
+                        fechaIni = SimpleDateFormat(
                             "yyyy-MM-dd",
                             Locale.getDefault()
                         ).format(Date()),
-                        horaInicio = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(
+                        horaIni = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(
                             Date()
                         ),
                         obligatorio = it.obligatorio == 1

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -21,7 +22,7 @@ import sas.sipremcol.co.macromed.data.database.viewModels.DatoActividadViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentSelectActaBottomSheetBinding
 import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SelectActaBottomSheet : Hilt_SelectActaBottomSheet() {
     // Binding para el layout del BottomSheet
     private lateinit var binding: FragmentSelectActaBottomSheetBinding

@@ -51,8 +51,8 @@ import sas.sipremcol.co.macromed.data.preferences.DataStorePrefs
 import sas.sipremcol.co.macromed.databinding.ActivityTrazarDesplazaBinding
 import sas.sipremcol.co.macromed.services.DesplazamientoService
 
-@AndroidEntryPoint
-class TrazarDesplazaActivity : AppCompatActivity(), OnMapReadyCallback {
+@AndroidEntryPoint(AppCompatActivity::class)
+class TrazarDesplazaActivity : Hilt_TrazarDesplazaActivity(), OnMapReadyCallback {
 
     private lateinit var binding: ActivityTrazarDesplazaBinding
     internal lateinit var actividad: Actividad

@@ -26,5 +26,7 @@ data class DatoReglasOro(
     @ColumnInfo(name = "tipo_trabajo")
     var tipoTrabajo: Int = 0,
     @ColumnInfo(name = "estado")
-    var estado: Int = 0
+    var estado: Int = 0,
+    @ColumnInfo(name = "is_se_realiza")
+    var isSeRealiza: Boolean = false
 ) : Parcelable

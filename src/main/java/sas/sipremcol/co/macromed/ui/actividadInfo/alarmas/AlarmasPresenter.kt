@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Spinner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -16,6 +17,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.ActividadRepo
 import sas.sipremcol.co.macromed.data.database.repositories.AlarmaRepository
 import sas.sipremcol.co.macromed.data.database.repositories.DatoAlarmasRepo
 
+@HiltViewModel
 class AlarmasPresenter @Inject constructor(
     private val datoAlarmasRepo: DatoAlarmasRepo,
     private val alarmaRepo: AlarmaRepository,
@@ -131,7 +133,7 @@ class AlarmasPresenter @Inject constructor(
             DatoAlarmas(
                 idActividad = idItemActividad.actividad.idActividad,
                 descAlarma = (spinner.selectedItem as ItemComplex).textPrimary,
-                codAlarma = (spinner.selectedItem as ItemComplex).codigo.toLong()
+                idAlarma = (spinner.selectedItem as ItemComplex).codigo.toLong()
             ).also {
 
                 // insertar

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,6 +19,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.ActividadRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoDesplazaGeoRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoDesplazaRepo
 
+@HiltViewModel
 class DesplazaPresenter @Inject constructor(
     val datoDesplazaRepo: DatoDesplazaRepo,
     private val actividadRepo: ActividadRepo,

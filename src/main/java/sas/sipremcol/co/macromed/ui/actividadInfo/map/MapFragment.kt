@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -27,7 +28,7 @@ import sas.sipremcol.co.macromed.data.preferences.DataStorePrefs
 import sas.sipremcol.co.macromed.databinding.FragmentMapBinding
 import sas.sipremcol.co.macromed.utilities.LocationHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     private var _binding: FragmentMapBinding? = null
     /**

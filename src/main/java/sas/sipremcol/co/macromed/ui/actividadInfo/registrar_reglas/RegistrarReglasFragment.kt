@@ -21,8 +21,8 @@ import sas.sipremcol.co.macromed.utilities.DialogsUtils
 private const val ARG_ID_ACTIVIDAD = "arg_id_actividad"
 private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
 
-@AndroidEntryPoint
-class RegistrarReglasFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RegistrarReglasFragment : Hilt_RegistrarReglasFragment() {
 
     private var _binding: FragmentRegistrarReglasBinding? = null
     /**
@@ -123,7 +123,7 @@ class RegistrarReglasFragment : Fragment() {
             // overlay.
             cardRegistrarReglasPresenter.init(
                 context = requireContext(),
-                idAct = idActividad,
+                idActividad = idActividad,
                 binding.spinnerTipoTrabajo
             ) {
 
@@ -161,7 +161,7 @@ class RegistrarReglasFragment : Fragment() {
                     // A selection reported with a null parent is ignored.
                     parent?.let {
                         cardRegistrarReglasPresenter.listenersSpinnerTipoTrabajo(
-                            idAct = idActividad,
+                            idActividad = idActividad,
                             position = position
                         )
                     }
@@ -173,7 +173,7 @@ class RegistrarReglasFragment : Fragment() {
             }
             materialButtonReglaOro.setOnClickListener {
                 cardRegistrarReglasPresenter.clickButtonAction(
-                    idAct = idActividad
+                    idActividad = idActividad
                 )
             }
         }
