@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -21,7 +22,7 @@ import sas.sipremcol.co.macromed.data.database.models.DatoPaso
 import sas.sipremcol.co.macromed.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentStepManagerBottomSheetBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class StepManagerBottomSheet : Hilt_StepManagerBottomSheet() {
 
     private lateinit var binding: FragmentStepManagerBottomSheetBinding
@@ -36,7 +37,7 @@ class StepManagerBottomSheet : Hilt_StepManagerBottomSheet() {
     /**
      * Starts empty, so the adapter is built with no rows before the database list arrives.
      */
-    private var itemsDatoPaso = MutableList<DatoPaso>(0) { DatoPaso() }
+    private var itemsDatoPaso = mutableListOf<DatoPaso>()
 
     @Inject
     lateinit var mLifeCycleHelper: LifeCycleHelper

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.Snackbar
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,7 +96,7 @@ import timber.log.Timber
  * Screen for acta type 3. It loads or creates the acta, its steps and one row per data table, then
  * shows the fragment for the current step.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
   private lateinit var binding: ActivityProcesoActa3Binding
   private lateinit var actividad: Actividad

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.macromed.databinding.FragmentSelMarcaTipoDBinding
 
-@AndroidEntryPoint
-class SelMarcaTipoDFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class SelMarcaTipoDFragment : Hilt_SelMarcaTipoDFragment() {
     private var _binding: FragmentSelMarcaTipoDBinding? = null
     private val binding get() = _binding!!
     private val selMarcaTipoMedPresenter: SelMarcaTipoMedPresenter by viewModels()
@@ -69,7 +69,7 @@ class SelMarcaTipoDFragment : DialogFragment() {
         }
 
         selMarcaTipoMedPresenter.init(
-            ctx = requireContext(),
+            context = requireContext(),
             marca = marca,
             tipo = tipo,
             spinnerMarca = binding.spinnerMarca,

@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import android.widget.Spinner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -19,6 +20,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.MarcaMedidorTipoRepo
 /**
  * Fills the brand and type spinners and reports the user's choices as SelEvent values.
  */
+@HiltViewModel
 class SelMarcaTipoMedPresenter @Inject constructor(
     private val marcaMedidorRepo: MarcaMedidorRepo,
     private val marcaMedidorTipoRepo: MarcaMedidorTipoRepo
@@ -158,7 +160,7 @@ class SelMarcaTipoMedPresenter @Inject constructor(
 
             // Types are loaded only when the given marca matched a brand.
             codigo?.let {
-                marcaMedidorTipoRepo.getAllBy(marcaId = it).forEach { p ->
+                marcaMedidorTipoRepo.getAllBy(idMarca = it).forEach { p ->
                     itemsTipos.add(
                         ItemComplex(
                             codigo = p.idServer.toString(),

@@ -29,8 +29,8 @@ import javax.inject.Inject
 /**
  * Clase que contiene la informacion del medidor de los otros comercializadores.
  */
-@AndroidEntryPoint
-class MedidorOtroComerActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MedidorOtroComerActivity : Hilt_MedidorOtroComerActivity() {
 
     /**
      * Reading acta or uid before they are assigned throws IllegalStateException, so both must be
@@ -96,7 +96,7 @@ class MedidorOtroComerActivity : AppCompatActivity() {
                 // This blocks the main thread until the record is loaded. It must finish before
                 // instanceObjects, instanceListeners and loadInformation, because all three
                 // dereference datoMedidorOtroComer, which is lateinit.
-                datoMedidorOtroComer = mDatoMedidorOtroComerRepo.getBy(acta, uid)
+                datoMedidorOtroComer = mDatoMedidorOtroComerRepo.getBy(acta, uid)!!
             }
             // The order matters. Adapters must exist before loadInformation selects indices.
             // Listeners are attached before the values are loaded, so each setText in
@@ -127,42 +127,42 @@ class MedidorOtroComerActivity : AppCompatActivity() {
             binding.spinnerUbicacion.adapter = GenericSpinnerAdapter(this@MedidorOtroComerActivity, itemsUbicacion)
 
             // Tipo de propiedad - Lugar de instalacion
-            mOpenTipoRepo.getAllBy("PA")
+            mOpenTipoRepo.getAllBy("PA")!!
                 .forEach { itemsPropiedad.add(ItemComplex(textPrimary = it.descripcion, codigo = it.tipo)) }
             binding.spinnerPropiedad.adapter = GenericSpinnerAdapter(this@MedidorOtroComerActivity, itemsPropiedad)
 
             // Tipo de consumo
-            mOpenTipoRepo.getAllBy("CO")
+            mOpenTipoRepo.getAllBy("CO")!!
                 .forEach { itemsTipoConsumo.add(ItemComplex(textPrimary = it.descripcion, codigo = it.tipo)) }
             binding.spinnerTipCsmo.adapter = GenericSpinnerAdapter(this@MedidorOtroComerActivity, itemsTipoConsumo)
 
             // Tipo fase
-            mOpenTipoRepo.getAllBy("FA")
+            mOpenTipoRepo.getAllBy("FA")!!
                 .forEach { itemsTipoFase.add(ItemComplex(textPrimary = it.descripcion, codigo = it.tipo)) }
             binding.spinnerTipFase.adapter = GenericSpinnerAdapter(this@MedidorOtroComerActivity, itemsTipoFase)
 
             // Tipo de tension
-            mOpenTipoRepo.getAllBy("TT")
+            mOpenTipoRepo.getAllBy("TT")!!
                 .forEach { itemsTipoTension.add(ItemComplex(textPrimary = it.descripcion, codigo = it.tipo)) }
             binding.spinnerTipTension.adapter = GenericSpinnerAdapter(this@MedidorOtroComerActivity, itemsTipoTension)
 
             // Tipo de intensidad
-            mOpenTipoRepo.getAllBy("AP")
+            mOpenTipoRepo.getAllBy("AP")!!
                 .forEach { itemsTipoIntensidad.add(ItemComplex(textPrimary = it.descripcion, codigo = it.tipo)) }
             binding.spinnerTipIntensidad.adapter = GenericSpinnerAdapter(this@MedidorOtroComerActivity, itemsTipoIntensidad)
 
             // Tipo de regulador
-            mOpenTipoRepo.getAllBy("RE")
+            mOpenTipoRepo.getAllBy("RE")!!
                 .forEach { itemsTipoRegulador.add(ItemComplex(textPrimary = it.descripcion, codigo = it.tipo)) }
             binding.spinnerTipRegulador.adapter = GenericSpinnerAdapter(this@MedidorOtroComerActivity, itemsTipoRegulador)
 
             // Tipo de material
-            mOpenTipoRepo.getAllBy("MA")
+            mOpenTipoRepo.getAllBy("MA")!!
                 .forEach { itemsTipoMaterial.add(ItemComplex(textPrimary = it.descripcion, codigo = it.tipo)) }
             binding.spinnerTipMaterial.adapter = GenericSpinnerAdapter(this@MedidorOtroComerActivity, itemsTipoMaterial)
 
             // Tipo naturaleza
-            mOpenTipoRepo.getAllBy("RF")
+            mOpenTipoRepo.getAllBy("RF")!!
                 .forEach { itemsTipoNaturaleza.add(ItemComplex(textPrimary = it.descripcion, codigo = it.tipo)) }
             binding.spinnerTipNaturaleza.adapter = GenericSpinnerAdapter(this@MedidorOtroComerActivity, itemsTipoNaturaleza)
 
@@ -192,8 +192,8 @@ class MedidorOtroComerActivity : AppCompatActivity() {
             // The callback saves both values together and refreshes the chips. validate reads the
             // chips, not the record, to decide whether a brand and type were chosen.
             SelMarcaTipoDFragment.newInstance(marca, tipo) { marcaSel, tipoSel ->
-                datoMedidorOtroComer.marca = marcaSel
-                datoMedidorOtroComer.tipo = tipoSel
+                datoMedidorOtroComer.marca = marcaSel.orEmpty()
+                datoMedidorOtroComer.tipo = tipoSel.orEmpty()
                 mDatoMedidorOtroComerViewModel.update(datoMedidorOtroComer)
                 binding.chipMarca.text = marcaSel
                 binding.chipTipo.text = tipoSel

@@ -10,6 +10,7 @@ import android.widget.AdapterView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.google.android.material.textfield.TextInputEditText
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ import sas.sipremcol.co.macromed.databinding.FragmentInformacionInicialFirstBind
  * First step of acta 3. It edits one Dato3InfoInicial and writes it back through the view model on
  * each widget change.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
 
     @Inject

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +37,7 @@ private const val ARG_DATO_ACTA = "arg_dato_acta"
 private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
 private const val ARG_DATO_PASO = "arg_dato_paso"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment() {
     private lateinit var actividad: Actividad
     private lateinit var datoPaso: DatoPaso

@@ -37,8 +37,8 @@ import sas.sipremcol.co.macromed.databinding.FragmentEstadoFisicoInstalacionBind
 import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
 import sas.sipremcol.co.macromed.utilities.MediaImageHelper
 
-@AndroidEntryPoint
-class EstadoFisicoInstalacionFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
 
     private lateinit var actividad: Actividad
     private lateinit var datoActa: DatoActa

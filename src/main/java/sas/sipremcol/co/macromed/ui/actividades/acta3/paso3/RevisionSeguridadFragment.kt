@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.textfield.TextInputEditText
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ import sas.sipremcol.co.macromed.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentRevisionSeguridadBinding
 import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RevisionSeguridadFragment : Hilt_RevisionSeguridadFragment() {
     lateinit var actividad: Actividad
     lateinit var datoActa: DatoActa

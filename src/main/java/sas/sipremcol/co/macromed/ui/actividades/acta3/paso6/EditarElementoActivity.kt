@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -18,7 +19,7 @@ import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.databinding.ActivityEditarElementoBinding
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.sellos.SellosElementoFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EditarElementoActivity : Hilt_EditarElementoActivity() {
     private lateinit var binding: ActivityEditarElementoBinding
 

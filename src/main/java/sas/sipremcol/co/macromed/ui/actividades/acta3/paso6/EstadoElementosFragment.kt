@@ -33,8 +33,8 @@ import sas.sipremcol.co.macromed.databinding.FragmentEstadoElementosBinding
 import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.inspect_medidor.InspectMedidorBottomDialog
 
-@AndroidEntryPoint
-class EstadoElementosFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EstadoElementosFragment : Hilt_EstadoElementosFragment() {
 
     @Inject
     lateinit var mLifeCycleHelper: LifeCycleHelper

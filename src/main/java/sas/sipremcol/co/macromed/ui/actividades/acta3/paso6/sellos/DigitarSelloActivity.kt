@@ -63,8 +63,8 @@ import sas.sipremcol.co.macromed.domain.use_case.InsertDatoMaterialUseC
 import sas.sipremcol.co.macromed.utilities.FieldHelper
 import sas.sipremcol.co.macromed.utilities.MediaImageHelper
 
-@AndroidEntryPoint
-class DigitarSelloActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
     private lateinit var binding: ActivityDigitarSelloBinding
     @Inject lateinit var mLifeCycleHelper: LifeCycleHelper
     @Inject lateinit var mMediaImageHelper: MediaImageHelper

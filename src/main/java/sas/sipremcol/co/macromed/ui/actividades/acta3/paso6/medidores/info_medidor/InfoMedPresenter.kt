@@ -3,6 +3,7 @@ package sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.info_medi
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,6 +49,7 @@ import sas.sipremcol.co.macromed.ui.actividades.inst_mat_seriado.SelectSerie
  * one-off UI events go through a SharedFlow. Several members are internal so the package-level
  * helpers, which receive this presenter, can read and write them.
  */
+@HiltViewModel
 class InfoMedPresenter @Inject constructor(
     internal val insertDatoMaterialUseC: InsertDatoMaterialUseC,
     internal val insertSerieAUseC: InsertSerieAUseC,

@@ -45,8 +45,8 @@ import sas.sipremcol.co.macromed.utilities.DateUtils
 import sas.sipremcol.co.macromed.utilities.FieldHelper
 import sas.sipremcol.co.macromed.utilities.MediaImageHelper
 
-@AndroidEntryPoint
-class InfoMedidorFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
 
     @Inject
     lateinit var mDato3ElementoLecturaRepo: Dato3ElementoLecturaRepo

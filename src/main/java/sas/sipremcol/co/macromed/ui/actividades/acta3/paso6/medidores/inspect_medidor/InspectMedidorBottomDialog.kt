@@ -43,8 +43,8 @@ import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.InspeccionPreviaActi
 import sas.sipremcol.co.macromed.utilities.DialogsUtils
 import timber.log.Timber
 
-@AndroidEntryPoint
-class InspectMedidorBottomDialog : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
 
     private lateinit var binding: FragmentInspectMedidorBinding
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -31,7 +32,7 @@ import sas.sipremcol.co.macromed.data.database.viewModels.Dato3ElementoInfoViewM
 import sas.sipremcol.co.macromed.data.database.viewModels.Dato3ElementoLecturaViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentLecturasBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LecturasFragment : Hilt_LecturasFragment() {
     private var _binding: FragmentLecturasBinding? = null
     /**
