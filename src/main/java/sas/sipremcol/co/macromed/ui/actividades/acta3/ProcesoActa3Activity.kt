@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
@@ -169,8 +170,10 @@ class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
         finish()
       } else datoSubActividad = extraSubActividad
       // se lanzan las tareas asíncronas
-      lifecycleScope.launch { onCreateTask3(this@ProcesoActa3Activity) }
-      lifecycleScope.launch { onCreateTask4(this@ProcesoActa3Activity) }
+      lifecycleScope.launch(block = ProcesoActa3EventsCollectorBlock(this@ProcesoActa3Activity))
+      lifecycleScope.launch(block = ProcesoActa3LastLocationBlock(this@ProcesoActa3Activity))
+      // initInformation reads actualLocation at once, before the collector above has a value.
+      actualLocation = runBlocking { mStorePrefs.lastLocation.first() }
       // Se inicializa la información
       initInformation()
       // Creamos objetos
@@ -194,16 +197,16 @@ class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
     datoActa = (runBlocking {
       // Type 3 is looked up first, so reopening the same order resumes its acta instead of
       // inserting a second one. The new instance uses the same type, idTipoActA = 3.
-      mDatoActaRepo.getBy(idOrden = datoOrden.uid!!, idTipo = 3)
+      mDatoActaRepo.getBy(uidDatoOrden = datoOrden.uid!!, numActa = 3)
     } ?: run {
-      (DatoActa.createNewInstance(
+      (DatoActa(
         idActividad = datoOrden.idActividad,
-        idOrden = datoOrden.uid!!,
-        idSubActividad = datoSubActividad.uid!!,
-        fechaInicio = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
-        lat = actualLocation.latitude.toString(),
-        lon = actualLocation.longitude.toString(),
-        idTipoActA = 3
+        uidDatoOrden = datoOrden.uid!!,
+        uidDatoActividad = datoSubActividad.uid!!,
+        fechaCreacion = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
+        latitudInicial = actualLocation.latitude.toString(),
+        longitudInicial = actualLocation.longitude.toString(),
+        numActa = 3
       ).apply { uid = runBlocking { mDatoActaRepo.insert(this@apply) } })
     })
     // Steps are seeded only when the acta has none, so reopening never duplicates them.
@@ -219,7 +222,7 @@ class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
     datoActa = runBlocking {
       // The acta is read again after the steps may have been seeded. If the lookup returns null,
       // the in-memory copy is kept.
-      mDatoActaRepo.getBy(idOrden = datoOrden.uid!!, idTipo = 3)
+      mDatoActaRepo.getBy(uidDatoOrden = datoOrden.uid!!, numActa = 3)
     } ?: datoActa
     // Each table gets at most one row per (idActividad, idActa), inserted only when getBy returns
     // null. Running this again on every open therefore adds nothing.
@@ -230,7 +233,7 @@ class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
         mDato3InfoInicialRepo.insert(Dato3InfoInicial.instance(idActividad, idActa))
       }
       if(mDato3InfoInicial2Repo.getBy(idActividad, idActa)==null){
-        mDato3InfoInicial2Repo.insert(Dato3InfoInicial2(idActividad = idActividad, idActa = idActa))
+        mDato3InfoInicial2Repo.insert(Dato3InfoInicial2(idActividad = idActividad, uidDatoActa = idActa))
       }
       if(mDato3EstadoInstRepo.getBy(idActividad, idActa)==null){
         mDato3EstadoInstRepo.insert(Dato3EstadoInst.instance(idActividad, idActa))
@@ -242,7 +245,7 @@ class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
         mDato3CargaMedInicialRepo.insert(Dato3CargaMedInicial.instance(idActividad,idActa))
       }
      if(mDato3TipoInstMedidaRepo.getBy(idActividad, idActa)==null){
-       mDato3TipoInstMedidaRepo.insert(Dato3TipoInstMedida(idActividad = idActividad, idActa = idActa))
+       mDato3TipoInstMedidaRepo.insert(Dato3TipoInstMedida(idActividad = idActividad, uidDatoActa = idActa))
      }
      if(mDato3IrregEstadoRepo.getBy(idActividad, idActa)==null){
        mDato3IrregEstadoRepo.insert(Dato3IrregEstado.instance(idActividad, idActa))
@@ -318,7 +321,7 @@ class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
       StepManagerBottomSheet.newInstance(datoActa = datoActa).apply {
         // The callback receives this activity, so a step picked in the sheet can come back through
         // the public manageStep.
-        setCallback(stepCallback(binding, this@ProcesoActa3Activity))
+        setCallback(ProcesoActa3StepObserver(binding, this@ProcesoActa3Activity))
         show(supportFragmentManager, "STEP_MANAGER_DIALOG")
       }
     }
@@ -443,7 +446,7 @@ class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
           )
         DatoPaso.Acta3.PASO_12.first ->
           ControlOperacionalFragment.newInstance(
-            actividad = actividad,
+            activity = actividad,
             datoPaso = datoPaso,
             datoActa = datoActa,
           )

@@ -11,7 +11,7 @@ internal class Dato3InfoInicialLoader(
     suspend operator fun invoke(): Dato3InfoInicial? {
         return fragment.mDato3InfoInicialRepo.getBy(
             idActividad = fragment.actividad.idActividad,
-            idActa = fragment.datoActa.uid!!
+            uidDatoActa = fragment.datoActa.uid!!
         )
     }
 }

@@ -67,8 +67,8 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
     lateinit var dato3InfoInicial: Dato3InfoInicial
     lateinit var datoActa: DatoActa
     // ViewModel
-    private val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
-    private val mDato3InfoInicialViewModel: Dato3InfoInicialViewModel by viewModels()
+    internal val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
+    internal val mDato3InfoInicialViewModel: Dato3InfoInicialViewModel by viewModels()
     // Adapters
     private lateinit var mDepartamentoAdapter: GenericSpinnerAdapter
     lateinit var mMunicipioAdapter: GenericSpinnerAdapter
@@ -145,7 +145,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
             val dato3Info = runBlocking {
                 // runBlocking holds the main thread until the record is read, because every step
                 // below reads dato3InfoInicial synchronously.
-                mDato3InfoInicialRepo.getByIdActa(datoActa.id)
+                mDato3InfoInicialRepo.getBy(actividad.idActividad, datoActa.uid!!)
             }
 
             // En caso de ser nulo
@@ -221,7 +221,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                 itemsDepartamento.add(
                     ItemComplex(
                         textPrimary = item.nombre,
-                        codigo = item.id.toString()
+                        codigo = item.idDepartamento.toString()
                     )
                 )
             }
@@ -275,7 +275,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                             // Cargamos los municipios del departamento seleccionado
                             CoroutineScope(Dispatchers.IO).launch {
                                 val departamento = parent.selectedItem as ItemComplex
-                                val municipios = mMunicipioRepo.getByDepartamento(departamento.codigo)
+                                val municipios = mMunicipioRepo.getAllBy(departamento.codigo.toLong())
                                 val items = mutableListOf(
                                     ItemComplex(
                                         textPrimary = "Seleccione un Municipio"
@@ -430,7 +430,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
             // Runs a lookup on every keystroke. It only clears an existing error when the NIC is
             // found and never sets one.
             CoroutineScope(Dispatchers.IO).launch {
-                val openDatoSum = mOpenDatoSumRepo.getByNic(it)
+                val openDatoSum = mOpenDatoSumRepo.getBy(it)
                 if (openDatoSum != null) {
                     withContext(Dispatchers.Main) {
                         binding.textInputEditTextBdi.error = null

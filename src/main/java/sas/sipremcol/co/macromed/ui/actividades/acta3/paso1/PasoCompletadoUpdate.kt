@@ -21,7 +21,7 @@ internal class PasoCompletadoUpdate(
                 idActa = fragment.datoActa.uid!!
             )?.also { datoPaso ->
                 (fragment.requireActivity() as ProcesoActa3Activity).manageStep(
-                    dato = datoPaso
+                    datoPaso = datoPaso
                 )
             }
     }

@@ -160,9 +160,9 @@ class EstadoFisicoAdapter(
                 }
 
                 mImagenViewModel.getAllForActa3Paso2(
-                    idActividad = datoActa.idActividad,
-                    uid = datoActa.uid!!,
-                    categoryIndex = categoryIndex
+                    idActicvidad = datoActa.idActividad,
+                    uidDatoActa = datoActa.uid!!,
+                    tipo = categoryIndex
                 ).collectLatest { list ->
 
                     for (implement in list) {

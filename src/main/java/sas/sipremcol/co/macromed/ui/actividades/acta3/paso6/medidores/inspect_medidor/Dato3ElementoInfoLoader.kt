@@ -18,7 +18,7 @@ class Dato3ElementoInfoLoader(private val dialog: InspectMedidorBottomDialog) {
         } ?: run {
             dialog.dato3ElementoEstado = Dato3ElementoEstado(
                 idActividad = idActividad,
-                uidActa = uidActa,
+                uidDatoActa = uidActa,
                 tipo = tipo
             )
             dialog.dato3ElementoEstado?.apply {
@@ -34,8 +34,8 @@ class Dato3ElementoInfoLoader(private val dialog: InspectMedidorBottomDialog) {
             val nuevo = Dato3ElementoInfo(
                 idActividad = idActividad,
                 uidEstado = uidEstado,
-                historial = 1,
-                tipo = tipo
+                tipoElemento = tipo,
+                tipoProceso = 1
             )
             val uidNuevo = dialog.mDato3ElementoInfoRepo.insert(nuevo)
             dialog.forceInsertLecturas(uidNuevo)
@@ -48,8 +48,8 @@ class Dato3ElementoInfoLoader(private val dialog: InspectMedidorBottomDialog) {
             val nuevo = Dato3ElementoInfo(
                 idActividad = idActividad,
                 uidEstado = uidEstado,
-                historial = 2,
-                tipo = tipo
+                tipoElemento = tipo,
+                tipoProceso = 2
             )
             val uidEncontrado = dialog.mDato3ElementoInfoRepo.insert(nuevo)
             dialog.forceInsertLecturas(uidEncontrado)

@@ -17,10 +17,10 @@ suspend fun InspectMedidorBottomDialog.encInfoLauncher() {
                 val componenteUid = dato3ElementoEstado?.uid!!
                 val componenteTipo = tipo
                 val info0 = Dato3ElementoInfo(
-                    idActa = actividad,
-                    componenteUid = componenteUid,
+                    idActividad = actividad,
+                    uidEstado = componenteUid,
                     tipoElemento = componenteTipo,
-                    elemento = 1
+                    tipoProceso = 1
                 )
                 val dato3ElementoId = mDato3ElementoInfoRepo.insert(info0)
                 forceInsertLecturas(dato3ElementoId)

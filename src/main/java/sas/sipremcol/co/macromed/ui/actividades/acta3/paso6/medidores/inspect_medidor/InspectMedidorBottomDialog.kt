@@ -48,14 +48,14 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
 
     private lateinit var binding: FragmentInspectMedidorBinding
 
-    private lateinit var datoActa: DatoActa
-    private var tipo by Delegates.notNull<Int>()
-    private var dato3ElementoEstado: Dato3ElementoEstado? = null
-    private var dato3ElementoInfoEnc: Dato3ElementoInfo? = null
-    private var dato3ElementoInfoInst: Dato3ElementoInfo? = null
+    internal lateinit var datoActa: DatoActa
+    internal var tipo by Delegates.notNull<Int>()
+    internal var dato3ElementoEstado: Dato3ElementoEstado? = null
+    internal var dato3ElementoInfoEnc: Dato3ElementoInfo? = null
+    internal var dato3ElementoInfoInst: Dato3ElementoInfo? = null
 
-    private val mDato3ElementoEstadoViewModel by viewModels<Dato3ElementoEstadoViewModel>()
-    private val mDato3ElementoInfoViewModel by viewModels<Dato3ElementoInfoViewModel>()
+    internal val mDato3ElementoEstadoViewModel by viewModels<Dato3ElementoEstadoViewModel>()
+    internal val mDato3ElementoInfoViewModel by viewModels<Dato3ElementoInfoViewModel>()
 
     @Inject
     lateinit var mArticuloClienteRepo: ArticuloClienteRepo
@@ -120,33 +120,13 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
         mLifeCycleHelper.onProtectedExec {
             // runBlocking fills dato3ElementoEstado before the flow collectors and click listeners
             // below start, so a click made before the first emission already sees the stored row.
-            runBlocking {
-                dato3ElementoEstado = mDato3ElementoEstadoRepo.getBy(datoActa.idActividad, tipo)
-            }
+            // Gets or creates the element's state row and its encontrado/instalado headers
+            // before the collectors and click listeners below start.
+            runBlocking { Dato3ElementoInfoLoader(this@InspectMedidorBottomDialog).invoke(this) }
 
-            lifecycleScope.launch {
-                // collect never returns, so each flow needs its own launch. Every emission
-                // replaces the row and redraws all three sections.
-                mDato3ElementoEstadoViewModel.getBy(datoActa.idActividad, tipo).collect {
-                    dato3ElementoEstado = it
-                    setViewPrevia()
-                }
-            }
-            lifecycleScope.launch {
-                // Info type 1 is the encontrado record, the same value deleteEncontrado queries
-                // with.
-                mDato3ElementoInfoViewModel.getBy(datoActa.idActividad, tipo, 1).collect {
-                    dato3ElementoInfoEnc = it
-                }
-            }
-            lifecycleScope.launch {
-                // Info type 2 is the instalado record, the same value deleteInstalado queries
-                // with.
-                mDato3ElementoInfoViewModel.getBy(datoActa.idActividad, tipo, 2).collect {
-                    dato3ElementoInfoInst = it
-                }
-            }
-            // Must be created before instanceListeners, because every delete button uses it.
+            lifecycleScope.launch { EstadoPreviaCollector(this@InspectMedidorBottomDialog).invoke(this) }
+            lifecycleScope.launch { encInfoLauncher() }
+            lifecycleScope.launch { instInfoLauncher() }
             mDialogsUtils = DialogsUtils(requireContext())
 
             instanceListeners()
@@ -221,7 +201,7 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
     }
 
     /** Inserta las lecturas de tipo 1 a 6 para el elemento indicado y retorna la ultima */
-    private suspend fun forceInsertLecturas(uid: Long): Dato3ElementoLectura = withContext(Dispatchers.IO) {
+    internal suspend fun forceInsertLecturas(uid: Long): Dato3ElementoLectura = withContext(Dispatchers.IO) {
         // Types 1 to 5 are inserted in the loop and type 6 separately, because that last object is
         // the one returned.
         val idActividad = datoActa.idActividad
@@ -232,7 +212,7 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
                         null,
                         idActividad,
                         uid,
-                        tipo = i
+                        tipoLectura = i
                     )
                 )
         }
@@ -241,7 +221,7 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
             null,
             idActividad,
             uid,
-            tipo = 6
+            tipoLectura = 6
         )
 
         mDato3ElementoLecturaRepo.insert(dato3ElementoLectura0)
@@ -249,7 +229,7 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
     }
 
     /** Seteo de informacion de las secciones previa, encontrado e instalado */
-    private fun setViewPrevia() {
+    internal fun setViewPrevia() {
         // A missing estado row shows "Sin Iniciar".
         val estado = dato3ElementoEstado?.estadoPrevia.getEstado()
         binding.textInspPrevia.text = estado
@@ -349,7 +329,7 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
     }
 
     // Borrado de Encontado
-    private suspend fun deleteEncontrado(): Dato3ElementoInfo? = withContext(Dispatchers.IO) {
+    internal suspend fun deleteEncontrado(): Dato3ElementoInfo? = withContext(Dispatchers.IO) {
         // Requires dato3ElementoEstado to be set; the !! throws when it is null. Images and child
         // rows are deleted before the info row, which always goes last.
         val dato3elementoInfo = mDato3ElementoInfoRepo
@@ -389,7 +369,7 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
     }
 
     //Borrado de Instalado
-    private suspend fun deleteInstalado(): Dato3ElementoInfo? = withContext(Dispatchers.IO) {
+    internal suspend fun deleteInstalado(): Dato3ElementoInfo? = withContext(Dispatchers.IO) {
         // Same order as deleteEncontrado, using info type 2. Sellos with tipoSello 2 also give
         // back their material and free its assigned series.
         val dato3elementoInfo = mDato3ElementoInfoRepo

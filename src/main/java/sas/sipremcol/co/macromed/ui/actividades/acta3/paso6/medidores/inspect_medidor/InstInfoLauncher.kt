@@ -18,10 +18,10 @@ suspend fun InspectMedidorBottomDialog.instInfoLauncher() {
                 val componenteUid = dato3ElementoEstado?.uid!!
                 val componenteTipo = tipo
                 val info0 = Dato3ElementoInfo(
-                    idActa = actividad,
-                    componenteUid = componenteUid,
+                    idActividad = actividad,
+                    uidEstado = componenteUid,
                     tipoElemento = componenteTipo,
-                    elemento = 2
+                    tipoProceso = 2
                 )
                 // The id returned by insert keys the readings seeded next.
                 val dato3ElementoId = mDato3ElementoInfoRepo.insert(info0)
