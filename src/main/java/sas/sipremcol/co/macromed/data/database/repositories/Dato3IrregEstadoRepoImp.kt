@@ -45,9 +45,9 @@ class Dato3IrregEstadoRepoImp(
     override suspend fun getPreview(datoActa: DatoActa): MutableList<SubItemPreview>? {
         val itemsPreview = mutableListOf<SubItemPreview>()
 
-        // The preview returns null, not an empty list, when no estado exists. Unlike getForSend,
-        // the second key here is uidDatoOrden.
-        val estado = getBy(datoActa.idActividad, datoActa.uidDatoOrden) ?: return null
+        // The preview returns null, not an empty list, when no estado exists. Keyed like
+        // getForSend, by the acta's uid.
+        val estado = getBy(datoActa.idActividad, datoActa.uid!!) ?: return null
 
         // A value of 0 means nothing was selected, so no row is shown. 1 to 3 map to SI/NO/NO
         // APLICA, and anything else shows INVALID.

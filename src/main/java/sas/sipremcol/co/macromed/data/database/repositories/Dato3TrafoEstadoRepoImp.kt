@@ -116,7 +116,7 @@ class Dato3TrafoEstadoRepoImp(
     override suspend fun getPreview(datoActa: DatoActa, tipoTrafo: Int): List<SubItemPreview>? {
         // Returns null rather than an empty list when no row exists, so callers can tell "nothing
         // recorded" apart from "no details".
-        val dato3TrafoEstado = getBy(datoActa.idActividad, datoActa.uidDatoOrden, tipoTrafo) ?: return null
+        val dato3TrafoEstado = getBy(datoActa.idActividad, datoActa.uid!!, tipoTrafo) ?: return null
 
         val listPreview = mutableListOf<SubItemPreview>()
 

@@ -2,6 +2,7 @@ package sas.sipremcol.co.macromed.ui.actividades.p_material
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -34,6 +35,7 @@ import sas.sipremcol.co.macromed.domain.use_case.UpdateDatoPMaterialUseC
 import sas.sipremcol.co.macromed.domain.use_case.UpdateDatoPasoUseC
 import sas.sipremcol.co.macromed.ui.actividades.p_material.select_material.ItemMaterial
 
+@HiltViewModel
 class PMaterialesPresenter @Inject constructor(
     private val insertImagenUseC: InsertImagenUseC,
     private val deleteByImagenUseC: DeleteByImagenUseC,
@@ -162,13 +164,13 @@ class PMaterialesPresenter @Inject constructor(
                         val datoMaterial = DatoMaterial(
                             idActividad = idActividad,
                             uidDatoActa = uidDatoActa,
-                            articulo = it.articulo.descripcion,
+                            descripcion = it.articulo.descripcion,
                             codArticulo = it.articulo.codarticulo,
                             referencia = it.articulo.referencia,
                             cantidad = it.cantidad,
                             idNivelTension = idNivel,
-                            nivelTension = "${idNivel}",
-                            tipoMaterial = it.cobrable,
+                            descNivelTension = "${idNivel}",
+                            cobrable = it.cobrable,
                             formaPago = it.formaPago,
                             nroCuotas = "${it.nroCuotas}",
                             observaciones = it.observaciones

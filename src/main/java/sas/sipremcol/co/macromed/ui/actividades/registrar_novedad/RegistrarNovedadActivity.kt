@@ -23,8 +23,8 @@ import sas.sipremcol.co.macromed.databinding.ActivityRegistrarNovedadBinding
 import sas.sipremcol.co.macromed.ui.actividades.registrar_novedad.datos_novedad.NovedadFragment
 import sas.sipremcol.co.macromed.ui.actividades.registrar_novedad.info_novedad.InfoNovedadFragment
 
-@AndroidEntryPoint
-class RegistrarNovedadActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RegistrarNovedadActivity : Hilt_RegistrarNovedadActivity() {
 
     private lateinit var binding: ActivityRegistrarNovedadBinding
 
@@ -78,6 +78,8 @@ class RegistrarNovedadActivity : AppCompatActivity() {
                 dato3Telemedida.estadoNovedad = 1
                 mDato3TelemedidaViewModel.update(dato3Telemedida)
             }
+            // Creates the order and the before/after records the pages edit.
+            registrarNovedadPresenter.init(idActividad, uid, acta)
 
             lifecycleScope.launch {
                 // collectLatest cancels handling of an event if a newer one arrives first.

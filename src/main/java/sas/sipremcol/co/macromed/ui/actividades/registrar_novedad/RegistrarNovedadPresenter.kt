@@ -2,6 +2,7 @@ package sas.sipremcol.co.macromed.ui.actividades.registrar_novedad
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.UltimaNovedadRepo
  * ViewModel for one activity's novedad: it creates the records the screen edits and checks them
  * before the process can end.
  */
+@HiltViewModel
 class RegistrarNovedadPresenter @Inject constructor(
     private val dato3NovedadRepo: Dato3NovedadRepo,
     private val novedadOrdenRepo: NovedadOrdenRepo,
@@ -69,7 +71,7 @@ class RegistrarNovedadPresenter @Inject constructor(
             var dAnterior = dato3NovedadRepo.getBy(idActividad, uid, 1)
             if (dAnterior == null) {
                 val dato3 = Dato3Novedad(
-                    user = uid,
+                    uidDato3Telemedida = uid,
                     idActividad = idActividad,
                     acta = acta,
                     tipo = ultimaNovedad?.tipo ?: "",
@@ -95,10 +97,10 @@ class RegistrarNovedadPresenter @Inject constructor(
             var dPosterior = dato3NovedadRepo.getBy(idActividad, uid, 2)
             if (dPosterior == null) {
                 val dato3 = Dato3Novedad(
-                    user = uid,
+                    uidDato3Telemedida = uid,
                     idActividad = idActividad,
                     acta = acta,
-                    proceso = 1
+                    proceso = 2
                 )
                 dato3NovedadRepo.insert(dato3)
             }

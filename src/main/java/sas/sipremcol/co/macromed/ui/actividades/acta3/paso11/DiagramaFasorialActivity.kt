@@ -29,8 +29,8 @@ import sas.sipremcol.co.macromed.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.macromed.databinding.ActivityDiagramaFasorialBinding
 import sas.sipremcol.co.macromed.databinding.DialogSelectFasorialBinding
 
-@AndroidEntryPoint
-class DiagramaFasorialActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
 
     @Inject
     lateinit var mLifeCycleHelper: LifeCycleHelper

@@ -28,8 +28,8 @@ private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
 private const val ARG_DATO_ACTA = "arg_dato_acta"
 private const val ARG_DATO_PASO = "arg_dato_paso"
 
-@AndroidEntryPoint
-class ControlOperacionalFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ControlOperacionalFragment : Hilt_ControlOperacionalFragment() {
 
     lateinit var datoActa: DatoActa
     private lateinit var datoPaso: DatoPaso
@@ -346,14 +346,14 @@ class ControlOperacionalFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(activity: Actividad, datoPaso: DatoPaso, datoActa: DatoActa) =
+        fun newInstance(actividad: Actividad, datoPaso: DatoPaso, datoActa: DatoActa) =
             ControlOperacionalFragment().apply {
                 // These keys must match the ones read in onCreate. All three values are required
                 // there.
                 arguments = Bundle().apply {
                     putParcelable(ARG_DATO_ACTA, datoActa)
                     putParcelable(ARG_DATO_PASO, datoPaso)
-                    putParcelable(ARG_OPEN_ACTIVIDAD, activity)
+                    putParcelable(ARG_OPEN_ACTIVIDAD, actividad)
                 }
             }
     }

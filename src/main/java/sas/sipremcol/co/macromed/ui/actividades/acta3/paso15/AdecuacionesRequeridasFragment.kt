@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -28,7 +29,7 @@ import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
  * Edits the Dato3Adecuaciones record of one acta and saves each checkbox and text field as soon as
  * it changes. Continue sets the step's estado to 2 and hands the next record to the activity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AdecuacionesRequeridasFragment : Hilt_AdecuacionesRequeridasFragment() {
 
     companion object {

@@ -1,6 +1,7 @@
 package sas.sipremcol.co.macromed.ui.actividades.acta3.paso16
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +37,7 @@ import sas.sipremcol.co.macromed.ui.actividades.previewActa.SubItemPreview
  * Builds the preview for acta 3 as a list of ItemPreview, one per step or sub-step. It reports
  * progress through stateLoad as Loading, then either Success or Failed.
  */
+@HiltViewModel
 class ActaPreviewPresenterActa3Imp @Inject constructor(
     private val datoPasoRepo: DatoPasoRepo,
     private val imagenRepo: ImagenRepository,
@@ -196,8 +198,8 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
                             SubItemPreview("No se ha iniciado el paso, o el proceso aun no ha iniciado")
                         )
                     } else {
-                        subItem7ItemsCT = (mDato3TrafoEstadoRepo.getPreview(datoActa!!, 1))
-                        subItem7ItemsCTT = (mDato3TrafoEstadoRepo.getPreview(datoActa!!, 2))
+                        subItem7ItemsCT = (mDato3TrafoEstadoRepo.getPreview(datoActa!!, 1))!!.toMutableList()
+                        subItem7ItemsCTT = (mDato3TrafoEstadoRepo.getPreview(datoActa!!, 2))!!.toMutableList()
                     }
 
                     items[10] = ItemPreview(
@@ -231,7 +233,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
                                 SubItemPreview("No se ha iniciado el paso, o el proceso aun no ha iniciado")
                             )
                         } else {
-                            mDato3PruebasRepo.getPreview(datoActa!!)
+                            mDato3PruebasRepo.getPreview(datoActa!!)!!
                         },
                     )
 
@@ -323,7 +325,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
-            else                -> mDato3InfoInicialRepo.getPreview(datoActa!!)
+            else                -> mDato3InfoInicialRepo.getPreview(datoActa!!)!!
         }
     }
 
@@ -332,7 +334,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
-            else                -> mDato3EstadoInstRepo.getPreview(datoActa!!)
+            else                -> mDato3EstadoInstRepo.getPreview(datoActa!!)!!
         }
     }
 
@@ -341,7 +343,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
-            else                -> mDato3RevSeguridadRepo.getPreview(datoActa!!)
+            else                -> mDato3RevSeguridadRepo.getPreview(datoActa!!)!!
         }
     }
 
@@ -350,7 +352,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
-            else                -> mDato3TipoInstMedidaRepo.getPreview(datoActa!!)
+            else                -> mDato3TipoInstMedidaRepo.getPreview(datoActa!!)!!
         }
     }
 
@@ -360,7 +362,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
-            else                -> mDato3ElementoEstadoRepo.getPreview(datoActa!!, 1)
+            else                -> mDato3ElementoEstadoRepo.getPreview(datoActa!!, 1)!!
         }
     }
 
@@ -370,7 +372,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
-            else                -> mDato3ElementoEstadoRepo.getPreview(datoActa!!, 3)
+            else                -> mDato3ElementoEstadoRepo.getPreview(datoActa!!, 3)!!
         }
     }
 
@@ -380,7 +382,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
-            else                -> mDato3ElementoEstadoRepo.getPreview(datoActa!!, 6)
+            else                -> mDato3ElementoEstadoRepo.getPreview(datoActa!!, 6)!!
         }
     }
 
@@ -390,7 +392,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
-            else                -> mDato3ElementoEstadoRepo.getPreview(datoActa!!, 5)
+            else                -> mDato3ElementoEstadoRepo.getPreview(datoActa!!, 5)!!
         }
     }
 
@@ -400,7 +402,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
-            else                -> mDato3ElementoEstadoRepo.getPreview(datoActa!!, 4)
+            else                -> mDato3ElementoEstadoRepo.getPreview(datoActa!!, 4)!!
         }
     }
 

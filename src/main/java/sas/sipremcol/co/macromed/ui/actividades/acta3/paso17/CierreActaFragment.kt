@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.work.WorkManager
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.text.SimpleDateFormat
@@ -42,11 +43,12 @@ import sas.sipremcol.co.macromed.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.macromed.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentCierreActaBinding
 import sas.sipremcol.co.macromed.services.worker.SendDataActividadWorker
+import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
 import sas.sipremcol.co.macromed.ui.signature.SignatureActivity
 import sas.sipremcol.co.macromed.utilities.DialogsUtils
 import sas.sipremcol.co.macromed.utilities.MediaImageHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CierreActaFragment() : Hilt_CierreActaFragment() {
 
 
@@ -253,8 +255,8 @@ class CierreActaFragment() : Hilt_CierreActaFragment() {
             runBlocking {
                 // datoOrden and dato3Cierre are read before the view is built, because
                 // instanceObjects, the listeners and loadInformation all use dato3Cierre.
-                datoOrden = mDatoOrdenRepo.getForIdActividad(actividad.uid)
-                dato3Cierre = mDato3CierreRepo.getForIdActividad(datoActa.idActividad)
+                datoOrden = mDatoOrdenRepo.getBy(actividad.idActividad)!!
+                dato3Cierre = mDato3CierreRepo.getBy(datoActa.idActividad, datoActa.uid!!)!!
             }
 
             // CARGAR LA INFORMACION DEL ACTA -----------------------------------------------------
@@ -320,13 +322,13 @@ class CierreActaFragment() : Hilt_CierreActaFragment() {
             mMediaImageHelper.showMenuToGetImage(
                 requireActivity().supportFragmentManager,
                 {
-                    mMediaImageHelper.dispatchTakePictureIntent(mTrabajo) { pair ->
-                        lifecycleScope.launch { saveImagen(pair) }
+                    mMediaImageHelper.takePicture(mTrabajo) { imagen ->
+                        imagen?.let { lifecycleScope.launch { saveImagen(it) } }
                     }
                 },
                 {
-                    mMediaImageHelper.dispatchGalleryIntent(mTrabajo) { pair ->
-                        lifecycleScope.launch { saveImagen(pair) }
+                    mMediaImageHelper.getContent(mTrabajo) { imagen ->
+                        imagen?.let { lifecycleScope.launch { saveImagen(it) } }
                     }
                 }
             )
@@ -373,6 +375,9 @@ class CierreActaFragment() : Hilt_CierreActaFragment() {
                 actividad.estado = 2
                 mActividadViewModel.update(actividad)
 
+
+                // Closes the subactividad and the acta (end date and coordinates) before they are sent.
+                (requireActivity() as ProcesoActa3Activity).finalizarActa()
 
                 val workManager = WorkManager.getInstance(requireContext())
                 workManager.enqueue(SendDataActividadWorker.build())
@@ -430,13 +435,9 @@ class CierreActaFragment() : Hilt_CierreActaFragment() {
         return true
     }
 
-    // Guarda la imagen capturada; el primer archivo es el original y el segundo el comprimido
-    private suspend fun saveImagen(pair: Pair<File, File>) {
+    // Guarda la imagen capturada, con su archivo ya guardado por MediaImageHelper
+    private suspend fun saveImagen(imagen: Imagen) {
         coroutineScope {
-            val imagen = Imagen()
-            imagen.nombre = pair.first.nameWithoutExtension
-            imagen.ruta = pair.first.absolutePath
-            imagen.rutaComprimida = pair.second.absolutePath
             imagen.idServerAdicional = dato3Cierre.uid!!
             imagen.codigoAdicional = datoActa.idActividad.toString()
             imagen.tipoImagen = 311

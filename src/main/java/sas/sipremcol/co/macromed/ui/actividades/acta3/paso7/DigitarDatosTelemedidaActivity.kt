@@ -57,14 +57,14 @@ import sas.sipremcol.co.macromed.utilities.MediaImageHelper
  * written straight back through mDato3TelemedidaViewModel, so the record stays current without a
  * save step. Only tipoElemento 1 is supported.
  */
-@AndroidEntryPoint
-class DigitarDatosTelemedidaActivity : AppCompatActivity(), MediaImageHelper.MediaListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
 
     lateinit var binding: ActivityDigitarDatosTelemedidaBinding
 
-    private val mDato3TelemedidaViewModel: Dato3TelemedidaViewModel by viewModels()
+    internal val mDato3TelemedidaViewModel: Dato3TelemedidaViewModel by viewModels()
     private val mImagenViewModel: ImagenViewModel by viewModels()
-    private val mDatoAccesorioViewModel: DatoAccesorioViewModel by viewModels()
+    internal val mDatoAccesorioViewModel: DatoAccesorioViewModel by viewModels()
 
     @Inject lateinit var mAccesorioAdapter: AccesorioAdapter
     @Inject lateinit var mImagenRepo: ImagenRepository
@@ -85,22 +85,6 @@ class DigitarDatosTelemedidaActivity : AppCompatActivity(), MediaImageHelper.Med
     val itemsTipoNovedad: MutableList<ItemComplex> = mutableListOf(
         ItemComplex(textPrimary = "Seleccione el tipo de novedad", codigo = "")
     )
-
-    /**
-     * Activity result launchers have to be registered before the activity reaches STARTED, which
-     * is why both are created as property initializers instead of inside a click handler.
-     */
-    var registerActivityTakePicture: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) {
-            mMediaImageHelper.managePhotoResult(it)
-        }
-
-    var registerActivityGetMultipleContent: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetMultipleContents()) {
-            // itemsImagenes.size is read when the result arrives, not when the picker opened, so
-            // it counts the images loaded by that moment.
-            mMediaImageHelper.manageGetMultipleContentResult(this, it, itemsImagenes.size, 5)
-        }
 
     lateinit var actualLocation: LatLng
     private var mGoogleMap: GoogleMap? = null
@@ -126,21 +110,21 @@ class DigitarDatosTelemedidaActivity : AppCompatActivity(), MediaImageHelper.Med
                     dato3Telemedida.estado = 1
                     mDato3TelemedidaViewModel.update(dato3Telemedida)
 
-                    // define as listener
-                    mMediaImageHelper.setMediaListener(this@DigitarDatosTelemedidaActivity)
+                    // The camera and gallery launchers have to be registered before STARTED.
+                    mMediaImageHelper.init(this@DigitarDatosTelemedidaActivity)
 
                    // actualLocation is a lateinit set only by this flow. The map callback and the
                    // capture button read it, so they depend on at least one emission having
                    // arrived.
                    lifecycleScope.launch {
-                       mDataStorePrefs.getLocation().collectLatest {
+                       mDataStorePrefs.lastLocation.collectLatest {
                            actualLocation = it
                        }
                    }
 
                     // tipos de novedad must be loaded before the spinner adapter is created
                     runBlocking {
-                        itemsTipoNovedad.addAll(mTipoNovedadRepo.getAllAsItemComplex())
+                        itemsTipoNovedad.addAll(mTipoNovedadRepo.getAll().map { ItemComplex(idServer = it.idServer, textPrimary = it.descripcion) })
                     }
 
                     // Order matters. instanceObjects creates mGenericMediaAdapter and the spinner
@@ -168,7 +152,7 @@ class DigitarDatosTelemedidaActivity : AppCompatActivity(), MediaImageHelper.Med
      */
     private var globalImageType: Int? = null
     private var globalImageName: String? = null
-    override fun onImageCallback(imagen: Imagen) {
+    private fun onImageCallback(imagen: Imagen) {
         // this method is accessed when the user capture the image successfully, taking a photo or getting it from the gallery
         // is necessary set a [Imagen.name] prefix
         // this name is going to identify the item where it belongs
@@ -351,7 +335,7 @@ class DigitarDatosTelemedidaActivity : AppCompatActivity(), MediaImageHelper.Med
         mAccesorioAdapter.setOnImageClickListener { datoAccesorio, _ ->
             // we validate the availability of the image before display it
             val imagen = runBlocking {
-                mImagenRepo.getForDatoAccesorio(datoAccesorio)
+                findImagenForAccesorio(datoAccesorio)
             }
             imagen?.let {
                 MediaPreviewDialogFragment.show(this@DigitarDatosTelemedidaActivity,
@@ -446,12 +430,13 @@ class DigitarDatosTelemedidaActivity : AppCompatActivity(), MediaImageHelper.Med
                     globalImageName = name
                     globalImageType = 381
                     mMediaImageHelper.showMenuToGetImage(
-                        fragmentManager = supportFragmentManager,
-                        showDialogAction = {
-                            mMediaImageHelper.takePicture(this, registerActivityTakePicture, name)
+                        supportFragmentManager,
+                        {
+                            mMediaImageHelper.takePicture(name) { it?.let(::onImageCallback) }
                         },
-                        cancelDialogAction = {
-                            mMediaImageHelper.selectImages(registerActivityGetMultipleContent, name)
+                        {
+                            // At most 5 images, counting the ones already shown.
+                            mMediaImageHelper.getMultipleContent(name, itemsImagenes.size, 5) { it?.let(::onImageCallback) }
                         }
                     )
                 }
@@ -534,7 +519,7 @@ class DigitarDatosTelemedidaActivity : AppCompatActivity(), MediaImageHelper.Med
                 .getByOnFlow(
                     idActividad = dato3Telemedida.idActividad,
                     uidDatoActa = dato3Telemedida.uidDatoActa,
-                    tipoElemento = dato3Telemedida.tipoElemento
+                    tipo = dato3Telemedida.tipoElemento
                 )
                 .collectLatest {
                     binding.medidorInstalado.relative.visibility = if (it != null) View.VISIBLE else View.GONE
@@ -623,9 +608,9 @@ class DigitarDatosTelemedidaActivity : AppCompatActivity(), MediaImageHelper.Med
             // codeType has to match the globalImageType set by the add-image handler (381 for
             // tipoElemento 1).
             mImagenViewModel.getAllForActa3Paso7(
-                idActividad = dato3Telemedida.idActividad,
-                uid = dato3Telemedida.uid!!,
-                codeType = when(dato3Telemedida.tipoElemento) {
+                dato3Telemedida.idActividad,
+                dato3Telemedida.uid!!,
+                when(dato3Telemedida.tipoElemento) {
                     1 -> 381
                     else -> throw IllegalStateException("Invalid tipo : ${dato3Telemedida.tipoElemento}")
                 }

@@ -2,6 +2,7 @@ package sas.sipremcol.co.macromed.ui.actividades.acta3.paso8
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.Dato3TrafoSelloRepo
 import sas.sipremcol.co.macromed.data.database.repositories.ImagenRepository
 import sas.sipremcol.co.macromed.data.database.repositories.SerieAsignadaRepo
 
+@HiltViewModel
 class InspectTrafoPresenter @Inject constructor(
     private val dato3TrafoEstadoRepo: Dato3TrafoEstadoRepo,
     private val dato3TrafoInfoRepo: Dato3TrafoInfoRepo,
@@ -55,7 +57,7 @@ class InspectTrafoPresenter @Inject constructor(
         viewModelScope.launch {
             dato3TrafoEstadoRepo.getBy(idActividad, datoActaUid, tipoTrafo).let {
                 // Creates and stores the estado the first time the card is opened
-                val newEstado = it ?: Dato3TrafoEstado(idActividad = idActividad, datoActaUid = datoActaUid,
+                val newEstado = it ?: Dato3TrafoEstado(idActividad = idActividad, uidDatoActa = datoActaUid,
                     tipoTrafo = tipoTrafo).apply {
                     // The uid from insert is kept on the new object, because later steps use uid!!
                     // on this row.
@@ -124,7 +126,7 @@ class InspectTrafoPresenter @Inject constructor(
                     imagenRepo.getAllForActa3Paso8Sello(idActividad, sello.uid!!, 396).forEach { imagen ->
                         imagenRepo.delete(imagen)
                     }
-                    articuloClienteRepo.getBy(info.codArticulo).let { articulo ->
+                    articuloClienteRepo.getBy(sello.codArticulo).let { articulo ->
                         articulo?.let {
                             if (articulo.cantidadMaterial >= 1.0){
                                 articulo.apply {
@@ -202,7 +204,7 @@ class InspectTrafoPresenter @Inject constructor(
         dato3TrafoInfoRepo.getBy(idActividad, dato3TrafoEstadoUid, tipoTrafo, tipoProceso, fase).let {info ->
             if (info == null){
                 Dato3TrafoInfo(
-                    idActividad = idActividad, dato3TrafoEstadoUid = dato3TrafoEstadoUid,
+                    idActividad = idActividad, uidTraEstado = dato3TrafoEstadoUid,
                     fase = fase, tipoTrafo = tipoTrafo, tipoProceso = tipoProceso
                 ).let {
                     dato3TrafoInfoRepo.insert(it)

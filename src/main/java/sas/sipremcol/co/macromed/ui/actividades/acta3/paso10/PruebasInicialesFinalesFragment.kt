@@ -1,0 +1,157 @@
+package sas.sipremcol.co.macromed.ui.actividades.acta3.paso10
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
+import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
+import sas.sipremcol.co.macromed.data.database.models.Actividad
+import sas.sipremcol.co.macromed.data.database.models.Dato3Pruebas
+import sas.sipremcol.co.macromed.data.database.models.DatoActa
+import sas.sipremcol.co.macromed.data.database.models.DatoPaso
+import sas.sipremcol.co.macromed.data.database.repositories.Dato3PruebasRepo
+import sas.sipremcol.co.macromed.data.database.repositories.DatoPasoRepo
+import sas.sipremcol.co.macromed.data.database.viewModels.DatoPasoViewModel
+import sas.sipremcol.co.macromed.databinding.FragmentPruebasInicialesFinalesBinding
+import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
+import sas.sipremcol.co.macromed.utilities.DialogsUtils
+
+private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
+private const val ARG_DATO_ACTA = "arg_dato_acta"
+private const val ARG_DATO_PASO = "arg_dato_paso"
+
+/**
+ * Step 8: the initial and final tests of the measuring system (Dato3Pruebas). Each one is entered
+ * in DialogsUtils.alertInsertPrueba; both are required to continue.
+ */
+@AndroidEntryPoint(Fragment::class)
+class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
+
+    private lateinit var actividad: Actividad
+    private lateinit var datoActa: DatoActa
+    private lateinit var datoPaso: DatoPaso
+    private lateinit var dato3Pruebas: Dato3Pruebas
+    private lateinit var binding: FragmentPruebasInicialesFinalesBinding
+
+    @Inject
+    lateinit var mLifeCycleHelper: LifeCycleHelper
+
+    @Inject
+    lateinit var mDato3PruebasRepo: Dato3PruebasRepo
+
+    @Inject
+    lateinit var mDatoPasoRepo: DatoPasoRepo
+
+    private val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { bundle ->
+            val a = bundle.getParcelable<Actividad>(ARG_OPEN_ACTIVIDAD)
+            val acta = bundle.getParcelable<DatoActa>(ARG_DATO_ACTA)
+            val paso = bundle.getParcelable<DatoPaso>(ARG_DATO_PASO)
+            if (a == null || acta == null || paso == null) {
+                Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
+                requireActivity().finish()
+                return
+            }
+            actividad = a
+            datoActa = acta
+            datoPaso = paso
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentPruebasInicialesFinalesBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mLifeCycleHelper.onProtectedExec {
+            dato3Pruebas = runBlocking { mDato3PruebasRepo.getBy(datoActa.idActividad, datoActa.uid!!) }
+                ?: run {
+                    Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
+                    requireActivity().finish()
+                    return@onProtectedExec
+                }
+            datoPaso.estado = 1
+            mDatoPasoViewModel.update(datoPaso)
+            showEstados()
+
+            binding.materialButtonIniciales.setOnClickListener {
+                DialogsUtils(requireContext()).alertInsertPrueba(
+                    dato3Pruebas.factorOsInicial, dato3Pruebas.factorEncontradoInicial,
+                    dato3Pruebas.serieEquipoPatron, dato3Pruebas.rtc, dato3Pruebas.rtt
+                ) { factorOs, factorEncontrado, serie, rtc, rtt ->
+                    dato3Pruebas.factorOsInicial = factorOs
+                    dato3Pruebas.factorEncontradoInicial = factorEncontrado
+                    dato3Pruebas.serieEquipoPatron = serie
+                    dato3Pruebas.rtc = rtc
+                    dato3Pruebas.rtt = rtt
+                    dato3Pruebas.seRealizoPruebasIniciales = true
+                    dato3Pruebas.estadoPruebasIniciales = 2
+                    save()
+                }
+            }
+            binding.materialButtonFinales.setOnClickListener {
+                DialogsUtils(requireContext()).alertInsertPrueba(
+                    dato3Pruebas.factorOsFinal, dato3Pruebas.factorEncontradoFinal,
+                    dato3Pruebas.serieEquipoPatronFin, dato3Pruebas.rtc, dato3Pruebas.rtt
+                ) { factorOs, factorEncontrado, serie, rtc, rtt ->
+                    dato3Pruebas.factorOsFinal = factorOs
+                    dato3Pruebas.factorEncontradoFinal = factorEncontrado
+                    dato3Pruebas.serieEquipoPatronFin = serie
+                    dato3Pruebas.rtc = rtc
+                    dato3Pruebas.rtt = rtt
+                    dato3Pruebas.seRealizoPruebasFinales = true
+                    dato3Pruebas.estadoPruebasFinales = 2
+                    save()
+                }
+            }
+            binding.materialButtonContinue.setOnClickListener {
+                if (dato3Pruebas.estadoPruebasIniciales != 2 || dato3Pruebas.estadoPruebasFinales != 2) {
+                    Toast.makeText(requireContext(), "Debe registrar las pruebas iniciales y finales", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
+                dato3Pruebas.estado = 2
+                save()
+                datoPaso.estado = 2
+                mDatoPasoViewModel.update(datoPaso)
+                runBlocking {
+                    mDatoPasoRepo.getBy(DatoPaso.Acta3.PASO_9.first, datoActa.uid!!)?.also {
+                        (requireActivity() as ProcesoActa3Activity).manageStep(it)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun save() {
+        runBlocking { mDato3PruebasRepo.update(dato3Pruebas) }
+        showEstados()
+    }
+
+    private fun showEstados() {
+        binding.chipIniciales.text = if (dato3Pruebas.estadoPruebasIniciales == 2) "Realizada" else "Pendiente"
+        binding.chipFinales.text = if (dato3Pruebas.estadoPruebasFinales == 2) "Realizada" else "Pendiente"
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(actividad: Actividad, datoPaso: DatoPaso, datoActa: DatoActa) =
+            PruebasInicialesFinalesFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable(ARG_OPEN_ACTIVIDAD, actividad)
+                    putParcelable(ARG_DATO_ACTA, datoActa)
+                    putParcelable(ARG_DATO_PASO, datoPaso)
+                }
+            }
+    }
+}

@@ -1,0 +1,139 @@
+package sas.sipremcol.co.macromed.ui.actividades.acta3.paso8
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Spinner
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
+import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
+import sas.sipremcol.co.macromed.data.database.models.Actividad
+import sas.sipremcol.co.macromed.data.database.models.Dato3TrafoEstado
+import sas.sipremcol.co.macromed.data.database.models.DatoActa
+import sas.sipremcol.co.macromed.data.database.models.DatoPaso
+import sas.sipremcol.co.macromed.data.database.repositories.Dato3TrafoEstadoRepo
+import sas.sipremcol.co.macromed.data.database.repositories.DatoPasoRepo
+import sas.sipremcol.co.macromed.data.database.viewModels.DatoPasoViewModel
+import sas.sipremcol.co.macromed.databinding.FragmentTransformadoresMedidaBinding
+import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
+
+private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
+private const val ARG_DATO_ACTA = "arg_dato_acta"
+private const val ARG_DATO_PASO = "arg_dato_paso"
+
+/**
+ * Step 7: the measuring transformers, current (tipoTrafo 1) and voltage (tipoTrafo 2). Each gets
+ * its Dato3TrafoEstado row through InspectTrafoPresenter; its inspection answers are stored as
+ * they are picked, and the row is done (estadoPrevia 2) once all are answered.
+ */
+@AndroidEntryPoint(Fragment::class)
+class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
+
+    private lateinit var actividad: Actividad
+    private lateinit var datoActa: DatoActa
+    private lateinit var datoPaso: DatoPaso
+    private lateinit var binding: FragmentTransformadoresMedidaBinding
+    private val estados = mutableMapOf<Int, Dato3TrafoEstado>()
+
+    @Inject
+    lateinit var mLifeCycleHelper: LifeCycleHelper
+
+    @Inject
+    lateinit var mDato3TrafoEstadoRepo: Dato3TrafoEstadoRepo
+
+    @Inject
+    lateinit var mDatoPasoRepo: DatoPasoRepo
+
+    private val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
+    private val mInspectTrafoPresenter: InspectTrafoPresenter by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { bundle ->
+            val a = bundle.getParcelable<Actividad>(ARG_OPEN_ACTIVIDAD)
+            val acta = bundle.getParcelable<DatoActa>(ARG_DATO_ACTA)
+            val paso = bundle.getParcelable<DatoPaso>(ARG_DATO_PASO)
+            if (a == null || acta == null || paso == null) {
+                Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
+                requireActivity().finish()
+                return
+            }
+            actividad = a
+            datoActa = acta
+            datoPaso = paso
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentTransformadoresMedidaBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mLifeCycleHelper.onProtectedExec {
+            datoPaso.estado = 1
+            mDatoPasoViewModel.update(datoPaso)
+
+            listOf(
+                Triple(1, binding.spinnerEncontradoTc, Pair(binding.spinnerBuenEstadoTc, binding.spinnerCambioTc)),
+                Triple(2, binding.spinnerEncontradoTp, Pair(binding.spinnerBuenEstadoTp, binding.spinnerCambioTp)),
+            ).forEach { (tipoTrafo, encontrado, otros) ->
+                // The row is created the first time the step is opened.
+                mInspectTrafoPresenter.cardPreviaAction(datoActa.idActividad, datoActa.uid!!, tipoTrafo) { estado ->
+                    estados[tipoTrafo] = estado
+                    encontrado.setSelection(estado.seEncontro)
+                    otros.first.setSelection(estado.enBuenEstado)
+                    otros.second.setSelection(estado.seRealizaCambio)
+                    encontrado.onItemSelectedListener = onSelected(tipoTrafo) { seEncontro = it }
+                    otros.first.onItemSelectedListener = onSelected(tipoTrafo) { enBuenEstado = it }
+                    otros.second.onItemSelectedListener = onSelected(tipoTrafo) { seRealizaCambio = it }
+                }
+            }
+
+            binding.materialButtonContinue.setOnClickListener {
+                if (estados.size < 2 || estados.values.any { it.estadoPrevia != 2 }) {
+                    Toast.makeText(requireContext(), "Debe responder la inspección de los transformadores", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
+                datoPaso.estado = 2
+                mDatoPasoViewModel.update(datoPaso)
+                runBlocking {
+                    mDatoPasoRepo.getBy(DatoPaso.Acta3.PASO_8.first, datoActa.uid!!)?.also {
+                        (requireActivity() as ProcesoActa3Activity).manageStep(it)
+                    }
+                }
+            }
+        }
+    }
+
+    /** Stores the picked answer on the row of tipoTrafo; the row is done when all three are answered. */
+    private fun onSelected(tipoTrafo: Int, setter: Dato3TrafoEstado.(Int) -> Unit) =
+        object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                val estado = estados[tipoTrafo] ?: return
+                estado.setter(position)
+                estado.estadoPrevia = if (estado.seEncontro != 0 && estado.enBuenEstado != 0 && estado.seRealizaCambio != 0) 2 else 1
+                runBlocking { mDato3TrafoEstadoRepo.update(estado) }
+            }
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(actividad: Actividad, datoPaso: DatoPaso, datoActa: DatoActa) =
+            TransformadoresMedidaFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable(ARG_OPEN_ACTIVIDAD, actividad)
+                    putParcelable(ARG_DATO_ACTA, datoActa)
+                    putParcelable(ARG_DATO_PASO, datoPaso)
+                }
+            }
+    }
+}
