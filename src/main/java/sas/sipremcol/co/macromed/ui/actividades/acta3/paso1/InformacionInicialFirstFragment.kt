@@ -10,6 +10,7 @@ import android.widget.AdapterView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.google.android.material.textfield.TextInputEditText
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ import sas.sipremcol.co.macromed.databinding.FragmentInformacionInicialFirstBind
  * First step of acta 3. It edits one Dato3InfoInicial and writes it back through the view model on
  * each widget change.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
 
     @Inject
@@ -66,8 +67,8 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
     lateinit var dato3InfoInicial: Dato3InfoInicial
     lateinit var datoActa: DatoActa
     // ViewModel
-    private val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
-    private val mDato3InfoInicialViewModel: Dato3InfoInicialViewModel by viewModels()
+    internal val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
+    internal val mDato3InfoInicialViewModel: Dato3InfoInicialViewModel by viewModels()
     // Adapters
     private lateinit var mDepartamentoAdapter: GenericSpinnerAdapter
     lateinit var mMunicipioAdapter: GenericSpinnerAdapter
@@ -144,7 +145,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
             val dato3Info = runBlocking {
                 // runBlocking holds the main thread until the record is read, because every step
                 // below reads dato3InfoInicial synchronously.
-                mDato3InfoInicialRepo.getByIdActa(datoActa.id)
+                mDato3InfoInicialRepo.getBy(actividad.idActividad, datoActa.uid!!)
             }
 
             // En caso de ser nulo
@@ -220,7 +221,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                 itemsDepartamento.add(
                     ItemComplex(
                         textPrimary = item.nombre,
-                        codigo = item.id.toString()
+                        codigo = item.idDepartamento.toString()
                     )
                 )
             }
@@ -274,7 +275,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                             // Cargamos los municipios del departamento seleccionado
                             CoroutineScope(Dispatchers.IO).launch {
                                 val departamento = parent.selectedItem as ItemComplex
-                                val municipios = mMunicipioRepo.getByDepartamento(departamento.codigo)
+                                val municipios = mMunicipioRepo.getAllBy(departamento.codigo.toLong())
                                 val items = mutableListOf(
                                     ItemComplex(
                                         textPrimary = "Seleccione un Municipio"
@@ -429,7 +430,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
             // Runs a lookup on every keystroke. It only clears an existing error when the NIC is
             // found and never sets one.
             CoroutineScope(Dispatchers.IO).launch {
-                val openDatoSum = mOpenDatoSumRepo.getByNic(it)
+                val openDatoSum = mOpenDatoSumRepo.getBy(it)
                 if (openDatoSum != null) {
                     withContext(Dispatchers.Main) {
                         binding.textInputEditTextBdi.error = null
