@@ -225,7 +225,9 @@ class SendDataActividadWorker @AssistedInject constructor(
 			// and shows the message under the same title.
 			sendRemoteRepo.sendOrdenes(
 				request,
-				{ _: OnlyMessageResDto ->
+				{ response: OnlyMessageResDto ->
+					// The sent acta is synced, so it is no longer ready to send.
+					SendActividadResponseHandler(request, this@SendDataActividadWorker).invoke(response)
 					notificationManager.cancel(NOTIFICATION_ID)
 				},
 				{ message: String ->
