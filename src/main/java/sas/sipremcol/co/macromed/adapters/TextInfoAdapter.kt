@@ -38,6 +38,10 @@ class TextInfoAdapter : RecyclerView.Adapter<TextInfoAdapter.ViewHolder>() {
      */
     override fun getItemViewType(position: Int): Int = position
 
+    companion object {
+        fun newInstance() = TextInfoAdapter()
+    }
+
     // ViewHolder
     inner class ViewHolder(val binding: ItemInfoBinding) :
         RecyclerView.ViewHolder(binding.root) {

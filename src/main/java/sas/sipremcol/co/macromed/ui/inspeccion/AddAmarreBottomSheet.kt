@@ -31,8 +31,8 @@ import sas.sipremcol.co.macromed.databinding.FragmentAddAmarreBottomSheetBinding
  * Bottom sheet that saves one DatoAmarre linked to the inspection passed in its arguments, then
  * hands the saved row to callback.
  */
-@AndroidEntryPoint
-class AddAmarreBottomSheet : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class AddAmarreBottomSheet : Hilt_AddAmarreBottomSheet() {
     private lateinit var binding: FragmentAddAmarreBottomSheetBinding
 
     lateinit var itemsSuministro: MutableList<ItemComplex>

@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.widget.Toast
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 
 import javax.inject.Inject
 
@@ -20,7 +21,7 @@ import sas.sipremcol.co.macromed.ui.inspeccion.levantamientoAmarre.EditLevAmarre
  * Hosts the edit screen for one DatoAmarre passed as the Parcelable extra "arg_dato_amarre",
  * choosing the fragment by its tipo.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EditAmarreActivity : Hilt_EditAmarreActivity() {
 
     private lateinit var binding: ActivityAddAmarreBinding

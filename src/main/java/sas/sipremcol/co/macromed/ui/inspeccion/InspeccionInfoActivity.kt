@@ -18,6 +18,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ import sas.sipremcol.co.macromed.data.preferences.DataStorePrefs
 import sas.sipremcol.co.macromed.databinding.ActivityInspeccionInfoBinding
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
 
     private val mDatoInspeccionPreviaViewModel: DatoInspeccionPreviaViewModel by viewModels()
@@ -94,9 +95,7 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
 
             // Observer for select location on the map.
             lifecycleScope.launch {
-                mStorePrefs.prefLatitud.collect {
-                    actualLatitud = it.toDoubleOrNull()
-                }
+                launch { collectLastLocation() }
                 // Three outcomes: no LatLng gives the fallback text, a NaN distance gives an empty
                 // text, and anything else gives the coordinates prefixed with "- ".
                 binding.textViewDistance.text = inspeccion.getLatLng?.let { latLng ->
@@ -447,7 +446,7 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
      * Process the removal of data
      * entered during the inspection
      */
-    private fun processDeleteInspectionData() {
+    internal fun processDeleteInspectionData() {
         // Delete entered data by user
         when (inspeccion.tipoActividad) {
             // Types 1, 2 and 3 are handled here. Types 4, 5 and 6 are handled in
@@ -504,7 +503,7 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
     /**
      * Process the removal of inspection
      */
-    private fun processDeleteInspectionCreated() {
+    internal fun processDeleteInspectionCreated() {
         when (inspeccion.tipoActividad) {
             4 -> {
 

@@ -2,7 +2,7 @@ package sas.sipremcol.co.macromed.ui.inspeccion
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun InspeccionInfoActivity.collectLastLocation() {
+internal suspend fun InspeccionInfoActivity.collectLastLocation() {
     // Each emitted location overwrites both coordinates; this suspends while the flow runs.
     mStorePrefs.lastLocation.collectLatest { location ->
         actualLatitud = location.latitude

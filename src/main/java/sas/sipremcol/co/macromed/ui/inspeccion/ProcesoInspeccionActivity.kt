@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.runBlocking
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
 import sas.sipremcol.co.common.ui.utils.FragmentUtils
@@ -27,7 +28,7 @@ import sas.sipremcol.co.macromed.ui.inspeccion.inspeccionPrevia.InspeccionPrevia
 import sas.sipremcol.co.macromed.ui.inspeccion.levantamientoAmarre.LevantamientoAmarreFragment
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ProcesoInspeccionActivity : Hilt_ProcesoInspeccionActivity() {
     private lateinit var binding : ActivityProcesoInspeccionBinding
     lateinit var inspeccion: Inspeccion
@@ -224,7 +225,7 @@ class ProcesoInspeccionActivity : Hilt_ProcesoInspeccionActivity() {
                             datoActAmarre.uid!!,
                             datoActAmarre.idServer,
                             datoActAmarre.codigoInspeccion,
-                            lSuministro
+                            lSuministro.toMutableList()
                         )
                         // The fragment is committed only after all the inserts above have finished
                         // inside runBlocking.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import sas.sipremcol.co.macromed.data.database.models.Inspeccion
 import sas.sipremcol.co.macromed.data.database.models.Trafo
 
-private suspend fun FindTrafoFragment.createInspeccion(trafo: Trafo) {
+internal suspend fun FindTrafoFragment.createInspeccion(trafo: Trafo) {
     val mInspeccion = Inspeccion()
     // Both codigoInspeccion and codigo are taken from the transformer's codigo.
     mInspeccion.codigoInspeccion = trafo.codigo

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
@@ -44,13 +43,12 @@ import sas.sipremcol.co.macromed.data.network.models.forResponse.TrafoResponse
 import sas.sipremcol.co.macromed.data.preferences.DataStorePrefs
 import sas.sipremcol.co.macromed.databinding.FragmentFindTrafoBinding
 import sas.sipremcol.co.macromed.ui.extra.TrafoAdapter
-import sas.sipremcol.co.macromed.utilities.Constant
 import sas.sipremcol.co.macromed.utilities.FieldHelper
 
-@AndroidEntryPoint
-class FindTrafoFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FindTrafoFragment : Hilt_FindTrafoFragment() {
 
-    private lateinit var binding: FragmentFindTrafoBinding
+    internal lateinit var binding: FragmentFindTrafoBinding
     private val mTrafoViewModel by viewModels<TrafoViewModel>()
 
     @Inject lateinit var mDataStorePrefs: DataStorePrefs
@@ -60,10 +58,10 @@ class FindTrafoFragment : Fragment() {
     @Inject lateinit var mInspeccionRepository: InspeccionRepository
     @Inject lateinit var suministroRepo: SuministroRepository
 
-    private val mTrafoAdapter: TrafoAdapter by lazy { TrafoAdapter() }
+    internal val mTrafoAdapter: TrafoAdapter by lazy { TrafoAdapter() }
 
-    private var actualLatLng: LatLng? = null
-    private var itemsTrafos : List<Trafo> = mutableListOf()
+    internal var actualLatLng: LatLng? = null
+    internal var itemsTrafos : List<Trafo> = mutableListOf()
     private var queryJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -152,53 +150,7 @@ class FindTrafoFragment : Fragment() {
                 ))
                 // The index follows the order of the items above, so reordering the menu changes
                 // which action runs.
-                setOnItemMenuClickListener { _, i: Int ->
-                    when(i){
-                        0 -> {
-                            val actionFindTrafo = FindTrafoFragmentDirections
-                                .actionFindTrafoFragmentToDetailTrafoFragment()
-                                .apply {
-                                    trafoID = t.idTrafo
-                                    postWebService = false
-                                }
-
-                            this@FindTrafoFragment.findNavController().navigate(actionFindTrafo, Constant.getDefaultNavOptions())
-                            dismiss()
-                        }
-                        1 -> {
-                            val actionFindTrafo = FindTrafoFragmentDirections
-                                .actionFindTrafoFragmentToCreateInspeccionFragment()
-                                .apply {
-                                    instanceInspeccionInfoId = t.idTrafo
-                                }
-
-                            this@FindTrafoFragment.findNavController().navigate(actionFindTrafo, Constant.getDefaultNavOptions())
-                            dismiss()
-                        }
-                        // Same destination as option 0; only postWebService differs.
-                        2 -> {
-                            val actionFindTrafo = FindTrafoFragmentDirections
-                                .actionFindTrafoFragmentToDetailTrafoFragment()
-                                .apply {
-                                    trafoID = t.idTrafo
-                                    postWebService = true
-                                }
-
-                            this@FindTrafoFragment.findNavController().navigate(actionFindTrafo, Constant.getDefaultNavOptions())
-                            dismiss()
-                        }
-                        3 -> {
-                            val actionFindTrafo = FindTrafoFragmentDirections
-                                .actionFindTrafoFragmentToTrafoUpdateFragment()
-                                .apply {
-                                    codeTrafo = t.codigo
-                                }
-
-                            this@FindTrafoFragment.findNavController().navigate(actionFindTrafo, Constant.getDefaultNavOptions())
-                            dismiss()
-                        }
-                    }
-                }
+                setOnItemMenuClickListener(FindTrafoMenuListener(t, this, this@FindTrafoFragment))
             }.show(requireActivity().supportFragmentManager, "DIALOG_MENU_TRAFO")
         }
     }
@@ -236,7 +188,7 @@ class FindTrafoFragment : Fragment() {
                     showRecyclerView(results.size, "Sin resultados", "No se encontraron Trafos bajo los parámetros de busqueda ingresados.")
                 }
 
-                mTrafoAdapter.submitList(results)
+                mTrafoAdapter.setData(results)
             }
         }
     }
@@ -281,13 +233,13 @@ class FindTrafoFragment : Fragment() {
                         showRecyclerView(listHelped.size, "Sin resultados", "No se encontraron Trafos bajo los parámetros de busqueda ingresados.")
                     }
 
-                    mTrafoAdapter.submitList(listHelped)
+                    mTrafoAdapter.setData(listHelped)
                 }
             }else if(result is ApiResult.Failure){
                 withContext(Dispatchers.Main){
                     with(binding.recyclerViewWithStates){
-                        showEmptyView(title = "Error en la consulta", subtitle = result.errorString, icon = R.drawable.ic_report_red)
-                        mTrafoAdapter.submitList(listHelped)
+                        showEmptyView(title = "Error en la consulta", subtitle = result.message, icon = R.drawable.ic_report_red)
+                        mTrafoAdapter.setData(listHelped)
                     }
 
                     showSnackbar("Error en la consulta.")
@@ -295,8 +247,8 @@ class FindTrafoFragment : Fragment() {
             }else if(result is ApiResult.Error){
                 withContext(Dispatchers.Main){
                     with(binding.recyclerViewWithStates){
-                        showEmptyView(title = "La operación tardo demasiado", subtitle = result.exception.localizedMessage ?: "Sin definir", icon = R.drawable.ic_baseline_warning_24)
-                        mTrafoAdapter.submitList(listHelped)
+                        showEmptyView(title = "La operación tardo demasiado", subtitle = result.t.localizedMessage ?: "Sin definir", icon = R.drawable.ic_baseline_warning_24)
+                        mTrafoAdapter.setData(listHelped)
                     }
 
                     showSnackbar("Error en la consulta.")
@@ -314,8 +266,8 @@ class FindTrafoFragment : Fragment() {
             call.enqueue(object : Callback<TrafoResponse> {
                 override fun onResponse(call: Call<TrafoResponse>, response: Response<TrafoResponse>) {
                     if(response.isSuccessful) response.body()?.let { continuation.resume(ApiResult.Success(it)) }
-                        ?: continuation.resume(ApiResult.Failure(errorString = "No se encontró ningun resultado."))
-                    else continuation.resume(ApiResult.Failure(response.code(), response.message()))
+                        ?: continuation.resume(ApiResult.Failure("No se encontró ningun resultado."))
+                    else continuation.resume(ApiResult.Failure(response.message()))
                 }
                 override fun onFailure(call: Call<TrafoResponse>, t: Throwable) {
                     if(t is Exception) continuation.resume(ApiResult.Error(t))
@@ -336,7 +288,7 @@ class FindTrafoFragment : Fragment() {
 
         }else true
     }
-    private fun showSnackbar(message: String) = Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).show()
+    internal fun showSnackbar(message: String) = Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).show()
 
     companion object {
         @JvmStatic

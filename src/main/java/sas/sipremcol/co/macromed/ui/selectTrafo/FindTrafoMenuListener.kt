@@ -30,7 +30,7 @@ class FindTrafoMenuListener(private val trafo: Trafo, private val bottom: Dynami
             1 -> {
                 // Saving runs on the IO dispatcher so repository work stays off the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
-                    FindTrafoSaveSimple(fragment , trafo)
+                    fragment.createInspeccion(trafo)
                 }
             }
 
@@ -82,7 +82,7 @@ class FindTrafoMenuListener(private val trafo: Trafo, private val bottom: Dynami
                     // Finishing touches the UI, so it switches back to the main thread after the
                     // database work.
                     withContext(Dispatchers.Main) {
-                        FindTrafoToastFinish(fragment)
+                        fragment.showAmarreCreated()
                     }
                 }
             }

@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.maps.android.ui.IconGenerator
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -52,10 +53,10 @@ import sas.sipremcol.co.macromed.data.preferences.DataStorePrefs
 import sas.sipremcol.co.macromed.databinding.FragmentMapSelectBinding
 import sas.sipremcol.co.macromed.utilities.ServiceHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
     //region Instance Fragment | Variables
-    private lateinit var binding: FragmentMapSelectBinding
+    internal lateinit var binding: FragmentMapSelectBinding
     //endregion
 
     //region Instance Fragment | Dependency Injection
@@ -68,15 +69,15 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
     //endregion
 
     //region Instance Fragment | Variables
-    private lateinit var location: LatLng
+    internal lateinit var location: LatLng
     /**
      * Stays null until onMapReady, so marker and clear calls before then do nothing.
      */
-    private var mGoogleMap: GoogleMap? = null
-    private val mTrafoViewModel: TrafoViewModel by viewModels()
+    internal var mGoogleMap: GoogleMap? = null
+    internal val mTrafoViewModel: TrafoViewModel by viewModels()
     private lateinit var loadingDialog: LoadingDialog
     private var loadJob : Job? = null
-    private var itemsTrafo : MutableList<Trafo> = ArrayList()
+    internal var itemsTrafo : MutableList<Trafo> = ArrayList()
     private var itemsTrafoRequested : MutableList<Trafo> = ArrayList()
     //endregion
 
@@ -109,7 +110,7 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
             loadingDialog = LoadingDialog.newInstance(true)
             // location is lateinit and assigned only inside this coroutine. onMapReady and both
             // searches read it, so they depend on this having finished.
-            lifecycleScope.launch { location = mDataStorePrefs.getLastLocation() }
+            lifecycleScope.launch { observeLastLocation() }
 
             instanceObjects()
             instanceListeners()
@@ -157,14 +158,14 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
 
             itemsTrafo.forEach { trafo ->
 
-                val toLocation = trafo.toLocation
+                val toLocation = trafo.getToLocation()
                 if (toLocation != null) {
                     val currentLocation = Location("")
                     currentLocation.latitude = location.latitude
                     currentLocation.longitude = location.longitude
                     // Only trafos within 10 m of the selected location are shown
                     if (toLocation.distanceTo(currentLocation) <= 10.0f) {
-                        val toLatLng = trafo.toLatLng
+                        val toLatLng = trafo.getToLatLng()
                         if (toLatLng != null) {
                             // Markers must be added on the main thread. Incrementing the counter
                             // there also keeps every change to it on one thread.
@@ -255,7 +256,7 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
             }
 
             itemsTrafoRequested.forEach { trafo ->
-                val toLatLng = trafo.toLatLng
+                val toLatLng = trafo.getToLatLng()
                 if (toLatLng != null){
                     withContext(Dispatchers.Main) {
                         validDistances ++;
@@ -274,20 +275,20 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
     }
 
     // Bridges the Retrofit callback into a suspending call
-    private suspend fun requestTrafos(call: Call<TrafoResponse>): ApiResult<TrafoResponse> = suspendCoroutine { continuation ->
+    private suspend fun requestTrafos(call: Call<TrafoResponse>): ApiResult<TrafoResponse?> = suspendCoroutine { continuation ->
             call.enqueue(object : Callback<TrafoResponse> {
                 override fun onResponse(call: Call<TrafoResponse>, response: Response<TrafoResponse>) {
                     if (response.isSuccessful) continuation.resume(ApiResult.Success(response.body()))
-                    else continuation.resume(ApiResult.Error(response.message()))
+                    else continuation.resume(ApiResult.Failure(response.message()))
                 }
 
                 override fun onFailure(call: Call<TrafoResponse>, t: Throwable) {
-                    continuation.resume(ApiResult.Failure(t))
+                    continuation.resume(ApiResult.Error(t))
                 }
             })
         }
 
-    private fun showSnackbar(text: String) { Snackbar.make(binding.coordinatorLayout, text, Snackbar.LENGTH_SHORT).show() }
+    internal fun showSnackbar(text: String) { Snackbar.make(binding.coordinatorLayout, text, Snackbar.LENGTH_SHORT).show() }
 
     private fun showLoadingDialog() {
         // The tag check keeps the same dialog from being shown twice while a search is still
@@ -295,7 +296,7 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
         if (requireActivity().supportFragmentManager.findFragmentByTag("tag_loading_") == null) loadingDialog.show(requireActivity().supportFragmentManager, "tag_loading_")
     }
 
-    private fun hideLoadingDialog() {
+    internal fun hideLoadingDialog() {
         // Dismissing only when the tagged dialog is present avoids dismissing one that was never
         // shown.
         if (requireActivity().supportFragmentManager.findFragmentByTag("tag_loading_") != null) loadingDialog.dismiss()
@@ -304,7 +305,7 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
     /**
      * A fresh icon bitmap is built for every marker.
      */
-    private fun markerPoleIcon(): BitmapDescriptor {
+    internal fun markerPoleIcon(): BitmapDescriptor {
         val iconGenerator = IconGenerator(requireContext())
         iconGenerator.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.background_map_marker))
         iconGenerator.setContentView(View.inflate(requireContext(), R.layout.layout_electricity_tower_pin, null))
@@ -353,7 +354,7 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
                     ItemMenu(R.drawable.ic_baseline_add_circle_24, "Crear levantamiento de amarre"),
                     ItemMenu(R.drawable.ic_baseline_add_circle_24, "Crear actualización de amarre")
                 ))
-                menuDialog.setOnItemMenuClickListener { _, _ -> menuDialog.dismiss() }
+                menuDialog.setOnItemMenuClickListener(TrafoMenuClickListener(trafo, menuDialog, this))
                 menuDialog.show(requireActivity().supportFragmentManager, "MENU_DIALOG_TRAFO")
             }
             // Returning true consumes the click, so the map skips its default info window and

@@ -2,7 +2,7 @@ package sas.sipremcol.co.macromed.ui.selectTrafo
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MapSelectFragment.observeLastLocation() {
+internal suspend fun MapSelectFragment.observeLastLocation() {
     // collectLatest cancels an unfinished update once a newer location is emitted.
     mDataStorePrefs.lastLocation.collectLatest {
         setLocation(it)

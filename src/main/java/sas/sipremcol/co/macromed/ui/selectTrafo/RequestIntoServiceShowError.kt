@@ -13,7 +13,7 @@ private class RequestIntoServiceShowError(
         // Requires an ApiResult.Error; a throwable without a message shows "ERROR" instead.
         fragment.showSnackbar((trafoResponse as ApiResult.Error).t.message ?: "ERROR")
         // The adapter is refreshed with itemsRelated even though the error view is shown.
-        fragment.mTrafoAdapter.setData(itemsRelated)
+        fragment.mTrafoAdapter.setData(itemsRelated.toMutableList())
 
         fragment.binding.materialButtonSearch.isEnabled = true
         fragment.binding.recyclerViewWithStates.showErrorView("Hubo un error al realizar la petición")

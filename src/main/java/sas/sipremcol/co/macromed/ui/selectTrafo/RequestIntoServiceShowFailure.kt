@@ -14,7 +14,7 @@ private class RequestIntoServiceShowFailure(
         // Caller must pass an ApiResult.Failure; any other subtype throws ClassCastException here.
         fragment.showSnackbar((trafoResponse as ApiResult.Failure).message)
         // The adapter is refreshed with itemsRelated even though the error view is shown.
-        fragment.mTrafoAdapter.setData(itemsRelated)
+        fragment.mTrafoAdapter.setData(itemsRelated.toMutableList())
 
         fragment.binding.materialButtonSearch.isEnabled = true
         fragment.binding.recyclerViewWithStates.showErrorView("La petición no fue exitosa")

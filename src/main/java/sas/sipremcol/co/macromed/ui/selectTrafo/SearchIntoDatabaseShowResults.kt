@@ -8,7 +8,7 @@ private class SearchIntoDatabaseShowResults(
 ) {
     fun invokeSuspend() {
         fragment.showSnackbar("Cargados ${itemsRelated.size} Trafos.")
-        fragment.mTrafoAdapter.setData(itemsRelated)
+        fragment.mTrafoAdapter.setData(itemsRelated.toMutableList())
 
         fragment.binding.materialButtonSearch.isEnabled = true
 

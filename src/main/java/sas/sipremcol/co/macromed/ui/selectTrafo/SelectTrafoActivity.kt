@@ -13,8 +13,8 @@ import sas.sipremcol.co.common.ui.utils.FragmentUtils
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.databinding.ActivitySelectTrafoBinding
 
-@AndroidEntryPoint
-class SelectTrafoActivity  : AppCompatActivity(){
+@AndroidEntryPoint(AppCompatActivity::class)
+class SelectTrafoActivity  : Hilt_SelectTrafoActivity(){
     private lateinit var binding: ActivitySelectTrafoBinding
     @Inject lateinit var mLifeCycleHelper: LifeCycleHelper
     private var tipo = 0

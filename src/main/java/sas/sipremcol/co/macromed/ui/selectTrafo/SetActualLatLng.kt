@@ -6,5 +6,5 @@ import com.google.android.gms.maps.model.LatLng
 private suspend fun FindTrafoFragment.setActualLatLng(lng:LatLng){
     this.actualLatLng = lng
     // The adapter gets the value just stored, keeping both in step.
-    mTrafoAdapter.setLatLng(actualLatLng)
+    mTrafoAdapter.setLatLng(lng)
 }

@@ -2,7 +2,7 @@ package sas.sipremcol.co.macromed.ui.selectTrafo
 
 import android.widget.Toast
 
-private suspend fun FindTrafoFragment.showAmarreCreated(){
+internal suspend fun FindTrafoFragment.showAmarreCreated(){
     Toast.makeText(requireContext(), "Levantamiento de amarre creado", Toast.LENGTH_SHORT).show()
     // The toast is shown first, while the fragment is still attached.
     requireActivity().finish()

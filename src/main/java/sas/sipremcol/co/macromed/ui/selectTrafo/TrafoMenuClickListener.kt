@@ -35,7 +35,7 @@ internal class TrafoMenuClickListener(
                 // This is launched on the main thread so that runMenuAction can touch the fragment
                 // directly.
                 CoroutineScope(Dispatchers.Main).launch {
-                    runMenuAction(fragment, trafo)
+                    fragment.saveInspeccionFromTrafo(trafo)
                 }
             }
 
@@ -89,7 +89,7 @@ internal class TrafoMenuClickListener(
                     // Refreshing the view must happen on the main thread, so execution switches
                     // back after both writes finish.
                     withContext(Dispatchers.Main) {
-                        refreshAmarre(fragment)
+                        fragment.amarreCreated()
                     }
                 }
             }

@@ -27,7 +27,7 @@ class TrafoResponseCallback internal constructor(private val continuation: Conti
 
                 /*switch mensaje ok*/
                 if (response.body()!!.message == "Trafo encontrado")
-                    continuation.resume(ApiResult.Success(response.body()))
+                    continuation.resume(ApiResult.Success(response.body()!!))
 
                 /*switch mensaje false*/
                 else

@@ -24,7 +24,7 @@ class TrafosResponseCallback(
                 if (it.error == false && !it.message.isNullOrEmpty()) {
                     // Only the exact message "OK" yields Success.
                     if (it.message == "OK") {
-                        continuation.resume(ApiResult.Success(response.body()))
+                        continuation.resume(ApiResult.Success(it))
                     } else {
                         continuation.resume(ApiResult.Failure("Hubo un problema en la consulta"))
                     }

@@ -23,8 +23,8 @@ import sas.sipremcol.co.common.media.utils.FileHelpers
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.databinding.ActivitySignatureBinding
 
-@AndroidEntryPoint
-class SignatureActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SignatureActivity : Hilt_SignatureActivity() {
     private lateinit var binding: ActivitySignatureBinding
     @Inject lateinit var mLifeCycleHelper: LifeCycleHelper
     /**

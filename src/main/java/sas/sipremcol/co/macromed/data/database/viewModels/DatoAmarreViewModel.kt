@@ -45,7 +45,7 @@ class DatoAmarreViewModel @Inject constructor(
         idServer: Long,
         codigo: String,
         tipo: Int
-    ): Flow<List<DatoAmarre>?> = mDatoAmarreRepository.getAllForLevAmarreOnFlow(
+    ): Flow<List<DatoAmarre>> = mDatoAmarreRepository.getAllForLevAmarreOnFlow(
         uid,
         idServer,
         codigo,
@@ -72,7 +72,7 @@ class DatoAmarreViewModel @Inject constructor(
         idServer: Long,
         codigo: String,
         tipo: Int
-    ): Flow<List<DatoAmarre>?> = mDatoAmarreRepository.getAllForActAmarreOnFlow(
+    ): Flow<List<DatoAmarre>> = mDatoAmarreRepository.getAllForActAmarreOnFlow(
         uid,
         idServer,
         codigo,

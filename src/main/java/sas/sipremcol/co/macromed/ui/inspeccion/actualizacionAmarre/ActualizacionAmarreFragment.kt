@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -60,7 +61,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
 
     @Inject
@@ -71,7 +72,7 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
     /**
      * Throws if read before onCreateView assigns _binding.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     @Inject
     lateinit var mStorePrefs: DataStorePrefs
@@ -108,7 +109,7 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
     )
     private lateinit var mGenericSpinnerAdapterTipoRed: GenericSpinnerAdapter
 
-    var itemsImagenes: List<ItemMedia> = ArrayList()
+    var itemsImagenes: MutableList<ItemMedia> = ArrayList()
     lateinit var mGenericMediaAdapter: GenericMediaAdapter
 
     var actualLatitud: Double? = null
@@ -159,7 +160,7 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
         super.onViewCreated(view, savedInstanceState)
         mLifeCycleHelper.onProtectedExec {
             mMediaImageHelper.init(this@ActualizacionAmarreFragment)
-            lifecycleScope.launch { observeData(this@ActualizacionAmarreFragment) }
+            lifecycleScope.launch { observeLastLocation() }
             // Must run before instanceListeners, which uses mGenericMediaAdapter, a lateinit that
             // is only assigned here.
             instanceObjects()
@@ -311,9 +312,7 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
             textInputEditTextLecturaPci.addTextChangedListener(textWatcher { text ->
                 tmpJob?.cancel()
                 tmpJob = CoroutineScope(Dispatchers.IO).launch {
-                    searchLecturaPci(
-                        this@ActualizacionAmarreFragment, text
-                    )
+                    updateLectura(text)
                 }
             })
 
@@ -391,8 +390,8 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
 
                 mMediaImageHelper.showMenuToGetImage(
                     requireActivity().supportFragmentManager,
-                    { captureImage(this@ActualizacionAmarreFragment, imageReference) },
-                    { pickImage(this@ActualizacionAmarreFragment, imageReference) }
+                    ActualizacionAmarreFragmentInstanceListeners12_1(this@ActualizacionAmarreFragment, imageReference),
+                    ActualizacionAmarreFragmentInstanceListeners12_2(this@ActualizacionAmarreFragment, imageReference)
                 )
             }
 
@@ -485,7 +484,7 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
                 ).collectLatest {
                     // collectLatest cancels the handler still running for an older emission when a
                     // new list arrives.
-                    showActAmarre(this@ActualizacionAmarreFragment, it)
+                    loadResumen(it)
                 }
             }
 
@@ -500,7 +499,7 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
                     }
                 )
                     .collectLatest {
-                        showAmarreImages(this@ActualizacionAmarreFragment, it)
+                        loadImagenes(it)
                     }
             }
             lifecycleScope.launch {
@@ -509,7 +508,7 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
                     datoActAmarre.codigoInspeccion
                 )
                     .collectLatest {
-                        showSignature(this@ActualizacionAmarreFragment, it)
+                        loadSignature(it)
                     }
             }
         }
@@ -663,8 +662,8 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
                 mMediaImageHelper.showMenuWithImageOptions(
                     requireActivity() as AppCompatActivity,
                     item,
-                    { showDialog(alertDialog) },
-                    { cancelDialog(alertDialog) }
+                    ActualizacionAmarreFragmentLaunchImagenClickMenu1(alertDialog),
+                    ActualizacionAmarreFragmentLaunchImagenClickMenu2(alertDialog)
                 )
             }
     }

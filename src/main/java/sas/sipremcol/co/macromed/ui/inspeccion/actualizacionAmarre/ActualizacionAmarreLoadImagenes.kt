@@ -2,7 +2,7 @@ package sas.sipremcol.co.macromed.ui.inspeccion.actualizacionAmarre
 
 import sas.sipremcol.co.macromed.data.database.models.Imagen
 
-private suspend fun ActualizacionAmarreFragment.loadImagenes(imagenes: List<Imagen>) {
+internal suspend fun ActualizacionAmarreFragment.loadImagenes(imagenes: List<Imagen>) {
     // A fresh list on each call means images from an earlier load are replaced, not appended.
     // Empty input shows "0" and the empty view.
     itemsImagenes = ArrayList()

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.models.Imagen
 
-private suspend fun ActualizacionAmarreFragment.loadSignature(image: Imagen?) {
+internal suspend fun ActualizacionAmarreFragment.loadSignature(image: Imagen?) {
     // Both caches are skipped so a signature rewritten at the same path is read again, not shown
     // stale.
     if (image != null) {

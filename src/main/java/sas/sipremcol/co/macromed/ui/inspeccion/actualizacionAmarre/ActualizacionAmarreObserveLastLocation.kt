@@ -2,7 +2,7 @@ package sas.sipremcol.co.macromed.ui.inspeccion.actualizacionAmarre
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun ActualizacionAmarreFragment.observeLastLocation() {
+internal suspend fun ActualizacionAmarreFragment.observeLastLocation() {
     // Suspends while the flow emits; each emission overwrites both coordinates.
     mStorePrefs.lastLocation.collectLatest {
         actualLatitud = it.latitude

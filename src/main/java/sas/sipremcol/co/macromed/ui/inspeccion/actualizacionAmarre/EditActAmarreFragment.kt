@@ -37,8 +37,8 @@ import sas.sipremcol.co.macromed.data.database.viewModels.DatoAmarreViewModel
 import sas.sipremcol.co.macromed.data.preferences.DataStorePrefs
 import sas.sipremcol.co.macromed.databinding.FragmentEditActAmarreBinding
 
-@AndroidEntryPoint
-class EditActAmarreFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EditActAmarreFragment : Hilt_EditActAmarreFragment() {
 
     lateinit var binding: FragmentEditActAmarreBinding
     lateinit var datoAmarre: DatoAmarre

@@ -35,8 +35,8 @@ import sas.sipremcol.co.macromed.data.preferences.DataStorePrefs
 import sas.sipremcol.co.macromed.databinding.FragmentEditNewActAmarreBinding
 import sas.sipremcol.co.macromed.ui.inspeccion.levantamientoAmarre.ListMarcasDialogFragment
 
-@AndroidEntryPoint
-class EditNewActAmarreFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EditNewActAmarreFragment : Hilt_EditNewActAmarreFragment() {
     companion object {
         private const val ARG_EDICION_AMARRE = "arg_dato_amarre"
 

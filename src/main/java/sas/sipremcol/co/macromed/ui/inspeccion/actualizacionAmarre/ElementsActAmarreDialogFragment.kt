@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
@@ -30,7 +31,7 @@ import sas.sipremcol.co.macromed.ui.inspeccion.AddAmarreBottomSheet
 import sas.sipremcol.co.macromed.ui.inspeccion.AmarreAdapter
 import sas.sipremcol.co.macromed.ui.inspeccion.EditAmarreActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ElementsActAmarreDialogFragment : Hilt_ElementsActAmarreDialogFragment() {
 
     private lateinit var binding: FragmentElementsActAmarreDialogBinding

@@ -21,10 +21,10 @@ class FormStatusUpdater(private val fragment: InspeccionPreviaFragment) {
                 if (data.medidaCentralizada == 0) {
                     fragment.areFormComplete = false
                 } else {
-                    if (data.area == 0) {
+                    if (data.Area == 0) {
                         fragment.areFormComplete = false
                     } else {
-                        if (data.material == 0) {
+                        if (data.Material == 0) {
                             fragment.areFormComplete = false
                         } else {
                             if (data.estadoMaterial == 0) {

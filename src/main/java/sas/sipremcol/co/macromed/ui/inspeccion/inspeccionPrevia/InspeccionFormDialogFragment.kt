@@ -30,7 +30,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.TipoTotalizadorRepos
 import sas.sipremcol.co.macromed.data.database.viewModels.DatoInspeccionPreviaViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentInspeccionFormDialogBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class InspeccionFormDialogFragment : Hilt_InspeccionFormDialogFragment() {
 
     companion object {
@@ -282,12 +282,12 @@ class InspeccionFormDialogFragment : Hilt_InspeccionFormDialogFragment() {
 
                 }
                 AREA -> {
-                    datoInspeccionPrevia.area = if (checked) currentOption.id.toInt() else 0
+                    datoInspeccionPrevia.Area = if (checked) currentOption.id.toInt() else 0
                     mDatoInspeccionPreviaViewModel.update(datoInspeccionPrevia)
 
                 }
                 MATERIAL -> {
-                    datoInspeccionPrevia.material = if (checked) currentOption.id.toInt() else 0
+                    datoInspeccionPrevia.Material = if (checked) currentOption.id.toInt() else 0
                     mDatoInspeccionPreviaViewModel.update(datoInspeccionPrevia)
 
                 }
@@ -382,104 +382,104 @@ class InspeccionFormDialogFragment : Hilt_InspeccionFormDialogFragment() {
             itemsAnswers = mutableListOf(
                 AnswerCheckable(
                     TIPO_TOTALIZADOR,
-                    false,
+                    true,
                     "Información general",
-                    title = "Tipo Totalizador",
+                    text = "Tipo Totalizador",
                     options = mTipoTotalizadorRepository.getAllAnswers(requireContext())
                 ),
                 AnswerCheckable(
                     MEDIDA_CENTRALIZADA,
-                    false,
+                    true,
                     null,
-                    title = "Medida Centralizada",
+                    text = "Medida Centralizada",
                     options = SI_NO_LIST
                 ),
                 AnswerCheckable(
                     AREA,
-                    false,
+                    true,
                     null,
-                    title = "Area",
+                    text = "Area",
                     options = mutableListOf(
                         AnswerCheckable.Option(ID_RURAL, RURAL),
                         AnswerCheckable.Option(ID_URBANO, URBANO))
                 ),
                 AnswerCheckable(
                     MATERIAL,
-                    false,
+                    true,
                     "Estado Técnico - Apoyo",
-                    title = "Material",
+                    text = "Material",
                     options = mApoyoMaterialRepository.getAllAnswer(requireContext())
                 ),
                 AnswerCheckable(
                     ESTADO_MATERIAL,
-                    false,
+                    true,
                     null,
-                    title = "Estado de Material",
+                    text = "Estado de Material",
                     options = BUENO_MALO_LIST
                 ),
                 AnswerCheckable(
                     SOPORTE_SUELO,
-                    false,
+                    true,
                     null,
-                    title = "Soporte con el suelo",
+                    text = "Soporte con el suelo",
                     options = mSoporteSueloRepository.getAllAnswers(requireContext())
                 ),
                 AnswerCheckable(
                     POSICION_RESPECTO_SUELO,
-                    false,
+                    true,
                     null,
-                    title = "Posicion respecto al suelo",
+                    text = "Posicion respecto al suelo",
                     options = mutableListOf(
                         AnswerCheckable.Option(ID_RECTO, RECTO),
                         AnswerCheckable.Option(ID_INCLINADO, INCLINADO))
                 ),
                 AnswerCheckable(
                     SELECCIONE_TIPO_RED,
-                    false,
+                    true,
                     "Tipo de Red",
-                    title = "Seleccione el tipo de red",
+                    text = "Seleccione el tipo de red",
                     options = mTipoRedRepository.getAllAnswers()
                 ),
                 AnswerCheckable(
                     ESTADO_BAJANTES,
-                    false,
+                    true,
                     "Transformador",
-                    title = "Estado de bajantes",
+                    text = "Estado de bajantes",
                     options = BUENO_MALO_LIST
                 ),
                 AnswerCheckable(
                     ESTADO_PROTECCIONES,
-                    false,
+                    true,
                     null,
-                    title = "Estado de protecciones",
+                    text = "Estado de protecciones",
                     options = BUENO_MALO_LIST
                 ),
                 AnswerCheckable(
                     ESTADO_TRANSFORMADOR,
-                    false,
+                    true,
                     null,
-                    title = "Estado del transformador",
+                    text = "Estado del transformador",
                     options = BUENO_MALO_LIST
                 ),
                 AnswerCheckable(
                     ESTADO_CRUCETA,
-                    false,
+                    true,
                     null,
-                    title = "Estado cruceta",
+                    text = "Estado cruceta",
                     options = BUENO_MALO_LIST
                 ),
                 AnswerCheckable(
                     PUESTA_TIERRA,
-                    false,
+                    true,
                     null,
-                    title = "Puesta a tierra",
+                    text = "Puesta a tierra",
                     options = SI_NO_LIST
                 ),
                 AnswerCheckable(
                     PUESTA_TIERRA_ESTADO,
-                    false,
+                    true,
                     null,
-                    title = "Estado de puesta a tierra",
+                    text = "Estado de puesta a tierra",
                     options = BUENO_MALO_LIST
                 )
             )
@@ -492,7 +492,7 @@ class InspeccionFormDialogFragment : Hilt_InspeccionFormDialogFragment() {
     }
 
     private fun validate(): Boolean {
-        mAnswerCheckableAdapter.items.forEach { item ->
+        mAnswerCheckableAdapter.getItems().forEach { item ->
             if(item.options.all { it.isEnable }){
                 if(item.options.none { option ->
                     option.isEnable && option.isSelected

@@ -64,9 +64,9 @@ import sas.sipremcol.co.macromed.utilities.FieldHelper
 import sas.sipremcol.co.macromed.utilities.MediaImageHelper
 import sas.sipremcol.co.macromed.utilities.ServiceHelper
 
-@AndroidEntryPoint
-class InspeccionPreviaFragment : Fragment() {
-    private lateinit var binding: FragmentInspeccionPreviaBinding
+@AndroidEntryPoint(Fragment::class)
+class InspeccionPreviaFragment : Hilt_InspeccionPreviaFragment() {
+    internal lateinit var binding: FragmentInspeccionPreviaBinding
 
     @Inject
     lateinit var mImagenRepository: ImagenRepository
@@ -74,7 +74,7 @@ class InspeccionPreviaFragment : Fragment() {
     @Inject
     lateinit var mMediaImageHelper: MediaImageHelper
     private lateinit var mGenricSpinnerAdapterDepartamento: GenericSpinnerAdapter
-    private lateinit var mGenericSpinnerAdapterMunicipio: GenericSpinnerAdapter
+    internal lateinit var mGenericSpinnerAdapterMunicipio: GenericSpinnerAdapter
 
 
     @Inject
@@ -95,20 +95,20 @@ class InspeccionPreviaFragment : Fragment() {
     @Inject
     lateinit var mLifeCycleHelper: LifeCycleHelper
 
-    private val mImagenViewModel: ImagenViewModel by viewModels()
+    internal val mImagenViewModel: ImagenViewModel by viewModels()
     private val mInspeccionViewModel: InspeccionViewModel by viewModels()
-    private val mDatoInspeccionPreviaViewModel: DatoInspeccionPreviaViewModel by viewModels()
+    internal val mDatoInspeccionPreviaViewModel: DatoInspeccionPreviaViewModel by viewModels()
 
-    private lateinit var mGenericMediaAdapter: GenericMediaAdapter
-    private lateinit var datoInspeccionPrevia: DatoInspeccionPrevia
-    private lateinit var inspeccion: Inspeccion
+    internal lateinit var mGenericMediaAdapter: GenericMediaAdapter
+    internal lateinit var datoInspeccionPrevia: DatoInspeccionPrevia
+    internal lateinit var inspeccion: Inspeccion
 
     private var tipoImagen = 0
 
-    private var actualLatitud: Double? = null
-    private var actualLongitud: Double? = null
+    internal var actualLatitud: Double? = null
+    internal var actualLongitud: Double? = null
 
-    private var signatureImagen: Imagen? = null
+    internal var signatureImagen: Imagen? = null
 
     private var mGoogleMap: GoogleMap? = null
 
@@ -125,7 +125,7 @@ class InspeccionPreviaFragment : Fragment() {
             textPrimary = "Seleccione el municipio"
         )
     )
-    private val itemsMunicipios = mutableListOf(
+    internal var itemsMunicipios = mutableListOf(
         ItemComplex(
             textPrimary = "Seleccione un municipio"
         )
@@ -136,9 +136,9 @@ class InspeccionPreviaFragment : Fragment() {
         )
     )
 
-    private var itemsImagen: List<Imagen> = ArrayList()
+    internal var itemsImagen: List<Imagen> = ArrayList()
 
-    private var areFormComplete = true
+    internal var areFormComplete = true
 
     // result of the signature screen: stores the new signature, replacing the previous one
     private val registerForSignature: ActivityResultLauncher<Intent> =
@@ -311,7 +311,7 @@ class InspeccionPreviaFragment : Fragment() {
                 itemsDepartamento.add(
                     ItemComplex(
                         textPrimary = it.nombre,
-                        codigo = it.id.toString()
+                        codigo = it.idDepartamento.toString()
                     )
                 )
             }
@@ -612,8 +612,8 @@ class InspeccionPreviaFragment : Fragment() {
 
             mMediaImageHelper.showMenuToGetImage(
                 requireActivity().supportFragmentManager,
-                { mMediaImageHelper.launchCamera(prefijo) },
-                { mMediaImageHelper.launchGallery(prefijo) }
+                TakePictureAction(this@InspeccionPreviaFragment, prefijo),
+                MultipleImagesAction(this@InspeccionPreviaFragment, prefijo)
             )
 
 

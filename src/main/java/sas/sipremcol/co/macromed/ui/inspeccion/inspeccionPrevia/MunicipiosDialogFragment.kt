@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.SearchView
 import android.widget.Toast
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
@@ -17,7 +18,7 @@ import sas.sipremcol.co.macromed.data.database.models.Inspeccion
 import sas.sipremcol.co.macromed.data.database.repositories.MunicipioRepository
 import sas.sipremcol.co.macromed.databinding.FragmentMunicipiosDialogBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class MunicipiosDialogFragment : Hilt_MunicipiosDialogFragment() {
 
     private lateinit var binding : FragmentMunicipiosDialogBinding

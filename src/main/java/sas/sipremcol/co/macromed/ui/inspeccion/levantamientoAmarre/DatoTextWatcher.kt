@@ -4,8 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 
-context(f: LevantamientoAmarreFragment)
-internal inline fun EditText.setTextWatcher(crossinline callback: (s: String) -> Unit) = let {
+internal inline fun EditText.setTextWatcher(f: LevantamientoAmarreFragment, crossinline callback: (s: String) -> Unit) = let {
     it.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textfield.TextInputEditText
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -43,7 +44,7 @@ import sas.sipremcol.co.macromed.databinding.FragmentEditLevAmarreBinding
 import sas.sipremcol.co.macromed.utilities.FieldHelper
 import sas.sipremcol.co.macromed.utilities.ServiceHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EditLevAmarreFragment : Hilt_EditLevAmarreFragment() {
 
     companion object {

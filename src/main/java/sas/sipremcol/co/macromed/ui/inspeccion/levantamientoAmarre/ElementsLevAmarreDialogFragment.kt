@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -29,7 +30,7 @@ import sas.sipremcol.co.macromed.ui.inspeccion.AddAmarreBottomSheet
 import sas.sipremcol.co.macromed.ui.inspeccion.AmarreAdapter
 import sas.sipremcol.co.macromed.ui.inspeccion.EditAmarreActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ElementsLevAmarreDialogFragment: Hilt_ElementsLevAmarreDialogFragment() {
     private lateinit var inspeccion: Inspeccion
     lateinit var datoLevAmarre: DatoLevAmarre
@@ -37,7 +38,7 @@ class ElementsLevAmarreDialogFragment: Hilt_ElementsLevAmarreDialogFragment() {
     @Inject lateinit var mLifeCycleHelper: LifeCycleHelper
     private val mDatoLevAmarreViewModel: DatoLevAmarreViewModel by viewModels()
     private val mDatoAmarreViewModel: DatoAmarreViewModel by viewModels()
-    var itemsAmarre: List<DatoAmarre> = mutableListOf()
+    var itemsAmarre: MutableList<DatoAmarre> = mutableListOf()
     lateinit var mAmarreAdapter: AmarreAdapter
 
     @Inject

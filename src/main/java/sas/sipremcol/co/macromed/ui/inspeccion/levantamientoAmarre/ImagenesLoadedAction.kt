@@ -2,8 +2,7 @@ package sas.sipremcol.co.macromed.ui.inspeccion.levantamientoAmarre
 
 import sas.sipremcol.co.macromed.data.database.models.Imagen
 
-context(f: LevantamientoAmarreFragment)
-operator fun List<Imagen>.invoke(){
+operator fun List<Imagen>.invoke(f: LevantamientoAmarreFragment){
     // Each call starts a fresh list, so images from an earlier emission are never kept; an empty
     // list shows the empty view instead.
     f.itemsImagenes = mutableListOf()

@@ -3,8 +3,8 @@ package sas.sipremcol.co.macromed.ui.inspeccion.levantamientoAmarre
 import android.view.View
 import android.widget.AdapterView
 
-context(f: LevantamientoAmarreFragment)
 internal inline fun AdapterView<*>.setOnItemSelectedListener(
+    f: LevantamientoAmarreFragment,
     crossinline callback: (parent: AdapterView<*>?, view: View?, position: Int, id: Long) -> Unit
 ) = let {
     it.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

@@ -5,8 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-context(fragment: LevantamientoAmarreFragment)
-suspend operator fun Flow<LatLng>.invoke() {
+suspend operator fun Flow<LatLng>.invoke(fragment: LevantamientoAmarreFragment) {
     // Suspends until the flow completes; each location overwrites the fragment's current latitude
     // and longitude.
     collectLatest {

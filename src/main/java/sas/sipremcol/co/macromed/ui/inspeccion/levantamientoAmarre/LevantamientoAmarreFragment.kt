@@ -69,9 +69,9 @@ import sas.sipremcol.co.macromed.utilities.FieldHelper
 import sas.sipremcol.co.macromed.utilities.MediaImageHelper
 import sas.sipremcol.co.macromed.utilities.ServiceHelper
 
-@AndroidEntryPoint
-class LevantamientoAmarreFragment: Fragment() {
-    private val mImagenViewModel: ImagenViewModel by viewModels()
+@AndroidEntryPoint(Fragment::class)
+class LevantamientoAmarreFragment: Hilt_LevantamientoAmarreFragment() {
+    internal val mImagenViewModel: ImagenViewModel by viewModels()
 
     private val mInspeccionViewModel: InspeccionViewModel by viewModels()
     val mDatoLevAmarreViewModel: DatoLevAmarreViewModel by viewModels()
@@ -117,8 +117,8 @@ class LevantamientoAmarreFragment: Fragment() {
 
     lateinit var mGenericMediaAdapter: GenericMediaAdapter
 
-    val itemsImagenes: MutableList<ItemMedia> = mutableListOf()
-    val itemsAmarre: MutableList<DatoAmarre> = mutableListOf()
+    var itemsImagenes: MutableList<ItemMedia> = mutableListOf()
+    var itemsAmarre: MutableList<DatoAmarre> = mutableListOf()
     private val itemsMunicipio: MutableList<ItemComplex> = mutableListOf(
         ItemComplex(
             textPrimary = "Seleccione un municipio",
@@ -129,7 +129,7 @@ class LevantamientoAmarreFragment: Fragment() {
      * Backs the municipio spinner. Index 0 is always the placeholder, and the department listener
      * rebuilds the list around it.
      */
-    val itemsMunicipios: MutableList<ItemComplex> = mutableListOf(
+    var itemsMunicipios: MutableList<ItemComplex> = mutableListOf(
         ItemComplex(
             textPrimary = "Seleccione un municipio"
         )
@@ -273,7 +273,7 @@ class LevantamientoAmarreFragment: Fragment() {
             // actualLatitud and actualLongitud stay null until the stored location emits. They
             // follow every later emission while the view lifecycle is active.
             lifecycleScope.launch {
-                mStorePrefs.getLocation().collectLatest { location ->
+                mStorePrefs.lastLocation.collectLatest { location ->
                     actualLatitud = location?.latitude
                     actualLongitud = location?.longitude
                 }
@@ -314,7 +314,7 @@ class LevantamientoAmarreFragment: Fragment() {
                 itemsDepartamento.add(
                     ItemComplex(
                         textPrimary = item.nombre,
-                        codigo = item.id.toString()
+                        codigo = item.idDepartamento.toString()
                     )
                 )
             }
@@ -428,7 +428,7 @@ class LevantamientoAmarreFragment: Fragment() {
 
                                // The department codigo is its id, set from item.id when
                                // itemsDepartamento was filled.
-                               val items = mMunicipioRepo.getMunicipiosOnDepartamento((parent.selectedItem as ItemComplex).codigo.toString())
+                               val items = mMunicipioRepo.getAllBy((parent.selectedItem as ItemComplex).codigo.toLongOrNull() ?: 0L)
 
                                 itemsMunicipios.clear()
                                 itemsMunicipios.add(
@@ -441,7 +441,7 @@ class LevantamientoAmarreFragment: Fragment() {
 
                                     itemsMunicipios.add(
                                         ItemComplex(
-                                            textPrimary = item.descripcion,
+                                            textPrimary = item.nombre,
                                             codigo = item.uid.toString()
                                         )
                                     )
@@ -494,7 +494,7 @@ class LevantamientoAmarreFragment: Fragment() {
                 // afterwards.
                 ListMunicipiosDialogFragment.newInstance(inspeccion = inspeccion,
                     datoLevAmarre = datoLevAmarre,
-                    onActionListener = {
+                    callback = {
                         mDatoLevAmarreViewModel.update(datoLevAmarre)
                     }).show(
                     requireActivity().supportFragmentManager,
@@ -607,11 +607,11 @@ class LevantamientoAmarreFragment: Fragment() {
                 fragmentManager = requireActivity().supportFragmentManager,
                 onCaptureListener = {
 
-                    mMediaImageHelper.launchImagenIntent(imageName)
+                    TomarFotoAction(this@LevantamientoAmarreFragment, imageName)()
 
                 }, onPickListener = {
 
-                mMediaImageHelper.launchGalleryIntent(imageName)
+                GaleriaAction(this@LevantamientoAmarreFragment, imageName)()
 
             }
             )
@@ -742,7 +742,7 @@ class LevantamientoAmarreFragment: Fragment() {
                 itemsImagenes.apply {
 
                     clear()
-                    addAll(it.toItemMedia())
+                    addAll(it.map { imagen -> mImagenRepository.convertToGenericItemMedia(imagen) })
                 }
                 mGenericMediaAdapter.setItems(itemsImagenes)
 

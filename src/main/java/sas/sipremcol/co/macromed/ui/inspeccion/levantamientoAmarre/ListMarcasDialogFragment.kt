@@ -19,8 +19,8 @@ import sas.sipremcol.co.macromed.data.database.repositories.MarcaRepo
 import sas.sipremcol.co.macromed.data.database.viewModels.DatoAmarreViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentListMarcasBinding
 
-@AndroidEntryPoint
-class ListMarcasDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class ListMarcasDialogFragment : Hilt_ListMarcasDialogFragment() {
 
     private lateinit var binding: FragmentListMarcasBinding
 

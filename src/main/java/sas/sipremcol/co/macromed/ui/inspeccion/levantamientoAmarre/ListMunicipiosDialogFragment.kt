@@ -20,8 +20,8 @@ import sas.sipremcol.co.macromed.data.database.repositories.MunicipioRepository
 import sas.sipremcol.co.macromed.data.database.viewModels.DatoLevAmarreViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentListMunicipiosDialogBinding
 
-@AndroidEntryPoint
-class ListMunicipiosDialogFragment: DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class ListMunicipiosDialogFragment: Hilt_ListMunicipiosDialogFragment() {
     @Inject lateinit var mLifeCycleHelper: LifeCycleHelper
     @Inject lateinit var mMunicipioRepository: MunicipioRepository
     private val mLevantamientoAmarreViewModel : DatoLevAmarreViewModel by viewModels()

@@ -6,8 +6,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.models.Imagen
 
-context(f: LevantamientoAmarreFragment)
-operator fun Imagen?.invoke() {
+operator fun Imagen?.invoke(f: LevantamientoAmarreFragment) {
     if (this != null) {
         f.signatureImagen = this
         // Both Glide caches are skipped, so the signature file is read again on every load. A null
