@@ -208,6 +208,12 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
                 }
             }
 
+            lifecycleScope.launch {
+                // The action button decides on the order's trip state, kept here as it changes.
+                mDatoDesplazaViewModel.getByOnFlow(openActividadWithSum.actividad.idActividad)
+                    .collectLatest { datoDesplaza = it }
+            }
+
             // These read openActividadWithSum, so they must run after it has been assigned.
             instanceObjects()
             instanceListeners()

@@ -1,6 +1,5 @@
 package sas.sipremcol.co.macromed.ui.actividadInfo
 
-import android.os.Looper
 import android.widget.Button
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
@@ -11,11 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import sas.sipremcol.co.common.ui.models.ItemComplex
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.HiltFragmentHost
 import sas.sipremcol.co.macromed.R
+import sas.sipremcol.co.macromed.ui.waitUntil
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
 import sas.sipremcol.co.macromed.data.database.models.Actividad
 import sas.sipremcol.co.macromed.data.database.models.Alarma
@@ -23,16 +22,6 @@ import sas.sipremcol.co.macromed.ui.actividadInfo.alarmas.AlarmasFragment
 
 @RunWith(AndroidJUnit4::class)
 class AlarmasFragmentTest {
-
-    /** Runs the main looper until the condition holds (Room answers on its own threads). */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun anAlarmPickedFromTheCatalogIsStoredForTheOrderAndListed() = runBlocking {
@@ -46,18 +35,18 @@ class AlarmasFragmentTest {
             .commitNow()
 
         val spinner = host.findViewById<Spinner>(R.id.spinner_alarmas)
-        waitFor { (spinner.adapter?.count ?: 0) > 1 }
+        waitUntil("alarm catalog in the spinner") { (spinner.adapter?.count ?: 0) > 1 }
         val position = (0 until spinner.adapter.count)
             .first { (spinner.adapter.getItem(it) as ItemComplex).textPrimary == "Medidor apagado" }
         spinner.setSelection(position)
         host.findViewById<Button>(R.id.materialButton_addAlarma).performClick()
 
-        waitFor { runBlocking { db.datoAlarmasDao().getAllBy(9101) }.isNotEmpty() }
+        waitUntil("alarm stored") { runBlocking { db.datoAlarmasDao().getAllBy(9101) }.isNotEmpty() }
         val stored = db.datoAlarmasDao().getAllBy(9101).single()
         assertEquals(77L, stored.idAlarma)
         assertEquals("Medidor apagado", stored.descAlarma)
 
         val list = host.findViewById<RecyclerView>(R.id.recyclerView_alarmas)
-        waitFor { list.adapter?.itemCount == 1 }
+        waitUntil("alarm listed") { list.adapter?.itemCount == 1 }
     }
 }

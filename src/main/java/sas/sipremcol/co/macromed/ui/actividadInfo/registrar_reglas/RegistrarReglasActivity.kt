@@ -1,11 +1,8 @@
 package sas.sipremcol.co.macromed.ui.actividadInfo.registrar_reglas
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -17,8 +14,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
 import sas.sipremcol.co.macromed.data.database.models.Actividad
-import sas.sipremcol.co.macromed.data.database.models.DatoRegla
-import sas.sipremcol.co.macromed.data.database.models.Imagen
 import sas.sipremcol.co.macromed.data.database.repositories.DatoReglasOroRepo
 import sas.sipremcol.co.macromed.databinding.ActivityRegistrarReglasBinding
 import sas.sipremcol.co.macromed.utilities.MediaImageHelper
@@ -29,7 +24,7 @@ import sas.sipremcol.co.macromed.utilities.MediaImageHelper
  * "arg_open_actividad".
  */
 @AndroidEntryPoint(AppCompatActivity::class)
-class RegistrarReglasActivity : Hilt_RegistrarReglasActivity(), MediaImageHelper.MediaListener {
+class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
 
     private lateinit var binding: ActivityRegistrarReglasBinding
     internal lateinit var actividad: Actividad
@@ -40,14 +35,6 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity(), MediaImageHelper
     @Inject lateinit var reglaAdapter: ReglaAdapter
 
     private val registrarReglasPresenter: RegistrarReglasPresenter by viewModels()
-
-    /** The rule whose photo is being taken; the photo is stored under it when it arrives. */
-    private var reglaFoto: DatoRegla? = null
-
-    var registerActivityTakePicture: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) {
-            mMediaImageHelper.managePhotoResult(it)
-        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +55,6 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity(), MediaImageHelper
             }
 
             mMediaImageHelper.init(this)
-            mMediaImageHelper.setMediaListener(this)
 
             setSupportActionBar(binding.toolbar)
             supportActionBar?.apply {
@@ -105,22 +91,16 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity(), MediaImageHelper
             registrarReglasPresenter.init(actividad.idActividad)
 
             reglaAdapter.setOnTakePhotoListener { datoRegla ->
-                reglaFoto = datoRegla
-                mMediaImageHelper.takePicture(
-                    this,
-                    registerActivityTakePicture,
-                    "REGLA_ORO_${datoRegla.idActividad}_${datoRegla.idServer}"
-                )
+                // The photo is stored under the rule it was taken for.
+                mMediaImageHelper.takePicture("REGLA_ORO_${datoRegla.idActividad}_${datoRegla.idServer}") { imagen ->
+                    imagen?.let { registrarReglasPresenter.saveImagen(datoRegla, it) }
+                }
             }
 
             binding.materialButtonFinalizar.setOnClickListener {
                 registrarReglasPresenter.finalizarRegistro(actividad.idActividad)
             }
         }
-    }
-
-    override fun onImageCallback(imagen: Imagen) {
-        reglaFoto?.let { registrarReglasPresenter.saveImagen(it, imagen) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -114,6 +115,12 @@ class RegistrarReglasFragment : Hilt_RegistrarReglasFragment() {
                         is CardRegistrarReglasPresenter.CardRegReglasEvent.ExisteOrdenEnEjecucion -> {
                             DialogsUtils(requireContext()).dialogExisteOrdenEnEjecucion(it.actividad)
                                 .show()
+                        }
+                        is CardRegistrarReglasPresenter.CardRegReglasEvent.OrdenCerrada -> {
+                            Toast.makeText(requireContext(), "La orden se encuentra cerrada", Toast.LENGTH_SHORT).show()
+                        }
+                        is CardRegistrarReglasPresenter.CardRegReglasEvent.OrdenReprogramada -> {
+                            Toast.makeText(requireContext(), "La orden fue reprogramada", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
