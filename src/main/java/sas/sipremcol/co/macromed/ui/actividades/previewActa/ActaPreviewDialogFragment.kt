@@ -72,7 +72,9 @@ class ActaPreviewDialogFragment : Hilt_ActaPreviewDialogFragment() {
         items.forEach { item ->
             addText("${item.titulo ?: ""} ${item.descripcion ?: ""}".trim(), bold = true)
             item.subItemTitle?.let { addText(it, bold = true) }
-            item.subItems.forEach { addText("${it.texto} ${it.value}".trim(), bold = false) }
+            item.subItems.forEach { sub ->
+                addText(listOf(sub.texto.trim(), sub.value).filter { it.isNotEmpty() }.joinToString(" "), bold = false)
+            }
         }
     }
 

@@ -152,7 +152,7 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
      */
     private var globalImageType: Int? = null
     private var globalImageName: String? = null
-    private fun onImageCallback(imagen: Imagen) {
+    internal fun onImageCallback(imagen: Imagen) {
         // this method is accessed when the user capture the image successfully, taking a photo or getting it from the gallery
         // is necessary set a [Imagen.name] prefix
         // this name is going to identify the item where it belongs
@@ -431,13 +431,8 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
                     globalImageType = 381
                     mMediaImageHelper.showMenuToGetImage(
                         supportFragmentManager,
-                        {
-                            mMediaImageHelper.takePicture(name) { it?.let(::onImageCallback) }
-                        },
-                        {
-                            // At most 5 images, counting the ones already shown.
-                            mMediaImageHelper.getMultipleContent(name, itemsImagenes.size, 5) { it?.let(::onImageCallback) }
-                        }
+                        TakePictureAction(this, name),
+                        GetMultipleContentAction(this, name)
                     )
                 }
                 else -> {
