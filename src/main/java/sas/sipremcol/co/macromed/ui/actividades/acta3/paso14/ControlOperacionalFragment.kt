@@ -346,14 +346,14 @@ class ControlOperacionalFragment : Hilt_ControlOperacionalFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(actividad: Actividad, datoPaso: DatoPaso, datoActa: DatoActa) =
+        fun newInstance(activity: Actividad, datoPaso: DatoPaso, datoActa: DatoActa) =
             ControlOperacionalFragment().apply {
                 // These keys must match the ones read in onCreate. All three values are required
                 // there.
                 arguments = Bundle().apply {
                     putParcelable(ARG_DATO_ACTA, datoActa)
                     putParcelable(ARG_DATO_PASO, datoPaso)
-                    putParcelable(ARG_OPEN_ACTIVIDAD, actividad)
+                    putParcelable(ARG_OPEN_ACTIVIDAD, activity)
                 }
             }
     }
