@@ -6,27 +6,31 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
-import sas.sipremcol.co.macromed.data.database.models.Trafo
+import sas.sipremcol.co.macromed.services.StubServerRule
+import sas.sipremcol.co.macromed.services.installWorkManager
+import sas.sipremcol.co.macromed.services.login
 import sas.sipremcol.co.macromed.ui.waitUntil
 
 @RunWith(AndroidJUnit4::class)
 class ExtraActivityTest {
 
+    @get:Rule
+    val server = StubServerRule()
+
     @Test
-    fun universeScreenListsTheStoredTransformers() {
+    fun universeScreenListsTheSyncedTransformers() {
         val app = ApplicationProvider.getApplicationContext<App>()
-        val total = runBlocking {
-            val dao = DatabaseInstance.getInstance(app).trafoDao()
-            dao.insert(Trafo(codigo = "TR-EXTRA-1", localizacion = "Calle 1"))
-            dao.insert(Trafo(codigo = "TR-EXTRA-2", localizacion = "Calle 2"))
-            dao.getAll().size
-        }
+        // The login syncs the server's universe of transformers.
+        login(installWorkManager(app))
+        val total = runBlocking { DatabaseInstance.getInstance(app).trafoDao().getAll().size }
+        assertEquals(4, total)
 
         // The drawer's "Universo de trafos" item opens ExtraActivity with arg_screen TRF.
         val intent = Intent(app, ExtraActivity::class.java).putExtra("arg_screen", "TRF")
