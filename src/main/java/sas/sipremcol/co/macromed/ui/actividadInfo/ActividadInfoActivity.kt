@@ -204,6 +204,8 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
                                 .dialogExisteOrdenEnEjecucion(event.actividad)
                                 .show()
                         }
+                        // The presenter emits none of the order-closing events.
+                        else -> {}
                     }
                 }
             }
