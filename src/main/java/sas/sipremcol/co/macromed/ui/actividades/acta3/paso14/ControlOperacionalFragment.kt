@@ -28,8 +28,8 @@ private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
 private const val ARG_DATO_ACTA = "arg_dato_acta"
 private const val ARG_DATO_PASO = "arg_dato_paso"
 
-@AndroidEntryPoint
-class ControlOperacionalFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ControlOperacionalFragment : Hilt_ControlOperacionalFragment() {
 
     lateinit var datoActa: DatoActa
     private lateinit var datoPaso: DatoPaso
