@@ -204,8 +204,16 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
                                 .dialogExisteOrdenEnEjecucion(event.actividad)
                                 .show()
                         }
+                        // The presenter emits none of the order-closing events.
+                        else -> {}
                     }
                 }
+            }
+
+            lifecycleScope.launch {
+                // The action button decides on the order's trip state, kept here as it changes.
+                mDatoDesplazaViewModel.getByOnFlow(openActividadWithSum.actividad.idActividad)
+                    .collectLatest { datoDesplaza = it }
             }
 
             // These read openActividadWithSum, so they must run after it has been assigned.
