@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.first
 
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.repositories.ImagenRepository
+import sas.sipremcol.co.macromed.ui.extra.ExtraActivity
 import sas.sipremcol.co.macromed.utilities.NotificationBuilder
 
 @HiltWorker
@@ -67,8 +68,7 @@ class ValidateImagesWorker @AssistedInject constructor(
                         .setTitle("Imágenes requieren atención")
                         .setIcon(R.drawable.ic_stat_warning)
                         .setContentText("Algunas imágenes no se encuentran en buen estado y requieren atención, ingrese al apartado multimedia y verifique el estado de las imágenes.")
-                        // ui.extra.ExtraActivity by name until it is built (issue 8)
-                        .setIntent(Intent().setClassName(applicationContext, "sas.sipremcol.co.macromed.ui.extra.ExtraActivity").apply {
+                        .setIntent(Intent(applicationContext, ExtraActivity::class.java).apply {
                             putExtra("arg_screen", "MUL")
                         }, 404)
                         .launch()
