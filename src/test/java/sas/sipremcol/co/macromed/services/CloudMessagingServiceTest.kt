@@ -2,6 +2,7 @@ package sas.sipremcol.co.macromed.services
 
 import android.app.ActivityManager
 import android.content.ComponentName
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkInfo
@@ -50,5 +51,28 @@ class CloudMessagingServiceTest {
             assertNotNull(inspecciones.getBy(5001, "INS-5001"))
             assertNull(inspecciones.getBy(9001, "INS-9001"))
         }
+    }
+
+    @Test
+    fun pushForAnotherTechnicianQueuesNothing() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val wm = installWorkManager(app)
+        login(wm)
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(
+            ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, MainService::class.java) }))
+
+        Robolectric.buildService(CloudMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("macromed@fcm").addData("nif", "999").addData("accion", "autoSyncInspecciones").build())
+        // The message is handled off the main thread.
+        Thread.sleep(500)
+
+        assertEquals(emptyList<WorkInfo>(), wm.getWorkInfosByTag("auto_sync_inspecciones_worker").get())
+    }
+
+    @Test
+    fun newPushTokenIsKept() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        Robolectric.buildService(CloudMessagingService::class.java).create().get().onNewToken("token-3")
+        assertEquals("token-3", app.getSharedPreferences("_", Context.MODE_PRIVATE).getString("fb", null))
     }
 }

@@ -1,6 +1,7 @@
 package sas.sipremcol.co.macromed.services
 
 import android.Manifest
+import android.app.job.JobScheduler
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
@@ -15,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
+import sas.sipremcol.co.macromed.services.receivers.ConnectionJobScheduler
 import sas.sipremcol.co.macromed.stubs.ShadowFusedLocationProviderClient
 
 @RunWith(AndroidJUnit4::class)
@@ -47,6 +49,8 @@ class MainServiceTest {
         val scheduled = listOf("validateImagesWorker", "updateTokenWork", "sendDataWork", "sendPosicionesWork")
             .associateWith { wm.getWorkInfosForUniqueWork(it).get().size }
         assertEquals(scheduled.keys.associateWith { 1 }, scheduled)
+        assertEquals(ConnectionJobScheduler::class.java.name,
+            app.getSystemService(JobScheduler::class.java).getPendingJob(107)?.service?.className)
 
         val sendPosiciones = wm.getWorkInfosForUniqueWork("sendPosicionesWork").get().single()
         runWork(wm, sendPosiciones.id)
