@@ -1,0 +1,63 @@
+package sas.sipremcol.co.macromed.ui.inspeccion
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import sas.sipremcol.co.common.ui.dialogs.DynamicMenuBottom
+import sas.sipremcol.co.macromed.App
+import sas.sipremcol.co.macromed.R
+import sas.sipremcol.co.macromed.data.database.DatabaseInstance
+import sas.sipremcol.co.macromed.data.database.models.DatoInspeccionPrevia
+import sas.sipremcol.co.macromed.data.database.models.Imagen
+import sas.sipremcol.co.macromed.data.database.models.Inspeccion
+import sas.sipremcol.co.macromed.ui.waitUntil
+
+@RunWith(AndroidJUnit4::class)
+class InspeccionInfoActivityTest {
+
+    @Test
+    fun deletingTheExecutedDataOfAnInspectionInProcessFreesIt() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val db = DatabaseInstance.getInstance(app)
+        val inspeccion = Inspeccion(idServer = 501, codigoInspeccion = "INS-501", tipoActividad = 1, estado = 2,
+            matriculaCt = "CT-501", latitud = "10.96", longitud = "-74.79")
+        runBlocking {
+            inspeccion.uid = db.inspeccionDao().insert(inspeccion)
+            db.datoInspeccionPreviaDao().insert(DatoInspeccionPrevia(idServer = 501, codigoInspeccion = "INS-501", localidad = "CENTRO"))
+            db.imagenDao().insert(Imagen(idServerAdicional = 501, codigoAdicional = "INS-501", tipoImagen = 1, ruta = "/tmp/foto.jpg"))
+            db.imagenDao().insert(Imagen(idServerAdicional = 501, codigoAdicional = "INS-501", tipoImagen = 7, ruta = "/tmp/firma.jpg"))
+        }
+
+        // InspeccionesFragment opens the detail of the inspection it lists.
+        val intent = Intent(app, InspeccionInfoActivity::class.java).putExtra("arg_inspeccion_", inspeccion)
+        val activity = Robolectric.buildActivity(InspeccionInfoActivity::class.java, intent).setup().get()
+        assertEquals("CT-501", activity.findViewById<TextView>(R.id.textView_ct).text.toString())
+        assertEquals("Continuar", activity.binding.materialButtonAction.text.toString())
+
+        activity.binding.materialButtonMenu.performClick()
+        val menu = { activity.supportFragmentManager.findFragmentByTag("DIALOG_MENU") as DynamicMenuBottom? }
+        waitUntil("the action menu is shown") { menu()?.view != null }
+        // Second row: "Eliminar datos ejecutados", then "Continuar" on the confirmation.
+        menu()!!.requireView().findViewById<LinearLayout>(R.id.common_menu_items).getChildAt(1).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitUntil("the entered data is deleted") {
+            runBlocking { db.datoInspeccionPreviaDao().getAllBy(501, "INS-501") } == null &&
+                runBlocking { db.imagenDao().countAllFor(501, "INS-501", 1) + db.imagenDao().countAllFor(501, "INS-501", 7) } == 0
+        }
+        waitUntil("the inspection is free again") { runBlocking { db.inspeccionDao().getBy(501, "INS-501") }?.estado == 1 }
+        assertNull(runBlocking { db.datoInspeccionPreviaDao().getAllBy(501, "INS-501") })
+        waitUntil("the screen closes") { activity.isFinishing }
+    }
+}
