@@ -154,7 +154,6 @@ class MediaImageHelper @Inject constructor(
                 )
             )
             setOnItemMenuClickListener { _, position ->
-                dismiss()
                 if (position == 0) onCaptureListener() else onPickListener()
             }
         }.show(fragmentManager, "tag_menu_get_image_")

@@ -492,6 +492,8 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                 runBlocking {
                     mDato3InfoInicialRepo.update(dato3InfoInicial)
                     mDatoPasoRepo.update(datoPaso)
+                    // Marks the step done and opens step 1.2.
+                    PasoCompletadoUpdate(this@InformacionInicialFirstFragment).invoke()
                 }
             }
 

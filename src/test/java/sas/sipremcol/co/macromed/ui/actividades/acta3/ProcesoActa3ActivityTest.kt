@@ -1,0 +1,337 @@
+package sas.sipremcol.co.macromed.ui.actividades.acta3
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.material.chip.Chip
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.common.media.utils.FileHelpers
+import sas.sipremcol.co.macromed.App
+import sas.sipremcol.co.macromed.R
+import sas.sipremcol.co.macromed.data.database.DatabaseInstance
+import sas.sipremcol.co.macromed.data.database.models.Actividad
+import sas.sipremcol.co.macromed.data.database.models.DatoActa
+import sas.sipremcol.co.macromed.data.database.models.DatoOrden
+import sas.sipremcol.co.macromed.data.database.models.DatoPaso
+import sas.sipremcol.co.macromed.data.database.models.DatoSubActividad
+import sas.sipremcol.co.macromed.data.database.models.Departamento
+import sas.sipremcol.co.macromed.data.database.models.Municipio
+import sas.sipremcol.co.macromed.ui.actividades.StepManagerBottomSheet
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso1.InformacionInicialFirstFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso1.InformacionInicialSecondFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso2.EstadoFisicoInstalacionFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso3.RevisionSeguridadFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso5.TipoInstalacionMedidaFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.EstadoElementosFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.InspeccionPreviaActivity
+import sas.sipremcol.co.macromed.ui.waitUntil
+
+/**
+ * The acta 3 process as the order detail opens it (arg_open_actividad, arg_dato_Actividad), and
+ * steps 1 to 5 filled in on its screens.
+ */
+@RunWith(AndroidJUnit4::class)
+class ProcesoActa3ActivityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val db = DatabaseInstance.getInstance(app)
+
+    private lateinit var datoOrden: DatoOrden
+
+    /** An order with its DatoOrden and sub-activity, as ActividadInfoActivity leaves them. */
+    private fun openActa(idActividad: Long): ProcesoActa3Activity {
+        val actividad = Actividad().apply {
+            this.idActividad = idActividad
+            estado = 1
+            codTrafo = "T-$idActividad"
+            potNominal = "75"
+            ct = "CT-1"
+            mtTrafo = "MT-1"
+            nombreCTO = "CIRCUITO 1"
+            nombreSubEst = "SUBESTACION 1"
+        }
+        val datoSubActividad = runBlocking {
+            actividad.uid = db.actividadDao().insert(actividad)
+            datoOrden = DatoOrden(idActividad = idActividad, fechaInicio = "2026-12-16", horaInicio = "08:00:00")
+            datoOrden.uid = db.datoOrdenDao().insert(datoOrden)
+            DatoSubActividad(idActividad = idActividad, idDatoOrden = datoOrden.uid!!, idTipoActividad = 3, isActual = true)
+                .apply { uid = db.datoActividadDao().insert(this) }
+        }
+        val intent = Intent(app, ProcesoActa3Activity::class.java)
+            .putExtra("arg_open_actividad", actividad)
+            .putExtra("arg_dato_Actividad", datoSubActividad)
+        return Robolectric.buildActivity(ProcesoActa3Activity::class.java, intent).setup().get()
+    }
+
+    private fun acta(): DatoActa = runBlocking { db.datoActa3Dao().getBy(datoOrden.uid!!, 3) }
+
+    private fun paso(paso: Double): DatoPaso = runBlocking { db.datoPasoDao().getBy(paso, acta().uid!!) }
+
+    private fun FragmentActivity.step(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
+
+    private inline fun <reified T : Fragment> ProcesoActa3Activity.waitForStep(): T {
+        waitUntil("${T::class.simpleName} is shown") { step() is T && step()?.view != null }
+        return step() as T
+    }
+
+    /** Opens a step as the step manager does. */
+    private inline fun <reified T : Fragment> ProcesoActa3Activity.goTo(numero: Double): T {
+        manageStep(paso(numero))
+        return waitForStep()
+    }
+
+    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+
+    private fun Fragment.text(id: Int, value: String) = requireView().findViewById<TextView>(id).setText(value)
+
+    private fun Fragment.select(id: Int, position: Int) = requireView().findViewById<Spinner>(id).setSelection(position)
+
+    /** The first rows of a list, all laid out: the list is made tall enough to hold them. */
+    private fun RecyclerView.rows(count: Int, tall: Boolean = true): List<View> {
+        if (tall && layoutParams.height != 20000) {
+            layoutParams = layoutParams.apply { height = 20000 }
+        }
+        waitUntil("$count rows are shown") { childCount >= count }
+        return (0 until count).map { getChildAt(it) }
+    }
+
+    /** Picks an option of the camera/gallery menu that MediaImageHelper shows. */
+    private fun FragmentActivity.pickMenuOption(position: Int) {
+        waitUntil("the image menu is shown") { supportFragmentManager.findFragmentByTag("tag_menu_get_image_")?.view != null }
+        val menu = supportFragmentManager.findFragmentByTag("tag_menu_get_image_") as DialogFragment
+        menu.requireView().findViewById<ViewGroup>(sas.sipremcol.co.macromed.R.id.common_menu_items).getChildAt(position).performClick()
+    }
+
+    /** Answers the camera: writes a photo into the file it was given. */
+    private fun Activity.takePhoto(prefix: String) {
+        val request = shadowOf(this).nextStartedActivityForResult
+        val photo = FileHelpers.getImageFolder(app).listFiles()!!.filter { it.name.startsWith(prefix) }.maxBy { it.lastModified() }
+        photo.writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3))
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, null)
+    }
+
+    /** Answers the gallery with one picture made by the test. */
+    private fun Activity.pickPhoto() {
+        val request = shadowOf(this).nextStartedActivityForResult
+        val picture = File(app.cacheDir, "galeria.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 4, 5, 6)) }
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+    }
+
+    private fun imagenes(idServer: Long, tipo: Int) =
+        runBlocking(Dispatchers.IO) { db.imagenDao().getAllFor(idServer, acta().idActividad.toString(), tipo) }
+
+    @Test
+    fun openingTheActaCreatesItWithItsStepsAndHeaderRowsAndShowsStep1() {
+        val activity = openActa(11101)
+        activity.waitForStep<InformacionInicialFirstFragment>()
+
+        val acta = acta()
+        val pasos = runBlocking { db.datoPasoDao().getAllBy(acta.uid!!) }
+        assertTrue(pasos.map { it.paso }.containsAll(listOf(1.0, 1.2, 2.0, 3.0, 4.0, 5.0)))
+        runBlocking {
+            assertTrue(db.dato3InfoInicialDao().getBy(11101, acta.uid!!) != null)
+            assertTrue(db.dato3EstadoInstDao().getBy(11101, acta.uid!!) != null)
+            assertEquals(acta.uid, db.dato3TipoInstMedidaDao().getBy(11101, acta.uid!!).uidDatoActa)
+        }
+        waitUntil("the acta points at step 1") { acta().uidPasoActual == paso(1.0).uid }
+        assertEquals(DatoPaso.Acta3.PASO_1.second, activity.findViewById<TextView>(R.id.textView_step).text)
+    }
+
+    @Test
+    fun theStepManagerJumpsToTheChosenStep() {
+        val activity = openActa(11102)
+        activity.waitForStep<InformacionInicialFirstFragment>()
+
+        activity.findViewById<Button>(R.id.materialButton_step).performClick()
+        waitUntil("the step manager is shown") {
+            activity.supportFragmentManager.findFragmentByTag("STEP_MANAGER_DIALOG")?.view != null
+        }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("STEP_MANAGER_DIALOG") as StepManagerBottomSheet
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.common_states_recycler)
+        val pasos = runBlocking { db.datoPasoDao().getAllBy(acta().uid!!) }
+        val row = list.rows(pasos.size)[pasos.indexOfFirst { it.paso == DatoPaso.Acta3.PASO_3.first }]
+        row.findViewById<View>(R.id.linearLayout).performClick()
+
+        activity.waitForStep<RevisionSeguridadFragment>()
+        waitUntil("the acta points at step 3") { acta().uidPasoActual == paso(3.0).uid }
+    }
+
+    @Test
+    fun step1SavesTheInitialInformationAndOpensStep2() {
+        runBlocking {
+            db.departamentoDao().insert(Departamento(idDepartamento = 8, codigo = "08", nombre = "ATLANTICO"))
+            db.municipioDao().insert(Municipio(id = 1, departmentId = 8, nombre = "BARRANQUILLA", codigo = "001"))
+        }
+        val activity = openActa(11103)
+        val first = activity.waitForStep<InformacionInicialFirstFragment>()
+        first.select(R.id.spinnerDepartamento, 1)
+        waitUntil("the municipios are loaded") {
+            first.requireView().findViewById<Spinner>(R.id.spinnerMunicipio).adapter.count > 1
+        }
+        first.select(R.id.spinnerMunicipio, 1)
+        first.click(R.id.radioButtonOperadorRedAirE)
+        val airE = first.requireView().findViewById<RadioButton>(R.id.radioButtonOperadorRedAirE).text
+        waitUntil("the fields are saved") {
+            runBlocking { db.dato3InfoInicialDao().getBy(11103, acta().uid!!)!!.ciudad } == "BARRANQUILLA"
+        }
+        first.click(R.id.materialButtonContinue)
+
+        val second = activity.waitForStep<InformacionInicialSecondFragment>()
+        val infoInicial = runBlocking { db.dato3InfoInicialDao().getBy(11103, acta().uid!!)!! }
+        assertEquals("ATLANTICO", infoInicial.departamento)
+        assertEquals(airE, infoInicial.operadorRed)
+        assertEquals(2, paso(1.0).estado)
+
+        second.text(R.id.textInputEditTextSubEstEncontrado, "SUB NORTE")
+        second.text(R.id.textInputEditTextCircuitoEncontrado, "CIR 12")
+        second.text(R.id.textInputEditTextTension, "13.2")
+        second.click(R.id.radioButtonCircuitoVerificadoSi)
+        second.click(R.id.materialButtonContinue)
+
+        activity.waitForStep<EstadoFisicoInstalacionFragment>()
+        val infoInicial2 = runBlocking { db.dato3InfoInicial2Dao().getBy(11103, acta().uid!!)!! }
+        assertEquals("13.2", infoInicial2.tension)
+        assertEquals(2, paso(1.2).estado)
+    }
+
+    @Test
+    fun step2SavesTheStateOfEachElementWithAPhotoOfTheBadOne() {
+        val activity = openActa(11104)
+        activity.waitForStep<InformacionInicialFirstFragment>()
+        val step2 = activity.goTo<EstadoFisicoInstalacionFragment>(2.0)
+        val list = step2.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = list.rows(6)
+        // The first element (pararrayos) is in bad state, the others in good state.
+        rows.forEachIndexed { i, row -> row.findViewById<Spinner>(R.id.spinner_w_na).setSelection(if (i == 0) 2 else 1) }
+        waitUntil("the states are saved") {
+            runBlocking { db.dato3EstadoInstDao().getBy(11104, acta().uid!!)!!.run { pararrayos == 2 && transfoPot == 1 } }
+        }
+
+        waitUntil("the bad element asks for photos") {
+            list.rows(6)[0].findViewById<View>(R.id.materialCardView_add_image).run { isShown && hasOnClickListeners() }
+        }
+        list.rows(6)[0].findViewById<View>(R.id.materialCardView_add_image).performClick()
+        activity.pickMenuOption(0)
+        activity.takePhoto("ACTA_3_PASO_2_11104_321")
+        waitUntil("the photo is stored") { imagenes(acta().uid!!, 321).isNotEmpty() }
+
+        step2.click(R.id.materialButton_continue)
+        activity.waitForStep<RevisionSeguridadFragment>()
+        assertEquals(2, paso(2.0).estado)
+        assertTrue(File(imagenes(acta().uid!!, 321).single().ruta).length() > 0)
+    }
+
+    @Test
+    fun step3SavesTheSafetyReviewAndOpensStep4() {
+        val activity = openActa(11105)
+        activity.waitForStep<InformacionInicialFirstFragment>()
+        val step3 = activity.goTo<RevisionSeguridadFragment>(3.0)
+        val list = step3.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val respuestas = {
+            runBlocking { db.dato3RevSeguridadDao().getBy(11105, acta().uid!!) }.run {
+                listOf(proteccionEpis, proteccionEpics, accederLugar, condicionClima, trabajoAltura, riesgoCaidaAltura, condicionInsSeguridad)
+            }
+        }
+        // Every question answered "SI", the first chip of its row, one after the other.
+        repeat(7) { i ->
+            val chips = list.rows(7)[i].findViewById<RecyclerView>(R.id.recyclerView)
+            (chips.rows(2, tall = false)[0] as Chip).performClick()
+            waitUntil("answer ${i + 1} is saved") { respuestas()[i] == 1 }
+        }
+        step3.select(R.id.spinner_tipoActividad, 1)
+        waitUntil("the type of work is saved") {
+            runBlocking { db.dato3RevSeguridadDao().getBy(11105, acta().uid!!).tipoTrabajo.isNotEmpty() }
+        }
+        step3.text(R.id.textInputEditText_nroDescargo, "D-77")
+        waitUntil("the answers are saved") {
+            runBlocking { db.dato3RevSeguridadDao().getBy(11105, acta().uid!!).nroDescargo == "D-77" }
+        }
+        step3.click(R.id.materialButton_continue)
+
+        activity.waitForStep<TipoInstalacionMedidaFragment>()
+        assertEquals(listOf(1, 1, 1, 1, 1, 1, 1), respuestas())
+        assertEquals(2, paso(3.0).estado)
+    }
+
+    @Test
+    fun step4SavesTheInstallationAndMeteringTypeWithAPhotoAndOpensStep5() {
+        val activity = openActa(11106)
+        activity.waitForStep<InformacionInicialFirstFragment>()
+        val step4 = activity.goTo<TipoInstalacionMedidaFragment>(4.0)
+        step4.text(R.id.textInputEditText_tipoInstalacion, "SEMIDIRECTA")
+        step4.text(R.id.textInputEditText_tipoMedida, "TRIFASICA")
+        step4.click(R.id.materialCardView_addEvidencia)
+        activity.pickMenuOption(1)
+        activity.pickPhoto()
+        waitUntil("the photo is stored") { imagenes(acta().uid!!, 35).isNotEmpty() }
+        waitUntil("the photo is listed") { step4.itemsImagenInstalacion.isNotEmpty() }
+
+        step4.click(R.id.materialButton_continue)
+        activity.waitForStep<EstadoElementosFragment>()
+        val tipo = runBlocking { db.dato3TipoInstMedidaDao().getBy(11106, acta().uid!!) }
+        assertEquals("SEMIDIRECTA" to "TRIFASICA", tipo.tipoInstalacion to tipo.tipoMedida)
+        assertEquals(2, paso(4.0).estado)
+    }
+
+    @Test
+    fun step5InspectsTheMeterAndTheOtherElementsAndOpensStep6() {
+        val activity = openActa(11107)
+        activity.waitForStep<InformacionInicialFirstFragment>()
+        val step5 = activity.goTo<EstadoElementosFragment>(5.0)
+
+        // The meter first, then gabinete, bloque de prueba, cable de señal and celda.
+        val medidor = step5.requireView().findViewById<ViewGroup>(R.id.recyclerViewWithStates).findViewById<RecyclerView>(R.id.common_states_recycler)
+        val otros = step5.requireView().findViewById<ViewGroup>(R.id.recyclerViewWithStates_second).findViewById<RecyclerView>(R.id.common_states_recycler)
+        val botones = listOf(medidor.rows(1)[0]) + otros.rows(4)
+        botones.forEachIndexed { i, row ->
+            row.findViewById<View>(R.id.button_previa).performClick()
+            waitUntil("the element dialog is open") {
+                activity.supportFragmentManager.fragments.any { it is DialogFragment && it.view?.findViewById<View>(R.id.card_previa) != null }
+            }
+            val dialog = activity.supportFragmentManager.fragments.last { it is DialogFragment && it.view?.findViewById<View>(R.id.card_previa) != null } as DialogFragment
+            waitUntil("the element's state row exists") { dialog.requireView().findViewById<TextView>(R.id.text_insp_previa).text.isNotEmpty() }
+            dialog.requireView().findViewById<View>(R.id.card_previa).performClick()
+
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(InspeccionPreviaActivity::class.java.name, request.intent.component?.className)
+            val previa = Robolectric.buildActivity(InspeccionPreviaActivity::class.java, request.intent).setup().get()
+            previa.findViewById<Spinner>(R.id.spinner_encontrado).setSelection(1)
+            previa.findViewById<Spinner>(R.id.spinner_buenEstado).setSelection(1)
+            waitUntil("the answers are kept") { shadowOf(android.os.Looper.getMainLooper()).idle(); true }
+            previa.findViewById<View>(R.id.materialButton_continue).performClick()
+            assertTrue("element $i previa closes", previa.isFinishing)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+            dialog.dismiss()
+        }
+        val tipos = listOf(1, 3, 4, 5, 6)
+        waitUntil("every element's previa is done") {
+            runBlocking { tipos.all { db.dato3ElementoEstadoDao().getBy(11107, acta().uid!!, it)?.estadoPrevia == 2 } }
+        }
+        assertEquals(3, runBlocking { db.dato3ElementoEstadoDao().getBy(11107, acta().uid!!, 1)!!.estadoElemento })
+
+        step5.click(R.id.materialButton_continue)
+        waitUntil("step 6 is shown") { activity.step()?.tag == "FRAGMENT_6.0" }
+        assertEquals(2, paso(5.0).estado)
+    }
+}
