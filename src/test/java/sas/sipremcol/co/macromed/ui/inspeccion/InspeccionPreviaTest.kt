@@ -32,6 +32,7 @@ class InspeccionPreviaTest {
     fun previousInspectionIsFilledFinishedAndSent() {
         val app = ApplicationProvider.getApplicationContext<App>()
         app.connectToInternet()
+        forgetFileProviderPaths()
         val wm = installWorkManager(app)
         login(wm)
         val db = DatabaseInstance.getInstance(app)

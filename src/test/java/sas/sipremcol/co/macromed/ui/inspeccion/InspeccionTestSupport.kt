@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.kyanogen.signatureview.SignatureView
 import java.io.File
@@ -29,6 +30,14 @@ fun Context.connectToInternet() {
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
+/**
+ * FileProvider keeps the folders it resolved in a static cache, and each Robolectric test has its
+ * own files folder: forget the previous test's before the camera is asked for a file.
+ */
+fun forgetFileProviderPaths() {
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 }
 
 /** Picks row [position] of the bottom menu shown under [tag]. */

@@ -36,6 +36,7 @@ class LevantamientoAmarreTest {
     fun levantamientoWithAnElementIsFinishedAndSent() {
         val app = ApplicationProvider.getApplicationContext<App>()
         app.connectToInternet()
+        forgetFileProviderPaths()
         val wm = installWorkManager(app)
         login(wm)
         val db = DatabaseInstance.getInstance(app)
