@@ -27,9 +27,9 @@ class ActaPreviewDialogFragmentTest {
         val app = ApplicationProvider.getApplicationContext<App>()
         val db = DatabaseInstance.getInstance(app)
         val acta = runBlocking {
-            DatoActa(idActividad = 9301, numActa = 3).apply { uid = db.datoActa3Dao().insert(this) }.also {
+            DatoActa(idActividad = 12301, numActa = 3).apply { uid = db.datoActa3Dao().insert(this) }.also {
                 db.datoPasoDao().insert(DatoPaso(uidDatoActa = it.uid!!, paso = DatoPaso.Acta3.PASO_12.first, descripcionPaso = "Control", estado = 2))
-                db.dato3OperacionalDao().insert(Dato3Operacional(idActividad = 9301, uidDatoActa = it.uid!!, pregunta1 = 1, pregunta2 = 2))
+                db.dato3OperacionalDao().insert(Dato3Operacional(idActividad = 12301, uidDatoActa = it.uid!!, pregunta1 = 1, pregunta2 = 2))
             }
         }
         // ObservacionesFinalesFragment shows it from its "Vista previa" button; any Hilt activity can hold it.

@@ -33,7 +33,7 @@ class RegistrarNovedadActivityTest {
         val app = ApplicationProvider.getApplicationContext<App>()
         val db = DatabaseInstance.getInstance(app)
         val telemedida = runBlocking {
-            Dato3Telemedida(idActividad = 9201, uidDatoActa = 9202, tipoElemento = 1)
+            Dato3Telemedida(idActividad = 12201, uidDatoActa = 12202, tipoElemento = 1)
                 .apply { uid = db.dato3TelemedidaDao().insert(this) }
         }
         // As DigitarDatosTelemedidaActivity opens it from "Digitar novedad".
@@ -43,7 +43,7 @@ class RegistrarNovedadActivityTest {
                 .putExtra("arg_dato_3_telemedida", telemedida).putExtra("arg_acta", 3)
         ).setup().visible().get()
         waitUntil("the before and after records exist") {
-            runBlocking { db.dato3NovedadDao().getBy(9201, telemedida.uid!!, 2) } != null
+            runBlocking { db.dato3NovedadDao().getBy(12201, telemedida.uid!!, 2) } != null
         }
 
         // Both pages (before = 1, after = 2) are kept alive; every field of each is filled.
@@ -55,10 +55,10 @@ class RegistrarNovedadActivityTest {
         activity.findViewById<View>(R.id.buttonSave).performClick()
 
         waitUntil("the novedad is closed") {
-            runBlocking { db.dato3TelemedidaDao().getBy(9201, 9202, 1) }.estadoNovedad == 2
+            runBlocking { db.dato3TelemedidaDao().getBy(12201, 12202, 1) }.estadoNovedad == 2
         }
-        val antes = runBlocking { db.dato3NovedadDao().getBy(9201, telemedida.uid!!, 1) }!!
-        val despues = runBlocking { db.dato3NovedadDao().getBy(9201, telemedida.uid!!, 2) }!!
+        val antes = runBlocking { db.dato3NovedadDao().getBy(12201, telemedida.uid!!, 1) }!!
+        val despues = runBlocking { db.dato3NovedadDao().getBy(12201, telemedida.uid!!, 2) }!!
         assertEquals(setOf("v0", "v1"), setOf(antes.nroMedidor, despues.nroMedidor))
         assertEquals(3, antes.acta)
         assertTrue(activity.isFinishing)

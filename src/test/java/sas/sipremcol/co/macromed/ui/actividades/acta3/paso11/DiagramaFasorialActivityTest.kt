@@ -26,7 +26,7 @@ class DiagramaFasorialActivityTest {
         val app = ApplicationProvider.getApplicationContext<App>()
         val db = DatabaseInstance.getInstance(app)
         val diagramas = runBlocking {
-            Dato3Diagramas(idActividad = 9101, uidDatoActa = 9102).apply { uid = db.dato3DiagramasDao().insert(this) }
+            Dato3Diagramas(idActividad = 12101, uidDatoActa = 12102).apply { uid = db.dato3DiagramasDao().insert(this) }
         }
         // As DiagramasFragment opens it for the initial diagram.
         val activity = Robolectric.buildActivity(
@@ -42,13 +42,13 @@ class DiagramaFasorialActivityTest {
         activity.findViewById<android.view.View>(R.id.materialButton_save).performClick()
 
         waitUntil("the diagram is stored") {
-            runBlocking { db.dato3DiagramasDao().getBy(9101, 9102) }?.inicialFasorial?.isNotEmpty() == true
+            runBlocking { db.dato3DiagramasDao().getBy(12101, 12102) }?.inicialFasorial?.isNotEmpty() == true
         }
-        val imagen = runBlocking(Dispatchers.IO) { db.imagenDao().getAllFor(diagramas.uid!!, "9101", 3133) }.single()
-        assertEquals("d-ACTA_3_PASO_11_9101_3133", imagen.nombre)
+        val imagen = runBlocking(Dispatchers.IO) { db.imagenDao().getAllFor(diagramas.uid!!, "12101", 3133) }.single()
+        assertEquals("d-ACTA_3_PASO_11_12101_3133", imagen.nombre)
         assertEquals(2, imagen.estado)
         assertTrue(File(imagen.ruta).length() > 0)
-        assertEquals(File(imagen.ruta).name, runBlocking { db.dato3DiagramasDao().getBy(9101, 9102) }!!.inicialFasorial)
+        assertEquals(File(imagen.ruta).name, runBlocking { db.dato3DiagramasDao().getBy(12101, 12102) }!!.inicialFasorial)
         assertTrue(activity.isFinishing)
     }
 }
