@@ -8,7 +8,7 @@ import javax.inject.Inject
 import sas.sipremcol.co.macromed.utilities.UrlHelper
 
 @HiltAndroidApp(Application::class)
-class App : Hilt_App(), Configuration.Provider {
+open class App : Hilt_App(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

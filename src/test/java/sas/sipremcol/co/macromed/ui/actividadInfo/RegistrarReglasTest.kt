@@ -6,14 +6,12 @@ import android.provider.MediaStore
 import android.widget.Button
 import android.widget.Spinner
 import androidx.activity.viewModels
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,12 +29,6 @@ import sas.sipremcol.co.me.data.database.models.ReglaOro
 
 @RunWith(AndroidJUnit4::class)
 class RegistrarReglasTest {
-
-    /** FileProvider keeps each authority's roots in a static cache, which would still point at an earlier test's folders. */
-    @Before
-    fun forgetEarlierFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
 
     @Test
     fun workWithoutTensionAsksForTheGoldenRulesWhichAreRegisteredWithAPhoto() = runBlocking {
