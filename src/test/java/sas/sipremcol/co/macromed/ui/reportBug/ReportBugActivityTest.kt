@@ -3,7 +3,6 @@ package sas.sipremcol.co.macromed.ui.reportBug
 import android.widget.CheckBox
 import android.widget.Spinner
 import androidx.test.core.app.ApplicationProvider
-import java.io.File
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkInfo
 import com.google.android.material.button.MaterialButton
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
-import sas.sipremcol.co.macromed.data.database.DatabaseInstance
 import sas.sipremcol.co.macromed.services.StubServerRule
 import sas.sipremcol.co.macromed.services.installWorkManager
 import sas.sipremcol.co.macromed.services.login
@@ -34,11 +32,6 @@ class ReportBugActivityTest {
         val app = ApplicationProvider.getApplicationContext<App>()
         val wm = installWorkManager(app)
         login(wm)
-        // Under Robolectric the database is one per process, kept in the data folder of the first
-        // test that opened it; the worker uploads the file at this app's database path.
-        val dbFile = File(DatabaseInstance.getInstance(app).openHelper.writableDatabase.path!!)
-        val dbPath = app.getDatabasePath(ArgsHelper.DATABASE_NAME)
-        if (dbFile != dbPath) dbFile.copyTo(dbPath.apply { parentFile?.mkdirs() }, overwrite = true)
 
         val activity = Robolectric.buildActivity(ReportBugActivity::class.java).setup().get()
         activity.findViewById<Spinner>(R.id.spinner_tipo_reporte).setSelection(1)
