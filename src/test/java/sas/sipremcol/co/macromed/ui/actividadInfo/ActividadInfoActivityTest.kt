@@ -7,7 +7,6 @@ import android.provider.MediaStore
 import android.widget.Button
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -110,8 +109,6 @@ class ActividadInfoActivityTest {
 
     @Test
     fun workWithoutTensionAsksForTheGoldenRulesWhichAreRegisteredWithAPhoto() = runBlocking {
-        // FileProvider keeps each authority's roots in a static cache, which would still point at an earlier test's folders.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         db.reglaOroDao().insert(listOf(ReglaOro(idServer = 1, descripcion = "Corte efectivo de fuentes", obligatorio = 1)))
         val screen = open(9301)
 
