@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import sas.sipremcol.co.common.media.utils.FileHelpers
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
@@ -121,14 +120,6 @@ class ProcesoActa3ActivityTest {
         waitUntil("the image menu is shown") { supportFragmentManager.findFragmentByTag("tag_menu_get_image_")?.view != null }
         val menu = supportFragmentManager.findFragmentByTag("tag_menu_get_image_") as DialogFragment
         menu.requireView().findViewById<ViewGroup>(sas.sipremcol.co.macromed.R.id.common_menu_items).getChildAt(position).performClick()
-    }
-
-    /** Answers the camera: writes a photo into the file it was given. */
-    private fun Activity.takePhoto(prefix: String) {
-        val request = shadowOf(this).nextStartedActivityForResult
-        val photo = FileHelpers.getImageFolder(app).listFiles()!!.filter { it.name.startsWith(prefix) }.maxBy { it.lastModified() }
-        photo.writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3))
-        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, null)
     }
 
     /** Answers the gallery with one picture made by the test. */
@@ -232,8 +223,8 @@ class ProcesoActa3ActivityTest {
             list.rows(6)[0].findViewById<View>(R.id.materialCardView_add_image).run { isShown && hasOnClickListeners() }
         }
         list.rows(6)[0].findViewById<View>(R.id.materialCardView_add_image).performClick()
-        activity.pickMenuOption(0)
-        activity.takePhoto("ACTA_3_PASO_2_11104_321")
+        activity.pickMenuOption(1)
+        activity.pickPhoto()
         waitUntil("the photo is stored") { imagenes(acta().uid!!, 321).isNotEmpty() }
 
         step2.click(R.id.materialButton_continue)

@@ -118,9 +118,9 @@ class LecturasFragment : Hilt_LecturasFragment() {
             runBlocking {
                 mDato3ElementoInfoRepo.getBy(
                     idActividad = dato3ElementoEstado.idActividad,
-                    idElemento = dato3ElementoEstado.uid!!,
+                    uidDatoEstado = dato3ElementoEstado.uid!!,
                     tipoElemento = dato3ElementoEstado.tipo,
-                    tipo = tipoProceso
+                    tipoProceso = tipoProceso
                 )?.let {
                     dato3ElementoInfo = it
                 }
@@ -135,9 +135,9 @@ class LecturasFragment : Hilt_LecturasFragment() {
             lifecycleScope.launch {
                 mDato3ElementoInfoViewModel.getBy(
                     idActividad = dato3ElementoEstado.idActividad,
-                    idElemento = dato3ElementoEstado.uid!!,
-                    tipoElemento = dato3ElementoEstado.tipo,
-                    tipo = tipoProceso
+                    componenteUid = dato3ElementoEstado.uid!!,
+                    tipo = dato3ElementoEstado.tipo,
+                    elemento = tipoProceso
                 ).collectLatest {
                     it?.let { mDato3ElementoInfo ->
                         dato3ElementoInfo = mDato3ElementoInfo
