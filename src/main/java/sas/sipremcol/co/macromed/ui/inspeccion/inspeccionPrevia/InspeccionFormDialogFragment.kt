@@ -109,11 +109,11 @@ class InspeccionFormDialogFragment : Hilt_InspeccionFormDialogFragment() {
 
         private const val RECTO = "RECTO"
         private const val INCLINADO = "INCLINADO"
-        private val SI_NO_LIST = mutableListOf(
+        private val SI_NO_LIST get() = mutableListOf(
             AnswerCheckable.Option(ID_SI, SI),
             AnswerCheckable.Option(ID_NO, NO)
         )
-        private val BUENO_MALO_LIST = mutableListOf(
+        private val BUENO_MALO_LIST get() = mutableListOf(
             AnswerCheckable.Option(ID_BUENO, BUENO),
             AnswerCheckable.Option(ID_MALO, MALO),
             AnswerCheckable.Option(ID_NO_APLICA, NO_APLICA)
