@@ -54,6 +54,7 @@ import sas.sipremcol.co.macromed.services.worker.SendDataWorker
 import sas.sipremcol.co.macromed.services.worker.SendPosicionesWorker
 import sas.sipremcol.co.macromed.services.worker.UpdateTokenWorker
 import sas.sipremcol.co.macromed.services.worker.ValidateImagesWorker
+import sas.sipremcol.co.macromed.ui.main.MainActivity
 import sas.sipremcol.co.macromed.utilities.NotificationBuilder
 
 import timber.log.Timber
@@ -92,9 +93,8 @@ class MainService : Hilt_MainService() {
             .setTitle("Gestor ${runBlocking { mTecnicoInfoRepository.nif() }}")
             .setContentText("Siprme DP se está ejecutando")
             .setIcon(R.drawable.ic_stat_setting)
-            // ui.main.MainActivity by name until it is built (issue 7)
-            .setIntent(Intent().setClassName(this,
-                "sas.sipremcol.co.macromed.ui.main.MainActivity"), 9812)
+            .setIntent(Intent(this,
+                MainActivity::class.java), 9812)
             .also {
                 val notification: Notification = it.getGetBuild()
                 // Runs inside onCreate so the service is promoted to the foreground right away,
