@@ -227,7 +227,11 @@ class ProcesoActa3ActivityTest {
         activity.pickPhoto()
         waitUntil("the photo is stored") { imagenes(acta().uid!!, 321).isNotEmpty() }
 
-        step2.click(R.id.materialButton_continue)
+        // The list that "continuar" checks is refreshed from the database on its own thread: tap until it holds.
+        waitUntil("step 3 opens") {
+            if (activity.step() !is RevisionSeguridadFragment) step2.click(R.id.materialButton_continue)
+            activity.step() is RevisionSeguridadFragment
+        }
         activity.waitForStep<RevisionSeguridadFragment>()
         assertEquals(2, paso(2.0).estado)
         assertTrue(File(imagenes(acta().uid!!, 321).single().ruta).length() > 0)
