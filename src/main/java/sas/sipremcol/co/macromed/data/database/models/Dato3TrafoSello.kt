@@ -53,6 +53,11 @@ data class Dato3TrafoSello(
     var idSerie: Long = 0,
     @ColumnInfo(name = "referencia")
     var referencia: String = "",
+    /** uid of the removed seal this one replaces. */
+    @ColumnInfo(name = "uid_sello_reemplazo")
+    var uidSelloReemplazo: Long? = null,
+    @ColumnInfo(name = "serie_sello_reemplazo")
+    var serieSelloReemplazo: String = "",
     @Ignore
     var imagenes: List<Imagen> = arrayListOf(),
     @Ignore

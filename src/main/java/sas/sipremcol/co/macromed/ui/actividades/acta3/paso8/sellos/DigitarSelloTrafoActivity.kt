@@ -6,13 +6,15 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
 import sas.sipremcol.co.common.media.adapters.mediaFile.MediaFileAdapter
@@ -29,13 +31,13 @@ import sas.sipremcol.co.macromed.utilities.MediaImageHelper
  * Edits one transformer seal. Every field change is written back through the presenter with
  * saveInfo as it happens, and the save button only runs validate() and then saveAction.
  */
-@AndroidEntryPoint
-class DigitarSelloTrafoActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class DigitarSelloTrafoActivity : Hilt_DigitarSelloTrafoActivity() {
 
-    private lateinit var binding: ActivityDigitarSelloTrafoBinding
-    private val digitarSelloTrafoPresenter by viewModels<DigitarSelloTrafoPresenter>()
-    private lateinit var dato3TrafoEstado: Dato3TrafoEstado
-    private lateinit var dato3TrafoSello: Dato3TrafoSello
+    lateinit var binding: ActivityDigitarSelloTrafoBinding
+    val digitarSelloTrafoPresenter by viewModels<DigitarSelloTrafoPresenter>()
+    lateinit var dato3TrafoEstado: Dato3TrafoEstado
+    lateinit var dato3TrafoSello: Dato3TrafoSello
 
     @Inject
     lateinit var mLifeCycleHelper: LifeCycleHelper
@@ -43,11 +45,11 @@ class DigitarSelloTrafoActivity : AppCompatActivity() {
     @Inject
     lateinit var mMediaImageHelper: MediaImageHelper
 
-    private val mediaFileAdapter by lazy {
+    val mediaFileAdapter by lazy {
         MediaFileAdapter()
     }
 
-    private var imgSize = 0
+    var imgSize = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -485,4 +487,30 @@ class DigitarSelloTrafoActivity : AppCompatActivity() {
 
         return super.onOptionsItemSelected(item)
     }
+
+    private fun onCreateSelloCoroutine(activity: DigitarSelloTrafoActivity): suspend CoroutineScope.() -> Unit = {
+        digitarSelloTrafoPresenter.digSelloTrafoEventState.collectLatest(DigSelloTrafoEventHandler(activity))
+    }
+
+    private fun mediaOptionCallbackOne(alertDelete: AlertDialog) = ShowAlertDeleteOne(alertDelete)
+
+    private fun mediaOptionCallbackTwo(alertDelete: AlertDialog) = ShowAlertDeleteTwo(alertDelete)
+
+    private fun materialSelectedCallback(activity: DigitarSelloTrafoActivity) = MaterialSerieSelectedAction(activity)
+
+    private fun estadoSelectionCallback(
+        binding: ActivityDigitarSelloTrafoBinding,
+        activity: DigitarSelloTrafoActivity
+    ) = SpinnerSelectedListener(binding, activity)
+
+    private fun addImageOptionOne(activity: DigitarSelloTrafoActivity, imgName: String) =
+        TakePictureAction(activity, imgName)
+
+    private fun addImageOptionTwo(activity: DigitarSelloTrafoActivity, imgName: String) =
+        GetContentAction(activity, imgName)
+
+    private fun saveActionCallback(activity: DigitarSelloTrafoActivity) = FinishWithResultAction(activity)
+
+    private fun materialLoadedCallback(binding: ActivityDigitarSelloTrafoBinding, sello: Dato3TrafoSello) =
+        ShowMaterialDescription(binding, sello)
 }

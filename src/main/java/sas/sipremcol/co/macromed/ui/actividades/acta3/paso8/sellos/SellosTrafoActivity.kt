@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.chip.Chip
@@ -23,7 +24,7 @@ import sas.sipremcol.co.macromed.data.database.models.Dato3TrafoSello
 import sas.sipremcol.co.macromed.databinding.ActivitySellosTrafoBinding
 import sas.sipremcol.co.macromed.utilities.DialogsUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SellosTrafoActivity : Hilt_SellosTrafoActivity() {
 
     private lateinit var binding: ActivitySellosTrafoBinding

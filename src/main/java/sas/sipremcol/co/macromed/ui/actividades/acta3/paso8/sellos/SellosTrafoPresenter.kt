@@ -2,6 +2,7 @@ package sas.sipremcol.co.macromed.ui.actividades.acta3.paso8.sellos
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,6 +15,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.Dato3TrafoSelloRepo
 import sas.sipremcol.co.macromed.data.database.repositories.ImagenRepository
 import sas.sipremcol.co.macromed.data.database.repositories.SerieAsignadaRepo
 
+@HiltViewModel
 class SellosTrafoPresenter @Inject constructor(
     private val dato3TrafoSelloRepo: Dato3TrafoSelloRepo,
     private val imagenRepo: ImagenRepository,
