@@ -42,6 +42,7 @@ class SecondElementoAdapter(private val context: Context, private var dataSet: L
             AdapterHelper.settingCardStyle(binding.materialCardView, position, dataSet.size, 6, 12)
             // Element type code -> title
             val elemento = when (pair.second) {
+                1 -> "Medidor Principal"
                 3 -> "Gabinete Medidor"
                 4 -> "Bloque Prueba"
                 5 -> "Cable Señal"
