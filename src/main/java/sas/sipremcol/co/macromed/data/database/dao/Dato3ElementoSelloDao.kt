@@ -98,6 +98,13 @@ interface Dato3ElementoSelloDao {
     @Query("SELECT * FROM $TABLE_NAME WHERE $SERIE_SELLO = :serie")
     suspend fun getBy(serie: String): Dato3ElementoSello
 
+    /**
+     * The seals found (tipo_proceso 1) on any element of the activity, in the order they were
+     * stored; an installed seal may be one of them put back.
+     */
+    @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND $TIPO_PROCESO = 1 ORDER BY uid ASC")
+    suspend fun getSellosAnteriores(idActividad: Long): List<Dato3ElementoSello>
+
     @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun insert(dato3ElementoSello: Dato3ElementoSello): Long
 

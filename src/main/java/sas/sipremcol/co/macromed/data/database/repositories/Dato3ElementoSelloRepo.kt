@@ -19,6 +19,9 @@ interface Dato3ElementoSelloRepo {
     fun getAllByOnFlow(uid: Long, tipoAmarre: Int, tipoProceso: Int): Flow<List<Dato3ElementoSello>>
     fun getByOnFlow(uid: Long, tipoAmarre: Int, numSello: Int): Flow<Dato3ElementoSello>
 
+    /** The seals found (tipoProceso 1) on any element of the activity. */
+    suspend fun getSellosAnteriores(idActividad: Long): List<Dato3ElementoSello>
+
     suspend fun getAllRetBy(uid: Long, tipoAmarre: Int): List<Dato3ElementoSello>
     fun getAllRetByOnFlow(uid: Long, tipoAmarre: Int): Flow<List<Dato3ElementoSello>>
 

@@ -59,6 +59,10 @@ class Dato3ElementoSelloRepoImp(
         return mDato3ElementoSelloDao.getByOnFlow(uid, tipoAmarre, numSello).filterNotNull()
     }
 
+    override suspend fun getSellosAnteriores(idActividad: Long): List<Dato3ElementoSello> {
+        return mDato3ElementoSelloDao.getSellosAnteriores(idActividad)
+    }
+
     override suspend fun getAllRetBy(uid: Long, tipoAmarre: Int): List<Dato3ElementoSello> {
         return mDato3ElementoSelloDao.getAllRetBy(uid, tipoAmarre)
     }

@@ -110,6 +110,16 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
             }.show()
         }
 
+        // The element's seals, found and installed, are kept on their own screen.
+        binding.cardSellos.setOnClickListener {
+            dato3ElementoEstado?.let {
+                val intent = Intent(requireContext(), EditarElementoActivity::class.java)
+                intent.putExtra("arg_dato_acta", datoActa)
+                intent.putExtra("arg_dato_3_elemento_estado", it)
+                intent.putExtra("arg_fragment_type", EditarElementoActivity.FRAGMENT_SELLO)
+                startActivity(intent)
+            }
+        }
     }
 
     private fun setViewPrevia() {

@@ -8,7 +8,7 @@ private class ArticuloClienteFetcher(
     private val activity: DigitarSelloActivity,
     private val binding: ActivityDigitarSelloBinding
 ) {
-    suspend fun fetch(): ArticuloCliente {
+    suspend fun fetch(): ArticuloCliente? {
         // The cast requires a selected ItemComplex in the material spinner; its codigo is the
         // lookup key.
         val codigoArticulo = (binding.spinnerMaterial.selectedItem as ItemComplex).codigo

@@ -25,6 +25,7 @@ import javax.inject.Inject
 
 import kotlin.properties.Delegates
 
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -70,7 +71,7 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
     @Inject lateinit var mMediaImageHelper: MediaImageHelper
 
     @Inject lateinit var mImagenRepo: ImagenRepository
-    private val mDato3ElementoSelloViewModel: Dato3ElementoSelloViewModel by viewModels()
+    internal val mDato3ElementoSelloViewModel: Dato3ElementoSelloViewModel by viewModels()
     private val mImagenViewModel: ImagenViewModel by viewModels()
 
     @Inject lateinit var mArticuloRepo: ArticuloRepo
@@ -97,16 +98,16 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
 
     private lateinit var serieAdapter: GenericSpinnerAdapter
 
-    private var selloInstalado = false
+    internal var selloInstalado = false
 
-    private lateinit var datoActa: DatoActa
-    private lateinit var dato3ElementoInfo: Dato3ElementoInfo
-    private lateinit var dato3ElementoEstado: Dato3ElementoEstado
-    private lateinit var dato3ElementoSello: Dato3ElementoSello
+    internal lateinit var datoActa: DatoActa
+    internal lateinit var dato3ElementoInfo: Dato3ElementoInfo
+    internal lateinit var dato3ElementoEstado: Dato3ElementoEstado
+    internal lateinit var dato3ElementoSello: Dato3ElementoSello
 
     private var itemsImagenes:MutableList<Imagen> = mutableListOf()
 
-    private var itemsArticulos = mutableListOf<Articulo>()
+    internal var itemsArticulos = mutableListOf<Articulo>()
     private var itemsSeries = mutableListOf<Serie>()
     private var itemsSellosAnteriores: List<Dato3ElementoSello> = mutableListOf()
     /**
@@ -121,25 +122,23 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
      * Each list starts with a placeholder whose codigo is "0"; validate rejects position 0 on any
      * enabled spinner.
      */
-    private var itemsPosiciones = mutableListOf(ItemComplex(textPrimary = "Seleccione una posición", codigo = "0"))
-    private var itemsTipos = mutableListOf(ItemComplex(textPrimary = "Seleccione un tipo", codigo = "0"))
-    private var itemsColor = mutableListOf(ItemComplex(textPrimary = "Seleccione un color", codigo = "0"))
+    internal var itemsPosiciones = mutableListOf(ItemComplex(textPrimary = "Seleccione una posición", codigo = "0"))
+    internal var itemsTipos = mutableListOf(ItemComplex(textPrimary = "Seleccione un tipo", codigo = "0"))
+    internal var itemsColor = mutableListOf(ItemComplex(textPrimary = "Seleccione un color", codigo = "0"))
 
-    private var tipoAmarre by Delegates.notNull<Int>()
-    private var uid by Delegates.notNull<Long>()
-    private var uidForRet by Delegates.notNull<Long>()
+    internal var tipoAmarre by Delegates.notNull<Int>()
+    internal var uid by Delegates.notNull<Long>()
+    internal var uidForRet by Delegates.notNull<Long>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityDigitarSelloBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        mLifeCycleHelper.onProtectedExec {
-            instanceBasicObjects()
-            instanceBasicListeners()
-        }
+        // Reads the extras, loads the catalogs and then sets up the views for the seal's kind.
+        mLifeCycleHelper.onProtectedExec(DigitarSelloActivityOnCreateLambda(this))
     }
 
-    private fun instanceBasicObjects() {
+    internal fun instanceBasicObjects() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let { actionBar ->
             actionBar.setDisplayHomeAsUpEnabled(true)
@@ -159,7 +158,7 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
         // coroutine runs.
         if (dato3ElementoSello.tipoProceso == 2) {
             lifecycleScope.launch {
-                itemsArticulos = mArticuloRepo.getAll().toMutableList()
+                itemsArticulos = mArticuloRepo.getAllBy(3).toMutableList()
                 instanceObjectsForInstaladoNuevo()
                 instanceListenersForInstaladoNuevo()
             }
@@ -177,7 +176,7 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
 
     }
 
-    private fun instanceBasicListeners() {
+    internal fun instanceBasicListeners() {
         mGenericMediaAdapter.setOnItemClickListener { itemMedia, _ -> launchImageMenu(itemMedia) }
         mGenericMediaAdapter.setOnItemLongClickListener { itemMedia, _ -> launchImageMenu(itemMedia) }
 
@@ -221,10 +220,20 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
             // 55 with tipoAmarre 1 gives "ACTA_3_PASO_6_E_SELLO_55_3716".
             val nombreImagen = "ACTA_3_PASO_6_E_SELLO_${dato3ElementoSello.idActividad}_$requestCode"
 
+            // The picture is stored for this seal (uid and activity) under the request code as tipo.
+            val save: (Imagen?) -> Unit = { imagen ->
+                imagen?.apply {
+                    nombre = nombreImagen
+                    idServerAdicional = dato3ElementoSello.uid!!
+                    codigoAdicional = dato3ElementoSello.idActividad.toString()
+                    tipoImagen = requestCode
+                    trabajo = 2
+                }?.also { mImagenViewModel.insert(it) }
+            }
             mMediaImageHelper.showMenuToGetImage(
                 supportFragmentManager,
-                { mMediaImageHelper.takePicture(this, nombreImagen, requestCode) },
-                { mMediaImageHelper.pickImage(this, nombreImagen, requestCode) }
+                { mMediaImageHelper.takePicture(nombreImagen, save) },
+                { mMediaImageHelper.getContent(nombreImagen, save) }
             )
         }
 
@@ -286,8 +295,8 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
                             2 -> {
                                 val articuloCliente:ArticuloCliente? =
                                     runBlocking {
-                                        mArticuloClienteRepo.getByCodArticulo(
-                                            (binding.spinnerMaterial.selectedItem as ItemComplex).codigo.toLong()
+                                        mArticuloClienteRepo.getBy(
+                                            (binding.spinnerMaterial.selectedItem as ItemComplex).codigo
                                         )
                                     }
                                 articuloCliente?.let { ac ->
@@ -304,6 +313,7 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
                                     uidDatoActa = dato3ElementoEstado.uidDatoActa,
                                     idActividad = dato3ElementoEstado.idActividad,
                                     codSerie = (binding.spinnerSerie.selectedItem as ItemComplex).codigo.toLong(),
+                                    serie = (binding.spinnerSerie.selectedItem as ItemComplex).textPrimary,
                                     nombreSerie = (binding.spinnerSerie.selectedItem as ItemComplex).textPrimary,
                                     codigoMaterial = (binding.spinnerMaterial.selectedItem as ItemComplex).codigo.toLong(),
                                     fecha = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
@@ -319,9 +329,9 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
                                     idActividad = dato3ElementoSello.idActividad,
                                     uidDatoActa = datoActa.uid!!,
                                     codArticulo = (binding.spinnerMaterial.selectedItem as ItemComplex).codigo.toLong(),
-                                    codArticulo2 = (binding.spinnerMaterial.selectedItem as ItemComplex).codigo2,
+                                    referencia = (binding.spinnerMaterial.selectedItem as ItemComplex).codigo2 ?: "",
                                     descripcion = (binding.spinnerMaterial.selectedItem as ItemComplex).textPrimary,
-                                    codSerie = (binding.spinnerSerie.selectedItem as ItemComplex).codigo.toLong(),
+                                    idSerie = (binding.spinnerSerie.selectedItem as ItemComplex).codigo.toLong(),
                                     serie = (binding.spinnerSerie.selectedItem as ItemComplex).textPrimary,
                                     cantidad = 1.0
                                 )
@@ -351,14 +361,14 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
      * In this layout the serie is shown from the stored seal and cannot be edited. The
      * earlier-seal and material sections are hidden.
      */
-    private fun instanceObjectsForEncontrado() {
+    internal fun instanceObjectsForEncontrado() {
         binding.linearSelloAnterior.visibility = View.GONE
         binding.linearMaterial.visibility = View.GONE
         binding.inputSerie.setText(dato3ElementoSello.serie)
         binding.inputSerie.isEnabled = false
     }
 
-    private fun instanceListenersForEncontrado() {
+    internal fun instanceListenersForEncontrado() {
         binding.inputSerie.doAfterTextChanged {
             dato3ElementoSello.serie = it.toString()
             mDato3ElementoSelloViewModel.update(dato3ElementoSello)
@@ -369,7 +379,7 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
      * This layout picks an earlier seal from a spinner instead of typing a serie. The serie,
      * material and removal sections are hidden.
      */
-    private fun instanceObjectsForInstaladoEncontrado() {
+    internal fun instanceObjectsForInstaladoEncontrado() {
         binding.linearSerie.visibility = View.GONE
         binding.linearMaterial.visibility = View.GONE
         binding.cardSeRetira.visibility = View.GONE
@@ -395,7 +405,7 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
 
     }
 
-    private fun instanceListenersForInstaladoEncontrado() {
+    internal fun instanceListenersForInstaladoEncontrado() {
         // For the placeholder at position 0, getOrNull(-1) returns null, and loadSelloAnterior
         // then clears every field instead of copying one.
         binding.spinnerSello.onItemSelectedListener = FieldHelper.onItemSelected { _, _, position, _ ->
@@ -407,7 +417,7 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
      * The article list must already be filled, since each article becomes one material option
      * after the placeholder.
      */
-    private fun instanceObjectsForInstaladoNuevo() {
+    internal fun instanceObjectsForInstaladoNuevo() {
         binding.linearSerie.visibility = View.GONE
         binding.linearSelloAnterior.visibility = View.GONE
         binding.linearEstadoSello.visibility = View.GONE
@@ -436,17 +446,17 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
 
     }
 
-    private fun instanceListenersForInstaladoNuevo() {
+    internal fun instanceListenersForInstaladoNuevo() {
         binding.spinnerMaterial.onItemSelectedListener = FieldHelper.onItemSelected { _, _, position, _ ->
             if (position > 0) {
                 val codArticulo = (binding.spinnerMaterial.selectedItem as ItemComplex).codigo.toLong()
                 // Picking a material reloads its series synchronously and swaps in a new adapter,
                 // which resets the serie spinner to its placeholder. Reselecting position 0 keeps
                 // the previous material's series in the list.
-                itemsSeries = runBlocking { mSerieRepo.getByCodArticulo(codArticulo) }.toMutableList()
+                itemsSeries = runBlocking { mSerieRepo.getAllBy(codArticulo.toInt()) }.toMutableList()
                 val itemsSpinnerSerie = mutableListOf(ItemComplex(textPrimary = "Seleccione la Serie", codigo = "-1"))
                 itemsSeries.forEach {
-                    itemsSpinnerSerie.add(ItemComplex(textPrimary = it.serie, codigo = "${it.codSerie}"))
+                    itemsSpinnerSerie.add(ItemComplex(textPrimary = it.serie, codigo = "${it.id}"))
                 }
                 serieAdapter = GenericSpinnerAdapter(this, itemsSpinnerSerie)
                 binding.spinnerSerie.adapter = serieAdapter
@@ -458,7 +468,7 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
      * This layout shows the stored serie read-only. It hides every section except position, type,
      * color and photos.
      */
-    private fun instanceObjectsForInstaladoMedidor() {
+    internal fun instanceObjectsForInstaladoMedidor() {
         binding.linearSelloAnterior.visibility = View.GONE
         binding.linearMaterial.visibility = View.GONE
         binding.linearEstadoSello.visibility = View.GONE
@@ -469,14 +479,14 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
         binding.inputSerie.isEnabled = false
     }
 
-    private fun instanceListenersForInstaladoMedidor() {
+    internal fun instanceListenersForInstaladoMedidor() {
         binding.inputSerie.doAfterTextChanged {
             dato3ElementoSello.serie = it.toString()
             mDato3ElementoSelloViewModel.update(dato3ElementoSello)
         }
     }
 
-    private fun loadInformationBasic() {
+    internal fun loadInformationBasic() {
         when(dato3ElementoSello.tipoSello) {
             3 -> { // Instalado Encontrado
                 // Matching is by serie text. If several earlier seals share a serie, the last
@@ -520,10 +530,17 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
                 }
             }
         }
-        // The images load asynchronously. Until the query finishes, itemsImagenes stays empty, and
+        // The seal's photos (tipo 3716 or 3717, as the add card stores them) load asynchronously
+        // and follow every change. Until the query finishes, itemsImagenes stays empty, and
         // validate rejects any save that needs a photo.
         lifecycleScope.launch {
-            itemsImagenes = mImagenRepo.getByIdActividad(dato3ElementoSello.idActividad).toMutableList()
+            mImagenViewModel.getAllForActa3Paso6Sello(
+                dato3ElementoSello.idActividad, dato3ElementoSello.uid!!, 3715 + dato3ElementoSello.tipoAmarre
+            ).collectLatest {
+                itemsImagenes = it.toMutableList()
+                mGenericMediaAdapter.setItems(mMediaImageHelper.toItemsMedia(it))
+                binding.recyclerViewWithStates.showRecyclerView(it.size, "Sin imágenes", "No se han anexado imágenes del sello")
+            }
         }
 
     }
@@ -570,7 +587,7 @@ class DigitarSelloActivity : Hilt_DigitarSelloActivity() {
         }
     }
 
-    private fun launchImageMenu(itemMedia: ItemMedia) {
+    internal fun launchImageMenu(itemMedia: ItemMedia) {
         // The dialog is built ahead of time. Deletion happens only through its positive button,
         // never directly from the image menu.
         val dialog = AlertDialog.Builder(this)

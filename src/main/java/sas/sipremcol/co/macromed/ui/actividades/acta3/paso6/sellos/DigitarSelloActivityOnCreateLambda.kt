@@ -64,11 +64,11 @@ internal class DigitarSelloActivityOnCreateLambda(activity: DigitarSelloActivity
             activity.mMediaImageHelper.init(activity)
             // Load the catalog lists used by the selectors
             runBlocking {
-                activity.itemsArticulos = activity.mArticuloRepo.getAllBy(3)
+                activity.itemsArticulos = activity.mArticuloRepo.getAllBy(3).toMutableList()
                 // Only positions allowed for this element's tipo are offered; ids with no matching
                 // position record are skipped.
-                for (posicionE in activity.mPosicionESelloRepo.getAllBy(activity.dato3ElementoEstado.tipo)) {
-                    activity.mPosicionSelloRepo.getBy(posicionE.idPosicion)?.let {
+                for (posicionE in activity.mPosicionESelloRepo.getAllBy(activity.dato3ElementoEstado.tipo).orEmpty()) {
+                    activity.mPosicionSelloRepo.getBy(posicionE.idPosicionUser)?.let {
                         activity.itemsPosiciones.add(ItemComplex(textPrimary = it.descripcion, codigo = it.idServer.toString()))
                     }
                 }
