@@ -6,14 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
 import sas.sipremcol.co.macromed.data.database.models.Actividad
 import sas.sipremcol.co.macromed.data.database.models.DatoActa
@@ -22,18 +20,15 @@ import sas.sipremcol.co.macromed.data.database.repositories.DatoPasoRepo
 import sas.sipremcol.co.macromed.databinding.FragmentMaterialesManoObraBinding
 import sas.sipremcol.co.macromed.domain.model.DatoManoObra
 import sas.sipremcol.co.macromed.domain.model.DatoPManoObra
-import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment.Companion.withArgs
 import sas.sipremcol.co.macromed.ui.actividades.p_mano_obras.select_mano_obra.SelectManoObraFragment
 import sas.sipremcol.co.macromed.utilities.MediaImageHelper
-
-private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
-private const val ARG_DATO_ACTA = "arg_dato_acta"
-private const val ARG_DATO_PASO = "arg_dato_paso"
 
 /**
  * Labour step (PASO_MANO_OBRA): the labour done in the acta, picked from the order's labour list.
  */
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(Acta3StepFragment::class)
 class PManoObraFragment : Hilt_PManoObraFragment() {
 
     @Inject
@@ -43,32 +38,16 @@ class PManoObraFragment : Hilt_PManoObraFragment() {
     lateinit var mediaImageHelper: MediaImageHelper
 
     @Inject
-    lateinit var mDatoPasoRepo: DatoPasoRepo
+    override lateinit var mDatoPasoRepo: DatoPasoRepo
 
     private val mPresenter by viewModels<PManoObraPresenter>()
 
-    private lateinit var actividad: Actividad
-    private lateinit var datoActa: DatoActa
-    private lateinit var datoPaso: DatoPaso
     private var datoPManoObra: DatoPManoObra? = null
     private lateinit var binding: FragmentMaterialesManoObraBinding
     private val mManoObraAdapter = DatoManoObraAdapter { confirmDelete(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let { bundle ->
-            val a = bundle.getParcelable<Actividad>(ARG_OPEN_ACTIVIDAD)
-            val acta = bundle.getParcelable<DatoActa>(ARG_DATO_ACTA)
-            val paso = bundle.getParcelable<DatoPaso>(ARG_DATO_PASO)
-            if (a == null || acta == null || paso == null) {
-                Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                requireActivity().finish()
-                return
-            }
-            actividad = a
-            datoActa = acta
-            datoPaso = paso
-        }
         mediaImageHelper.init(this)
     }
 
@@ -100,11 +79,8 @@ class PManoObraFragment : Hilt_PManoObraFragment() {
                         }
                         is PManoObraPresenter.PManoObraEvent.ShowToast ->
                             Toast.makeText(requireContext(), event.msg, Toast.LENGTH_SHORT).show()
-                        PManoObraPresenter.PManoObraEvent.FailLoad -> {
-                            Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                            requireActivity().finish()
-                        }
-                        PManoObraPresenter.PManoObraEvent.Finish -> nextStep()
+                        PManoObraPresenter.PManoObraEvent.FailLoad -> failLoad()
+                        PManoObraPresenter.PManoObraEvent.Finish -> openStep(DatoPaso.Acta3.PASO_12.first)
                     }
                 }
             }
@@ -134,21 +110,9 @@ class PManoObraFragment : Hilt_PManoObraFragment() {
             .show()
     }
 
-    private fun nextStep() {
-        runBlocking {
-            mDatoPasoRepo.getBy(DatoPaso.Acta3.PASO_12.first, datoActa.uid!!)
-        }?.let { (requireActivity() as ProcesoActa3Activity).manageStep(it) }
-    }
-
     companion object {
         @JvmStatic
         fun newInstance(datoActa: DatoActa, datoPaso: DatoPaso, actividad: Actividad) =
-            PManoObraFragment().apply {
-                arguments = Bundle().apply {
-                    putParcelable(ARG_OPEN_ACTIVIDAD, actividad)
-                    putParcelable(ARG_DATO_ACTA, datoActa)
-                    putParcelable(ARG_DATO_PASO, datoPaso)
-                }
-            }
+            PManoObraFragment().withArgs(actividad, datoPaso, datoActa)
     }
 }

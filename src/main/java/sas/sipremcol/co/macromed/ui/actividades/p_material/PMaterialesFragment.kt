@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
 import sas.sipremcol.co.common.media.adapters.mediaFile.MediaFileAdapter
 import sas.sipremcol.co.macromed.data.database.models.Actividad
@@ -25,19 +23,16 @@ import sas.sipremcol.co.macromed.data.database.models.Imagen
 import sas.sipremcol.co.macromed.data.database.repositories.DatoPasoRepo
 import sas.sipremcol.co.macromed.databinding.FragmentMaterialesManoObraBinding
 import sas.sipremcol.co.macromed.domain.model.DatoPMaterial
-import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment.Companion.withArgs
 import sas.sipremcol.co.macromed.ui.actividades.p_material.select_material.SelectMaterialFragment
 import sas.sipremcol.co.macromed.utilities.MediaImageHelper
-
-private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
-private const val ARG_DATO_ACTA = "arg_dato_acta"
-private const val ARG_DATO_PASO = "arg_dato_paso"
 
 /**
  * Materials step (PASO_MATERIALES): materials installed in the acta (taken from the client's
  * stock) and photos of them (tipoImagen 1190). At least one photo is required to continue.
  */
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(Acta3StepFragment::class)
 class PMaterialesFragment : Hilt_PMaterialesFragment() {
 
     @Inject
@@ -47,13 +42,10 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
     lateinit var mediaImageHelper: MediaImageHelper
 
     @Inject
-    lateinit var mDatoPasoRepo: DatoPasoRepo
+    override lateinit var mDatoPasoRepo: DatoPasoRepo
 
     private val mPresenter by viewModels<PMaterialesPresenter>()
 
-    private lateinit var actividad: Actividad
-    private lateinit var datoActa: DatoActa
-    private lateinit var datoPaso: DatoPaso
     private var datoPMaterial: DatoPMaterial? = null
     private lateinit var binding: FragmentMaterialesManoObraBinding
     private val mMaterialAdapter = DatoMaterialAdapter { confirmDelete(it) }
@@ -61,19 +53,6 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let { bundle ->
-            val a = bundle.getParcelable<Actividad>(ARG_OPEN_ACTIVIDAD)
-            val acta = bundle.getParcelable<DatoActa>(ARG_DATO_ACTA)
-            val paso = bundle.getParcelable<DatoPaso>(ARG_DATO_PASO)
-            if (a == null || acta == null || paso == null) {
-                Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                requireActivity().finish()
-                return
-            }
-            actividad = a
-            datoActa = acta
-            datoPaso = paso
-        }
         mediaImageHelper.init(this)
     }
 
@@ -106,11 +85,8 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
                         }
                         is PMaterialesPresenter.PMatEvent.ShowToast ->
                             Toast.makeText(requireContext(), event.msg, Toast.LENGTH_SHORT).show()
-                        PMaterialesPresenter.PMatEvent.FailLoad -> {
-                            Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                            requireActivity().finish()
-                        }
-                        PMaterialesPresenter.PMatEvent.Finish -> nextStep()
+                        PMaterialesPresenter.PMatEvent.FailLoad -> failLoad()
+                        PMaterialesPresenter.PMatEvent.Finish -> openStep(DatoPaso.Pasos.PASO_MANO_OBRA.first)
                     }
                 }
             }
@@ -165,21 +141,9 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
             .show()
     }
 
-    private fun nextStep() {
-        runBlocking {
-            mDatoPasoRepo.getBy(DatoPaso.Pasos.PASO_MANO_OBRA.first, datoActa.uid!!)
-        }?.let { (requireActivity() as ProcesoActa3Activity).manageStep(it) }
-    }
-
     companion object {
         @JvmStatic
         fun newInstance(datoActa: DatoActa, datoPaso: DatoPaso, actividad: Actividad) =
-            PMaterialesFragment().apply {
-                arguments = Bundle().apply {
-                    putParcelable(ARG_OPEN_ACTIVIDAD, actividad)
-                    putParcelable(ARG_DATO_ACTA, datoActa)
-                    putParcelable(ARG_DATO_PASO, datoPaso)
-                }
-            }
+            PMaterialesFragment().withArgs(actividad, datoPaso, datoActa)
     }
 }

@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -17,25 +15,18 @@ import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3PruebasRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoPasoRepo
-import sas.sipremcol.co.macromed.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentPruebasInicialesFinalesBinding
-import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment.Companion.withArgs
 import sas.sipremcol.co.macromed.utilities.DialogsUtils
-
-private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
-private const val ARG_DATO_ACTA = "arg_dato_acta"
-private const val ARG_DATO_PASO = "arg_dato_paso"
 
 /**
  * Step 8: the initial and final tests of the measuring system (Dato3Pruebas). Each one is entered
  * in DialogsUtils.alertInsertPrueba; both are required to continue.
  */
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(Acta3StepFragment::class)
 class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
 
-    private lateinit var actividad: Actividad
-    private lateinit var datoActa: DatoActa
-    private lateinit var datoPaso: DatoPaso
     private lateinit var dato3Pruebas: Dato3Pruebas
     private lateinit var binding: FragmentPruebasInicialesFinalesBinding
 
@@ -46,26 +37,7 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
     lateinit var mDato3PruebasRepo: Dato3PruebasRepo
 
     @Inject
-    lateinit var mDatoPasoRepo: DatoPasoRepo
-
-    private val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        arguments?.let { bundle ->
-            val a = bundle.getParcelable<Actividad>(ARG_OPEN_ACTIVIDAD)
-            val acta = bundle.getParcelable<DatoActa>(ARG_DATO_ACTA)
-            val paso = bundle.getParcelable<DatoPaso>(ARG_DATO_PASO)
-            if (a == null || acta == null || paso == null) {
-                Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                requireActivity().finish()
-                return
-            }
-            actividad = a
-            datoActa = acta
-            datoPaso = paso
-        }
-    }
+    override lateinit var mDatoPasoRepo: DatoPasoRepo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPruebasInicialesFinalesBinding.inflate(inflater, container, false)
@@ -77,12 +49,10 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
         mLifeCycleHelper.onProtectedExec {
             dato3Pruebas = runBlocking { mDato3PruebasRepo.getBy(datoActa.idActividad, datoActa.uid!!) }
                 ?: run {
-                    Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                    requireActivity().finish()
+                    failLoad()
                     return@onProtectedExec
                 }
-            datoPaso.estado = 1
-            mDatoPasoViewModel.update(datoPaso)
+            setEstadoPaso(1)
             showEstados()
 
             binding.materialButtonIniciales.setOnClickListener {
@@ -122,13 +92,7 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
                 }
                 dato3Pruebas.estado = 2
                 save()
-                datoPaso.estado = 2
-                mDatoPasoViewModel.update(datoPaso)
-                runBlocking {
-                    mDatoPasoRepo.getBy(DatoPaso.Acta3.PASO_9.first, datoActa.uid!!)?.also {
-                        (requireActivity() as ProcesoActa3Activity).manageStep(it)
-                    }
-                }
+                finishStep(DatoPaso.Acta3.PASO_9.first)
             }
         }
     }
@@ -146,12 +110,6 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
     companion object {
         @JvmStatic
         fun newInstance(actividad: Actividad, datoPaso: DatoPaso, datoActa: DatoActa) =
-            PruebasInicialesFinalesFragment().apply {
-                arguments = Bundle().apply {
-                    putParcelable(ARG_OPEN_ACTIVIDAD, actividad)
-                    putParcelable(ARG_DATO_ACTA, datoActa)
-                    putParcelable(ARG_DATO_PASO, datoPaso)
-                }
-            }
+            PruebasInicialesFinalesFragment().withArgs(actividad, datoPaso, datoActa)
     }
 }

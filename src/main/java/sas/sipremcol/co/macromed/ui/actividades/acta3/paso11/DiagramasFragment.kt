@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,24 +19,17 @@ import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3DiagramasRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoPasoRepo
-import sas.sipremcol.co.macromed.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentDiagramasBinding
-import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
-
-private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
-private const val ARG_DATO_ACTA = "arg_dato_acta"
-private const val ARG_DATO_PASO = "arg_dato_paso"
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment.Companion.withArgs
 
 /**
  * Step 9: the initial (tipoProceso 4) and final (tipoProceso 5) phasor diagrams, each drawn in
  * DiagramaFasorialActivity. Both are required to continue.
  */
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(Acta3StepFragment::class)
 class DiagramasFragment : Hilt_DiagramasFragment() {
 
-    private lateinit var actividad: Actividad
-    private lateinit var datoActa: DatoActa
-    private lateinit var datoPaso: DatoPaso
     private var dato3Diagramas: Dato3Diagramas? = null
     private lateinit var binding: FragmentDiagramasBinding
 
@@ -49,26 +40,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
     lateinit var mDato3DiagramasRepo: Dato3DiagramasRepo
 
     @Inject
-    lateinit var mDatoPasoRepo: DatoPasoRepo
-
-    private val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        arguments?.let { bundle ->
-            val a = bundle.getParcelable<Actividad>(ARG_OPEN_ACTIVIDAD)
-            val acta = bundle.getParcelable<DatoActa>(ARG_DATO_ACTA)
-            val paso = bundle.getParcelable<DatoPaso>(ARG_DATO_PASO)
-            if (a == null || acta == null || paso == null) {
-                Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                requireActivity().finish()
-                return
-            }
-            actividad = a
-            datoActa = acta
-            datoPaso = paso
-        }
-    }
+    override lateinit var mDatoPasoRepo: DatoPasoRepo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDiagramasBinding.inflate(inflater, container, false)
@@ -78,8 +50,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mLifeCycleHelper.onProtectedExec {
-            datoPaso.estado = 1
-            mDatoPasoViewModel.update(datoPaso)
+            setEstadoPaso(1)
 
             // The activity updates the row when a diagram is saved, so the flow refreshes the view.
             viewLifecycleOwner.lifecycleScope.launch {
@@ -100,13 +71,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                 }
                 diagramas.estado = 2
                 runBlocking { mDato3DiagramasRepo.update(diagramas) }
-                datoPaso.estado = 2
-                mDatoPasoViewModel.update(datoPaso)
-                runBlocking {
-                    mDatoPasoRepo.getBy(DatoPaso.Acta3.PASO_10.first, datoActa.uid!!)?.also {
-                        (requireActivity() as ProcesoActa3Activity).manageStep(it)
-                    }
-                }
+                finishStep(DatoPaso.Acta3.PASO_10.first)
             }
         }
     }
@@ -124,12 +89,6 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
     companion object {
         @JvmStatic
         fun newInstance(actividad: Actividad, datoPaso: DatoPaso, datoActa: DatoActa) =
-            DiagramasFragment().apply {
-                arguments = Bundle().apply {
-                    putParcelable(ARG_OPEN_ACTIVIDAD, actividad)
-                    putParcelable(ARG_DATO_ACTA, datoActa)
-                    putParcelable(ARG_DATO_PASO, datoPaso)
-                }
-            }
+            DiagramasFragment().withArgs(actividad, datoPaso, datoActa)
     }
 }

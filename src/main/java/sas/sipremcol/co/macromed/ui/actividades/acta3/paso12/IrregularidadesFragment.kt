@@ -8,8 +8,6 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,24 +27,17 @@ import sas.sipremcol.co.macromed.data.database.repositories.Dato3IrregularidadRe
 import sas.sipremcol.co.macromed.data.database.repositories.DatoPasoRepo
 import sas.sipremcol.co.macromed.data.database.repositories.IrregularidadRepo
 import sas.sipremcol.co.macromed.data.database.repositories.IrregularidadTipoRepo
-import sas.sipremcol.co.macromed.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentIrregularidadesBinding
-import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
-
-private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
-private const val ARG_DATO_ACTA = "arg_dato_acta"
-private const val ARG_DATO_PASO = "arg_dato_paso"
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment.Companion.withArgs
 
 /**
  * Step 10: whether measurement anomalies were found (Dato3IrregEstado) and, if so, which ones
  * from the catalogue (Dato3Irregularidad rows).
  */
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(Acta3StepFragment::class)
 class IrregularidadesFragment : Hilt_IrregularidadesFragment() {
 
-    private lateinit var actividad: Actividad
-    private lateinit var datoActa: DatoActa
-    private lateinit var datoPaso: DatoPaso
     private lateinit var dato3IrregEstado: Dato3IrregEstado
     private lateinit var binding: FragmentIrregularidadesBinding
     private lateinit var mAdapter: IrregularidadAdapter
@@ -68,26 +59,7 @@ class IrregularidadesFragment : Hilt_IrregularidadesFragment() {
     lateinit var mIrregularidadTipoRepo: IrregularidadTipoRepo
 
     @Inject
-    lateinit var mDatoPasoRepo: DatoPasoRepo
-
-    private val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        arguments?.let { bundle ->
-            val a = bundle.getParcelable<Actividad>(ARG_OPEN_ACTIVIDAD)
-            val acta = bundle.getParcelable<DatoActa>(ARG_DATO_ACTA)
-            val paso = bundle.getParcelable<DatoPaso>(ARG_DATO_PASO)
-            if (a == null || acta == null || paso == null) {
-                Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                requireActivity().finish()
-                return
-            }
-            actividad = a
-            datoActa = acta
-            datoPaso = paso
-        }
-    }
+    override lateinit var mDatoPasoRepo: DatoPasoRepo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentIrregularidadesBinding.inflate(inflater, container, false)
@@ -99,12 +71,10 @@ class IrregularidadesFragment : Hilt_IrregularidadesFragment() {
         mLifeCycleHelper.onProtectedExec {
             dato3IrregEstado = runBlocking { mDato3IrregEstadoRepo.getBy(datoActa.idActividad, datoActa.uid!!) }
                 ?: run {
-                    Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                    requireActivity().finish()
+                    failLoad()
                     return@onProtectedExec
                 }
-            datoPaso.estado = 1
-            mDatoPasoViewModel.update(datoPaso)
+            setEstadoPaso(1)
 
             mAdapter = IrregularidadAdapter { item -> confirmDelete(item) }
             binding.recyclerViewWithStates.instanceRecyclerView(true, mAdapter, LinearLayoutManager(requireContext()))
@@ -141,13 +111,7 @@ class IrregularidadesFragment : Hilt_IrregularidadesFragment() {
                 if (validate()) {
                     dato3IrregEstado.estado = 2
                     runBlocking { mDato3IrregEstadoRepo.update(dato3IrregEstado) }
-                    datoPaso.estado = 2
-                    mDatoPasoViewModel.update(datoPaso)
-                    runBlocking {
-                        mDatoPasoRepo.getBy(DatoPaso.Pasos.PASO_MATERIALES.first, datoActa.uid!!)?.also {
-                            (requireActivity() as ProcesoActa3Activity).manageStep(it)
-                        }
-                    }
+                    finishStep(DatoPaso.Pasos.PASO_MATERIALES.first)
                 }
             }
         }
@@ -210,12 +174,6 @@ class IrregularidadesFragment : Hilt_IrregularidadesFragment() {
     companion object {
         @JvmStatic
         fun newInstance(actividad: Actividad, datoPaso: DatoPaso, datoActa: DatoActa) =
-            IrregularidadesFragment().apply {
-                arguments = Bundle().apply {
-                    putParcelable(ARG_OPEN_ACTIVIDAD, actividad)
-                    putParcelable(ARG_DATO_ACTA, datoActa)
-                    putParcelable(ARG_DATO_PASO, datoPaso)
-                }
-            }
+            IrregularidadesFragment().withArgs(actividad, datoPaso, datoActa)
     }
 }

@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Toast
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -18,25 +16,18 @@ import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3ObservacionesRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoPasoRepo
-import sas.sipremcol.co.macromed.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentObservacionesFinalesBinding
-import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment.Companion.withArgs
 import sas.sipremcol.co.macromed.ui.actividades.previewActa.ActaPreviewDialogFragment
-
-private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
-private const val ARG_DATO_ACTA = "arg_dato_acta"
-private const val ARG_DATO_PASO = "arg_dato_paso"
 
 /**
  * Step 14: result of the visit and final observations (Dato3Observaciones), with the preview of
  * the whole acta before closing.
  */
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(Acta3StepFragment::class)
 class ObservacionesFinalesFragment : Hilt_ObservacionesFinalesFragment() {
 
-    private lateinit var actividad: Actividad
-    private lateinit var datoActa: DatoActa
-    private lateinit var datoPaso: DatoPaso
     private lateinit var dato3Observaciones: Dato3Observaciones
     private lateinit var binding: FragmentObservacionesFinalesBinding
 
@@ -47,26 +38,7 @@ class ObservacionesFinalesFragment : Hilt_ObservacionesFinalesFragment() {
     lateinit var mDato3ObservacionesRepo: Dato3ObservacionesRepo
 
     @Inject
-    lateinit var mDatoPasoRepo: DatoPasoRepo
-
-    private val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        arguments?.let { bundle ->
-            val a = bundle.getParcelable<Actividad>(ARG_OPEN_ACTIVIDAD)
-            val acta = bundle.getParcelable<DatoActa>(ARG_DATO_ACTA)
-            val paso = bundle.getParcelable<DatoPaso>(ARG_DATO_PASO)
-            if (a == null || acta == null || paso == null) {
-                Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                requireActivity().finish()
-                return
-            }
-            actividad = a
-            datoActa = acta
-            datoPaso = paso
-        }
-    }
+    override lateinit var mDatoPasoRepo: DatoPasoRepo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentObservacionesFinalesBinding.inflate(inflater, container, false)
@@ -78,12 +50,10 @@ class ObservacionesFinalesFragment : Hilt_ObservacionesFinalesFragment() {
         mLifeCycleHelper.onProtectedExec {
             dato3Observaciones = runBlocking { mDato3ObservacionesRepo.getBy(datoActa.idActividad, datoActa.uid!!) }
                 ?: run {
-                    Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                    requireActivity().finish()
+                    failLoad()
                     return@onProtectedExec
                 }
-            datoPaso.estado = 1
-            mDatoPasoViewModel.update(datoPaso)
+            setEstadoPaso(1)
 
             binding.spinnerResultado.setSelection(dato3Observaciones.resultadoVisita)
             binding.textInputEditTextObservaciones.setText(dato3Observaciones.observaciones)
@@ -102,13 +72,7 @@ class ObservacionesFinalesFragment : Hilt_ObservacionesFinalesFragment() {
                 if (validate()) {
                     dato3Observaciones.estado = 2
                     save()
-                    datoPaso.estado = 2
-                    mDatoPasoViewModel.update(datoPaso)
-                    runBlocking {
-                        mDatoPasoRepo.getBy(DatoPaso.Acta3.PASO_15.first, datoActa.uid!!)?.also {
-                            (requireActivity() as ProcesoActa3Activity).manageStep(it)
-                        }
-                    }
+                    finishStep(DatoPaso.Acta3.PASO_15.first)
                 }
             }
         }
@@ -135,12 +99,6 @@ class ObservacionesFinalesFragment : Hilt_ObservacionesFinalesFragment() {
     companion object {
         @JvmStatic
         fun newInstance(actividad: Actividad, datoPaso: DatoPaso, datoActa: DatoActa) =
-            ObservacionesFinalesFragment().apply {
-                arguments = Bundle().apply {
-                    putParcelable(ARG_OPEN_ACTIVIDAD, actividad)
-                    putParcelable(ARG_DATO_ACTA, datoActa)
-                    putParcelable(ARG_DATO_PASO, datoPaso)
-                }
-            }
+            ObservacionesFinalesFragment().withArgs(actividad, datoPaso, datoActa)
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,25 +17,18 @@ import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3TrafoEstadoRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoPasoRepo
-import sas.sipremcol.co.macromed.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentTransformadoresMedidaBinding
-import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
-
-private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
-private const val ARG_DATO_ACTA = "arg_dato_acta"
-private const val ARG_DATO_PASO = "arg_dato_paso"
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment.Companion.withArgs
 
 /**
  * Step 7: the measuring transformers, current (tipoTrafo 1) and voltage (tipoTrafo 2). Each gets
  * its Dato3TrafoEstado row through InspectTrafoPresenter; its inspection answers are stored as
  * they are picked, and the row is done (estadoPrevia 2) once all are answered.
  */
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(Acta3StepFragment::class)
 class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
 
-    private lateinit var actividad: Actividad
-    private lateinit var datoActa: DatoActa
-    private lateinit var datoPaso: DatoPaso
     private lateinit var binding: FragmentTransformadoresMedidaBinding
     private val estados = mutableMapOf<Int, Dato3TrafoEstado>()
 
@@ -47,27 +39,9 @@ class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
     lateinit var mDato3TrafoEstadoRepo: Dato3TrafoEstadoRepo
 
     @Inject
-    lateinit var mDatoPasoRepo: DatoPasoRepo
+    override lateinit var mDatoPasoRepo: DatoPasoRepo
 
-    private val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
     private val mInspectTrafoPresenter: InspectTrafoPresenter by viewModels()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        arguments?.let { bundle ->
-            val a = bundle.getParcelable<Actividad>(ARG_OPEN_ACTIVIDAD)
-            val acta = bundle.getParcelable<DatoActa>(ARG_DATO_ACTA)
-            val paso = bundle.getParcelable<DatoPaso>(ARG_DATO_PASO)
-            if (a == null || acta == null || paso == null) {
-                Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                requireActivity().finish()
-                return
-            }
-            actividad = a
-            datoActa = acta
-            datoPaso = paso
-        }
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTransformadoresMedidaBinding.inflate(inflater, container, false)
@@ -77,8 +51,7 @@ class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mLifeCycleHelper.onProtectedExec {
-            datoPaso.estado = 1
-            mDatoPasoViewModel.update(datoPaso)
+            setEstadoPaso(1)
 
             listOf(
                 Triple(1, binding.spinnerEncontradoTc, Pair(binding.spinnerBuenEstadoTc, binding.spinnerCambioTc)),
@@ -101,13 +74,7 @@ class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
                     Toast.makeText(requireContext(), "Debe responder la inspección de los transformadores", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-                datoPaso.estado = 2
-                mDatoPasoViewModel.update(datoPaso)
-                runBlocking {
-                    mDatoPasoRepo.getBy(DatoPaso.Acta3.PASO_8.first, datoActa.uid!!)?.also {
-                        (requireActivity() as ProcesoActa3Activity).manageStep(it)
-                    }
-                }
+                finishStep(DatoPaso.Acta3.PASO_8.first)
             }
         }
     }
@@ -127,12 +94,6 @@ class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
     companion object {
         @JvmStatic
         fun newInstance(actividad: Actividad, datoPaso: DatoPaso, datoActa: DatoActa) =
-            TransformadoresMedidaFragment().apply {
-                arguments = Bundle().apply {
-                    putParcelable(ARG_OPEN_ACTIVIDAD, actividad)
-                    putParcelable(ARG_DATO_ACTA, datoActa)
-                    putParcelable(ARG_DATO_PASO, datoPaso)
-                }
-            }
+            TransformadoresMedidaFragment().withArgs(actividad, datoPaso, datoActa)
     }
 }
