@@ -93,9 +93,9 @@ class SendImagenesWorker @AssistedInject constructor(@Assisted context : Context
                         // progress notification instead of posting a new one.
                         setForeground(ForegroundInfo(2, builder.build()))
                         when (val result = uploadFileInspeccion(imagen)) {
-                            is CatchingResult.Success -> {
-                                // Setting estado to 0 and persisting it marks the image as sent.
-                                // On Failed it is left unchanged.
+                            // Setting estado to 0 and persisting it marks the image as sent. On
+                            // Failed, or when the server refuses it, it is left unchanged.
+                            is CatchingResult.Success -> if (result.data) {
                                 imagen.estado = 0
                                 mImagenRepo.update(imagen)
                             }
@@ -115,7 +115,7 @@ class SendImagenesWorker @AssistedInject constructor(@Assisted context : Context
                         builder.setContentText("Enviando... (${sent}/${imagenes.size})")
                         setForeground(ForegroundInfo(2, builder.build()))
                         when (val result = uploadFile(imagen)) {
-                            is CatchingResult.Success -> {
+                            is CatchingResult.Success -> if (result.data) {
                                 imagen.estado = 0
                                 mImagenRepo.update(imagen)
                             }

@@ -116,8 +116,7 @@ class ActividadInfoActivityTest {
         val button = screen.findViewById<Button>(R.id.materialButton_reglaOro)
         val spinner = screen.findViewById<Spinner>(R.id.spinner_tipo_trabajo)
         waitUntil("rules card ready") { spinner.onItemSelectedListener != null }
-        // The card's own first selection (position 0) is stored by a coroutine that may finish last and
-        // put the spinner back to 0; the user then picks the work type again.
+        // The user picks the work type.
         waitUntil("work type stored") {
             if (spinner.selectedItemPosition != 1) spinner.setSelection(1)
             runBlocking { db.datoReglasOroDao().getBy(9301) }?.tipoTrabajo == 1 && button.isEnabled

@@ -54,8 +54,9 @@ class CardRegistrarReglasPresenter @Inject constructor(
             datoReglasOroRepo.getByOnFlow(idActividad).collectLatest { regla ->
 
                 spinner.onItemSelectedListener = null
-                // A missing regla selects position 0.
-                spinner.setSelection(regla?.tipoTrabajo?:0)
+                // A missing regla selects position 0. Without animation the selection is applied at
+                // once, while no listener is set, so showing the stored type is not taken for a pick.
+                spinner.setSelection(regla?.tipoTrabajo?:0, false)
 
                 // These defaults reach SetView only when regla is null: button hidden and
                 // disabled, with the load-failure text.
