@@ -42,6 +42,24 @@ public final class FragmentTransformadoresMedidaBinding implements ViewBinding {
   public final Spinner spinnerCambioTp;
 
   @NonNull
+  public final MaterialButton materialButtonEncontradoTc;
+
+  @NonNull
+  public final MaterialButton materialButtonInstaladoTc;
+
+  @NonNull
+  public final MaterialButton materialButtonSellosTc;
+
+  @NonNull
+  public final MaterialButton materialButtonEncontradoTp;
+
+  @NonNull
+  public final MaterialButton materialButtonInstaladoTp;
+
+  @NonNull
+  public final MaterialButton materialButtonSellosTp;
+
+  @NonNull
   public final MaterialButton materialButtonContinue;
 
   private FragmentTransformadoresMedidaBinding(@NonNull NestedScrollView rootView,
@@ -52,6 +70,12 @@ public final class FragmentTransformadoresMedidaBinding implements ViewBinding {
       @NonNull Spinner spinnerEncontradoTp,
       @NonNull Spinner spinnerBuenEstadoTp,
       @NonNull Spinner spinnerCambioTp,
+      @NonNull MaterialButton materialButtonEncontradoTc,
+      @NonNull MaterialButton materialButtonInstaladoTc,
+      @NonNull MaterialButton materialButtonSellosTc,
+      @NonNull MaterialButton materialButtonEncontradoTp,
+      @NonNull MaterialButton materialButtonInstaladoTp,
+      @NonNull MaterialButton materialButtonSellosTp,
       @NonNull MaterialButton materialButtonContinue) {
     this.rootView = rootView;
     this.linearTrafos = linearTrafos;
@@ -61,6 +85,12 @@ public final class FragmentTransformadoresMedidaBinding implements ViewBinding {
     this.spinnerEncontradoTp = spinnerEncontradoTp;
     this.spinnerBuenEstadoTp = spinnerBuenEstadoTp;
     this.spinnerCambioTp = spinnerCambioTp;
+    this.materialButtonEncontradoTc = materialButtonEncontradoTc;
+    this.materialButtonInstaladoTc = materialButtonInstaladoTc;
+    this.materialButtonSellosTc = materialButtonSellosTc;
+    this.materialButtonEncontradoTp = materialButtonEncontradoTp;
+    this.materialButtonInstaladoTp = materialButtonInstaladoTp;
+    this.materialButtonSellosTp = materialButtonSellosTp;
     this.materialButtonContinue = materialButtonContinue;
   }
 
@@ -132,13 +162,49 @@ public final class FragmentTransformadoresMedidaBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.materialButton_encontrado_tc;
+      MaterialButton materialButtonEncontradoTc = rootView.findViewById(id);
+      if (materialButtonEncontradoTc == null) {
+        break missingId;
+      }
+
+      id = R.id.materialButton_instalado_tc;
+      MaterialButton materialButtonInstaladoTc = rootView.findViewById(id);
+      if (materialButtonInstaladoTc == null) {
+        break missingId;
+      }
+
+      id = R.id.materialButton_sellos_tc;
+      MaterialButton materialButtonSellosTc = rootView.findViewById(id);
+      if (materialButtonSellosTc == null) {
+        break missingId;
+      }
+
+      id = R.id.materialButton_encontrado_tp;
+      MaterialButton materialButtonEncontradoTp = rootView.findViewById(id);
+      if (materialButtonEncontradoTp == null) {
+        break missingId;
+      }
+
+      id = R.id.materialButton_instalado_tp;
+      MaterialButton materialButtonInstaladoTp = rootView.findViewById(id);
+      if (materialButtonInstaladoTp == null) {
+        break missingId;
+      }
+
+      id = R.id.materialButton_sellos_tp;
+      MaterialButton materialButtonSellosTp = rootView.findViewById(id);
+      if (materialButtonSellosTp == null) {
+        break missingId;
+      }
+
       id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = rootView.findViewById(id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      return new FragmentTransformadoresMedidaBinding((NestedScrollView) rootView, linearTrafos, spinnerEncontradoTc, spinnerBuenEstadoTc, spinnerCambioTc, spinnerEncontradoTp, spinnerBuenEstadoTp, spinnerCambioTp, materialButtonContinue);
+      return new FragmentTransformadoresMedidaBinding((NestedScrollView) rootView, linearTrafos, spinnerEncontradoTc, spinnerBuenEstadoTc, spinnerCambioTc, spinnerEncontradoTp, spinnerBuenEstadoTp, spinnerCambioTp, materialButtonEncontradoTc, materialButtonInstaladoTc, materialButtonSellosTc, materialButtonEncontradoTp, materialButtonInstaladoTp, materialButtonSellosTp, materialButtonContinue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

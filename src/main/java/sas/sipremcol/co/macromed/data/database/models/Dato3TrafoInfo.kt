@@ -5,6 +5,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import com.google.android.gms.maps.model.LatLng
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -67,8 +68,21 @@ data class Dato3TrafoInfo(
     var propiedadEquipos: String = "",
     @ColumnInfo(name = "estado")
     var estado: Int = 0,
+    @ColumnInfo(name = "cod_articulo")
+    var codArticulo: String = "",
+    @ColumnInfo(name = "referencia")
+    var referencia: String = "",
+    @ColumnInfo(name = "id_serie")
+    var idSerie: Long? = null,
+    @ColumnInfo(name = "latitud")
+    var latitud: String = "",
+    @ColumnInfo(name = "longitud")
+    var longitud: String = "",
     @Ignore
     var imagenes: List<Imagen> = arrayListOf(),
     @Ignore
     var imagenesArray: String = ""
 ) : Parcelable
+
+/** The stored position of the installed transformer; 0,0 while none was captured. */
+fun Dato3TrafoInfo.toLatLng() = LatLng(latitud.toDoubleOrNull() ?: 0.0, longitud.toDoubleOrNull() ?: 0.0)

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.ui.actividades.acta3.paso8
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +22,8 @@ import sas.sipremcol.co.macromed.data.database.repositories.DatoPasoRepo
 import sas.sipremcol.co.macromed.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentTransformadoresMedidaBinding
 import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso8.sellos.SellosTrafoActivity
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso8.trafos.EditarTrafoActivity
 
 private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
 private const val ARG_DATO_ACTA = "arg_dato_acta"
@@ -96,6 +99,26 @@ class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
                 }
             }
 
+            // Per transformer: its data as found and as installed (the installed phases are
+            // seeded first) and its seals.
+            listOf(
+                Triple(1, binding.materialButtonEncontradoTc, Pair(binding.materialButtonInstaladoTc, binding.materialButtonSellosTc)),
+                Triple(2, binding.materialButtonEncontradoTp, Pair(binding.materialButtonInstaladoTp, binding.materialButtonSellosTp)),
+            ).forEach { (tipoTrafo, encontrado, otros) ->
+                encontrado.setOnClickListener {
+                    mInspectTrafoPresenter.getDato3TrafoEstado(datoActa.idActividad, datoActa.uid!!, tipoTrafo) { editarTrafo(it, 1) }
+                }
+                otros.first.setOnClickListener {
+                    mInspectTrafoPresenter.cardInstaladoAction(datoActa.idActividad, datoActa.uid!!, tipoTrafo) { editarTrafo(it, 2) }
+                }
+                otros.second.setOnClickListener {
+                    mInspectTrafoPresenter.getDato3TrafoEstado(datoActa.idActividad, datoActa.uid!!, tipoTrafo) {
+                        startActivity(Intent(requireContext(), SellosTrafoActivity::class.java)
+                            .putExtra("arg_dato_3_trafo_estado", it).putExtra("arg_tipo_trafo", tipoTrafo))
+                    }
+                }
+            }
+
             binding.materialButtonContinue.setOnClickListener {
                 if (estados.size < 2 || estados.values.any { it.estadoPrevia != 2 }) {
                     Toast.makeText(requireContext(), "Debe responder la inspección de los transformadores", Toast.LENGTH_SHORT).show()
@@ -112,12 +135,29 @@ class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
         }
     }
 
+    private fun editarTrafo(estado: Dato3TrafoEstado, tipoProceso: Int) = startActivity(
+        Intent(requireContext(), EditarTrafoActivity::class.java)
+            .putExtra("arg_dato_3_trafo_estado", estado).putExtra("arg_tipo_proceso", tipoProceso)
+    )
+
+    /** The screens opened from here write the row too: the answers go on the row as it is now. */
+    override fun onResume() {
+        super.onResume()
+        estados.keys.forEach { tipoTrafo ->
+            mInspectTrafoPresenter.getDato3TrafoEstado(datoActa.idActividad, datoActa.uid!!, tipoTrafo) { estados[tipoTrafo] = it }
+        }
+    }
+
     /** Stores the picked answer on the row of tipoTrafo; the row is done when all three are answered. */
     private fun onSelected(tipoTrafo: Int, setter: Dato3TrafoEstado.(Int) -> Unit) =
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val estado = estados[tipoTrafo] ?: return
                 estado.setter(position)
+                // As for the meters' previa: found data and seals follow when it was found (SI),
+                // installed ones when it is changed (SI).
+                estado.realizarEncontrado = estado.seEncontro == 1
+                estado.realizarInstalado = estado.seRealizaCambio == 1
                 estado.estadoPrevia = if (estado.seEncontro != 0 && estado.enBuenEstado != 0 && estado.seRealizaCambio != 0) 2 else 1
                 runBlocking { mDato3TrafoEstadoRepo.update(estado) }
             }

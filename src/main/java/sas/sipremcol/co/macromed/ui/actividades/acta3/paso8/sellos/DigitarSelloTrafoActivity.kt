@@ -1,5 +1,9 @@
 package sas.sipremcol.co.macromed.ui.actividades.acta3.paso8.sellos
 
+import sas.sipremcol.co.macromed.data.database.repositories.TipoSelloRepo
+import sas.sipremcol.co.macromed.data.database.repositories.PosicionSelloRepo
+import kotlinx.coroutines.runBlocking
+import android.widget.ArrayAdapter
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -44,6 +48,12 @@ class DigitarSelloTrafoActivity : Hilt_DigitarSelloTrafoActivity() {
 
     @Inject
     lateinit var mMediaImageHelper: MediaImageHelper
+
+    @Inject
+    lateinit var mPosicionSelloRepo: PosicionSelloRepo
+
+    @Inject
+    lateinit var mTipoSelloRepo: TipoSelloRepo
 
     val mediaFileAdapter by lazy {
         MediaFileAdapter()
@@ -130,6 +140,15 @@ class DigitarSelloTrafoActivity : Hilt_DigitarSelloTrafoActivity() {
 
                 binding.cardSeRetira.visibility = View.GONE
             }
+        }
+
+        // Position and type are stored as the spinner position, which the preview reads back as the
+        // catalog's idServer.
+        runBlocking {
+            binding.spinnerPosicion.adapter = ArrayAdapter(this@DigitarSelloTrafoActivity, android.R.layout.simple_spinner_dropdown_item,
+                listOf("Seleccione la posición") + mPosicionSelloRepo.getAll().orEmpty().sortedBy { it.idServer }.map { it.descripcion })
+            binding.spinnerTipo.adapter = ArrayAdapter(this@DigitarSelloTrafoActivity, android.R.layout.simple_spinner_dropdown_item,
+                listOf("Seleccione el tipo") + mTipoSelloRepo.getAll().sortedBy { it.idServer }.map { it.descripcion })
         }
 
         mediaFileAdapter.context = this

@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -25,7 +26,7 @@ import sas.sipremcol.co.macromed.databinding.ActivityEditarTrafoBinding
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso8.trafos.encontrado.InfoTrafoEncFragment
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso8.trafos.instalado.InfoTrafoInstFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EditarTrafoActivity : Hilt_EditarTrafoActivity() {
 
     companion object {
@@ -115,36 +116,36 @@ class EditarTrafoActivity : Hilt_EditarTrafoActivity() {
                     dato3TrafoInfoFaseR = dato3TrafoInfo
                 } ?: runBlocking {
                     // When no record exists for this phase, a new one is inserted with the same
-                    // keys used in the lookup.
-                    mDato3TrafoInfoRepo.insert(Dato3TrafoInfo(
+                    // keys used in the lookup, and kept with its uid as the phase's record.
+                    dato3TrafoInfoFaseR = Dato3TrafoInfo(
                         idActividad = idActividad,
                         uidTraEstado = uidTraEstado,
                         fase = 1,
                         tipoTrafo = tipoTrafo,
                         tipoProceso = tipoProceso
-                    ))
+                    ).apply { uid = mDato3TrafoInfoRepo.insert(this) }
                 }
                 mDato3TrafoInfoRepo.getBy(idActividad, uidTraEstado, tipoTrafo, tipoProceso, 2)?.let { dato3TrafoInfo ->
                     dato3TrafoInfoFaseS = dato3TrafoInfo
                 } ?: runBlocking {
-                    mDato3TrafoInfoRepo.insert(Dato3TrafoInfo(
+                    dato3TrafoInfoFaseS = Dato3TrafoInfo(
                         idActividad = idActividad,
                         uidTraEstado = uidTraEstado,
                         fase = 2,
                         tipoTrafo = tipoTrafo,
                         tipoProceso = tipoProceso
-                    ))
+                    ).apply { uid = mDato3TrafoInfoRepo.insert(this) }
                 }
                 mDato3TrafoInfoRepo.getBy(idActividad, uidTraEstado, tipoTrafo, tipoProceso, 3)?.let { dato3TrafoInfo ->
                     dato3TrafoInfoFaseT = dato3TrafoInfo
                 } ?: runBlocking {
-                    mDato3TrafoInfoRepo.insert(Dato3TrafoInfo(
+                    dato3TrafoInfoFaseT = Dato3TrafoInfo(
                         idActividad = idActividad,
                         uidTraEstado = uidTraEstado,
                         fase = 3,
                         tipoTrafo = tipoTrafo,
                         tipoProceso = tipoProceso
-                    ))
+                    ).apply { uid = mDato3TrafoInfoRepo.insert(this) }
                 }
             }
 

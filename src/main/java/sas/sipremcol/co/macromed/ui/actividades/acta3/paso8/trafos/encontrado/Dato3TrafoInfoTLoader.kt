@@ -4,15 +4,15 @@ class Dato3TrafoInfoTLoader(
     private val fragment: InfoTrafoEncFragment) {
 
     /**
-     * Reads the entrada 1, nro 3 record. Throws if dato3TrafoEstado.uid is still null.
+     * Reads the found (tipoProceso 1) record of phase 3. Throws if dato3TrafoEstado.uid is still null.
      */
     suspend fun load() = fragment.run {
         mDato3TrafoInfoRepo.getBy(
             idActividad = dato3TrafoEstado.idActividad,
-            idComponente = dato3TrafoEstado.uid!!,
-            tipoDato = dato3TrafoEstado.tipoTrafo,
-            entrada = 1,
-            nro = 3
+            uidDatoTrafoEstado = dato3TrafoEstado.uid!!,
+            tipoTrafo = dato3TrafoEstado.tipoTrafo,
+            tipoProceso = 1,
+            fase = 3
         )
     }
 
