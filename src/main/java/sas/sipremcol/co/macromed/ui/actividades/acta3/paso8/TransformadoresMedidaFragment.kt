@@ -1,12 +1,12 @@
 package sas.sipremcol.co.macromed.ui.actividades.acta3.paso8
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,25 +18,20 @@ import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3TrafoEstadoRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoPasoRepo
-import sas.sipremcol.co.macromed.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentTransformadoresMedidaBinding
-import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
-
-private const val ARG_OPEN_ACTIVIDAD = "arg_open_actividad"
-private const val ARG_DATO_ACTA = "arg_dato_acta"
-private const val ARG_DATO_PASO = "arg_dato_paso"
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment.Companion.withArgs
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso8.sellos.SellosTrafoActivity
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso8.trafos.EditarTrafoActivity
 
 /**
  * Step 7: the measuring transformers, current (tipoTrafo 1) and voltage (tipoTrafo 2). Each gets
  * its Dato3TrafoEstado row through InspectTrafoPresenter; its inspection answers are stored as
  * they are picked, and the row is done (estadoPrevia 2) once all are answered.
  */
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(Acta3StepFragment::class)
 class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
 
-    private lateinit var actividad: Actividad
-    private lateinit var datoActa: DatoActa
-    private lateinit var datoPaso: DatoPaso
     private lateinit var binding: FragmentTransformadoresMedidaBinding
     private val estados = mutableMapOf<Int, Dato3TrafoEstado>()
 
@@ -47,27 +42,9 @@ class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
     lateinit var mDato3TrafoEstadoRepo: Dato3TrafoEstadoRepo
 
     @Inject
-    lateinit var mDatoPasoRepo: DatoPasoRepo
+    override lateinit var mDatoPasoRepo: DatoPasoRepo
 
-    private val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
     private val mInspectTrafoPresenter: InspectTrafoPresenter by viewModels()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        arguments?.let { bundle ->
-            val a = bundle.getParcelable<Actividad>(ARG_OPEN_ACTIVIDAD)
-            val acta = bundle.getParcelable<DatoActa>(ARG_DATO_ACTA)
-            val paso = bundle.getParcelable<DatoPaso>(ARG_DATO_PASO)
-            if (a == null || acta == null || paso == null) {
-                Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-                requireActivity().finish()
-                return
-            }
-            actividad = a
-            datoActa = acta
-            datoPaso = paso
-        }
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTransformadoresMedidaBinding.inflate(inflater, container, false)
@@ -77,8 +54,7 @@ class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mLifeCycleHelper.onProtectedExec {
-            datoPaso.estado = 1
-            mDatoPasoViewModel.update(datoPaso)
+            setEstadoPaso(1)
 
             listOf(
                 Triple(1, binding.spinnerEncontradoTc, Pair(binding.spinnerBuenEstadoTc, binding.spinnerCambioTc)),
@@ -96,19 +72,46 @@ class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
                 }
             }
 
+            // Per transformer: its data as found and as installed (the installed phases are
+            // seeded first) and its seals.
+            listOf(
+                Triple(1, binding.materialButtonEncontradoTc, Pair(binding.materialButtonInstaladoTc, binding.materialButtonSellosTc)),
+                Triple(2, binding.materialButtonEncontradoTp, Pair(binding.materialButtonInstaladoTp, binding.materialButtonSellosTp)),
+            ).forEach { (tipoTrafo, encontrado, otros) ->
+                encontrado.setOnClickListener {
+                    mInspectTrafoPresenter.getDato3TrafoEstado(datoActa.idActividad, datoActa.uid!!, tipoTrafo) { editarTrafo(it, 1) }
+                }
+                otros.first.setOnClickListener {
+                    mInspectTrafoPresenter.cardInstaladoAction(datoActa.idActividad, datoActa.uid!!, tipoTrafo) { editarTrafo(it, 2) }
+                }
+                otros.second.setOnClickListener {
+                    mInspectTrafoPresenter.getDato3TrafoEstado(datoActa.idActividad, datoActa.uid!!, tipoTrafo) {
+                        startActivity(Intent(requireContext(), SellosTrafoActivity::class.java)
+                            .putExtra("arg_dato_3_trafo_estado", it).putExtra("arg_tipo_trafo", tipoTrafo))
+                    }
+                }
+            }
+
             binding.materialButtonContinue.setOnClickListener {
                 if (estados.size < 2 || estados.values.any { it.estadoPrevia != 2 }) {
                     Toast.makeText(requireContext(), "Debe responder la inspección de los transformadores", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-                datoPaso.estado = 2
-                mDatoPasoViewModel.update(datoPaso)
-                runBlocking {
-                    mDatoPasoRepo.getBy(DatoPaso.Acta3.PASO_8.first, datoActa.uid!!)?.also {
-                        (requireActivity() as ProcesoActa3Activity).manageStep(it)
-                    }
-                }
+                finishStep(DatoPaso.Acta3.PASO_8.first)
             }
+        }
+    }
+
+    private fun editarTrafo(estado: Dato3TrafoEstado, tipoProceso: Int) = startActivity(
+        Intent(requireContext(), EditarTrafoActivity::class.java)
+            .putExtra("arg_dato_3_trafo_estado", estado).putExtra("arg_tipo_proceso", tipoProceso)
+    )
+
+    /** The screens opened from here write the row too: the answers go on the row as it is now. */
+    override fun onResume() {
+        super.onResume()
+        estados.keys.forEach { tipoTrafo ->
+            mInspectTrafoPresenter.getDato3TrafoEstado(datoActa.idActividad, datoActa.uid!!, tipoTrafo) { estados[tipoTrafo] = it }
         }
     }
 
@@ -118,6 +121,10 @@ class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val estado = estados[tipoTrafo] ?: return
                 estado.setter(position)
+                // As for the meters' previa: found data and seals follow when it was found (SI),
+                // installed ones when it is changed (SI).
+                estado.realizarEncontrado = estado.seEncontro == 1
+                estado.realizarInstalado = estado.seRealizaCambio == 1
                 estado.estadoPrevia = if (estado.seEncontro != 0 && estado.enBuenEstado != 0 && estado.seRealizaCambio != 0) 2 else 1
                 runBlocking { mDato3TrafoEstadoRepo.update(estado) }
             }
@@ -127,12 +134,6 @@ class TransformadoresMedidaFragment : Hilt_TransformadoresMedidaFragment() {
     companion object {
         @JvmStatic
         fun newInstance(actividad: Actividad, datoPaso: DatoPaso, datoActa: DatoActa) =
-            TransformadoresMedidaFragment().apply {
-                arguments = Bundle().apply {
-                    putParcelable(ARG_OPEN_ACTIVIDAD, actividad)
-                    putParcelable(ARG_DATO_ACTA, datoActa)
-                    putParcelable(ARG_DATO_PASO, datoPaso)
-                }
-            }
+            TransformadoresMedidaFragment().withArgs(actividad, datoPaso, datoActa)
     }
 }

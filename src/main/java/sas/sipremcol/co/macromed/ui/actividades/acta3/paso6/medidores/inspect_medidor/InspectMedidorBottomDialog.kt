@@ -39,6 +39,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.SerieAsignadaRepo
 import sas.sipremcol.co.macromed.data.database.viewModels.Dato3ElementoEstadoViewModel
 import sas.sipremcol.co.macromed.data.database.viewModels.Dato3ElementoInfoViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentInspectMedidorBinding
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.EditarElementoActivity
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.InspeccionPreviaActivity
 import sas.sipremcol.co.macromed.utilities.DialogsUtils
 import timber.log.Timber
@@ -197,6 +198,17 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
             mDialogsUtils.dialogConfirmDeleteGestion {
                 lifecycleScope.launch { deleteInstalado() }
             }.show()
+        }
+
+        // The meter's seals, on its found and installed info rows, are kept on their own screen.
+        binding.cardSellos.setOnClickListener {
+            dato3ElementoEstado?.let {
+                val intent = Intent(requireContext(), EditarElementoActivity::class.java)
+                intent.putExtra("arg_dato_acta", datoActa)
+                intent.putExtra("arg_dato_3_elemento_estado", it)
+                intent.putExtra("arg_fragment_type", EditarElementoActivity.FRAGMENT_SELLO)
+                startActivity(intent)
+            }
         }
     }
 
