@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
@@ -29,6 +32,7 @@ import sas.sipremcol.co.macromed.data.database.models.Articulo
 import sas.sipremcol.co.macromed.data.database.models.ArticuloCliente
 import sas.sipremcol.co.macromed.data.database.models.ColorSello
 import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoEstado
+import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoSello
 import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.data.database.models.DatoOrden
 import sas.sipremcol.co.macromed.data.database.models.DatoSubActividad
@@ -50,10 +54,8 @@ class SellosElementoTest {
 
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val db = DatabaseInstance.getInstance(app)
-    private val idActividad = 11601L
-
-    private fun openActa(): Pair<ProcesoActa3Activity, DatoActa> {
-        val actividad = Actividad().apply { this.idActividad = this@SellosElementoTest.idActividad; estado = 1 }
+    private fun openActa(idActividad: Long): Pair<ProcesoActa3Activity, DatoActa> {
+        val actividad = Actividad().apply { this.idActividad = idActividad; estado = 1 }
         val (datoOrden, datoSubActividad) = runBlocking {
             actividad.uid = db.actividadDao().insert(actividad)
             val orden = DatoOrden(idActividad = idActividad, fechaInicio = "2026-12-16", horaInicio = "08:00:00")
@@ -77,19 +79,12 @@ class SellosElementoTest {
     private fun FragmentActivity.pickMenuOption(tag: String, position: Int) =
         shownDialog(tag).requireView().findViewById<ViewGroup>(R.id.common_menu_items).getChildAt(position).performClick()
 
-    @Test
-    fun aNewSealIsInstalledOnTheElementWithItsMaterialSerieAndPhoto() {
-        runBlocking {
-            db.posicionESelloDao().insert(listOf(PosicionESello(idServer = 1, tipoElemento = 3, idPosicionUser = 7)))
-            db.posicionSelloDao().insert(PosicionSello(idServer = 7, descripcion = "TAPA"))
-            db.tipoSelloDao().insert(TipoSello(idServer = 2, descripcion = "PLASTICO"))
-            db.colorSelloDao().insert(listOf(ColorSello(idServer = 5, color = "AZUL")))
-            db.articuloDao().insert(listOf(Articulo(codarticulo = 900, descripcion = "SELLO BOLSA", referencia = "REF-900", codFamilia = 3, codigoEmpresa = "3104", covant = "X1")))
-            db.articuloClienteDao().insert(listOf(ArticuloCliente(codigoMaterial = "900", cantidadMaterial = 5.0)))
-            db.serieDao().insert(Serie(id = 44, codArticulo = 900, serie = "S-0044"))
-        }
-        val (activity, acta) = openActa()
-        // The gabinete's previa is done: found in bad state and changed, so seals are found and installed.
+    /**
+     * An acta at step 5 whose gabinete's previa is done (found in bad state and changed, so its
+     * seals are found and installed), and the gabinete's seals opened from its dialog.
+     */
+    private fun openSeals(idActividad: Long): Triple<EditarElementoActivity, Dato3ElementoEstado, DatoActa> {
+        val (activity, acta) = openActa(idActividad)
         val estado = Dato3ElementoEstado(
             idActividad = idActividad, uidDatoActa = acta.uid!!, tipo = 3, estadoPrevia = 2, estadoElemento = 4,
             realizarEncontrado = true, realizarInstalado = true
@@ -109,7 +104,34 @@ class SellosElementoTest {
         assertEquals(EditarElementoActivity::class.java.name, editarIntent.component?.className)
         val editar = Robolectric.buildActivity(EditarElementoActivity::class.java, editarIntent).setup().get()
         waitUntil("the seals are shown") { (editar.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as? SellosElementoFragment)?.view != null }
+        return Triple(editar, estado, acta)
+    }
+
+    /** Adds a photo made by the test from the gallery, and waits until the seal lists it. */
+    private fun DigitarSelloActivity.addPhoto() {
+        findViewById<View>(R.id.materialCardViewAdd).performClick()
+        pickMenuOption("tag_menu_get_image_", 1)
+        val request = shadowOf(this).nextStartedActivityForResult
+        val picture = File(app.cacheDir, "sello.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 7, 8, 9)) }
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val fotos = findViewById<ViewGroup>(R.id.recyclerViewWithStates).findViewById<RecyclerView>(R.id.common_states_recycler)
+        waitUntil("the photo is listed") { fotos.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun aNewSealIsInstalledOnTheElementWithItsMaterialSerieAndPhoto() {
+        runBlocking {
+            db.posicionESelloDao().insert(listOf(PosicionESello(idServer = 1, tipoElemento = 3, idPosicionUser = 7)))
+            db.posicionSelloDao().insert(PosicionSello(idServer = 7, descripcion = "TAPA"))
+            db.tipoSelloDao().insert(TipoSello(idServer = 2, descripcion = "PLASTICO"))
+            db.colorSelloDao().insert(listOf(ColorSello(idServer = 5, color = "AZUL")))
+            db.articuloDao().insert(listOf(Articulo(codarticulo = 900, descripcion = "SELLO BOLSA", referencia = "REF-900", codFamilia = 3, codigoEmpresa = "3104", covant = "X1")))
+            db.articuloClienteDao().insert(listOf(ArticuloCliente(codigoMaterial = "900", cantidadMaterial = 5.0)))
+            db.serieDao().insert(Serie(id = 44, codArticulo = 900, serie = "S-0044"))
+        }
+        val (editar, estado, acta) = openSeals(11601)
         val sellos = editar.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+        val idActividad = 11601L
         sellos.requireView().findViewById<View>(R.id.cardAdd).performClick()
         editar.pickMenuOption("tag_dynamic_menu_", 1)
 
@@ -130,13 +152,7 @@ class SellosElementoTest {
         digitar.findViewById<Spinner>(R.id.spinnerTipo).setSelection(1)
         digitar.findViewById<Spinner>(R.id.spinnerColor).setSelection(1)
 
-        digitar.findViewById<View>(R.id.materialCardViewAdd).performClick()
-        digitar.pickMenuOption("tag_menu_get_image_", 1)
-        val request = shadowOf(digitar).nextStartedActivityForResult
-        val picture = File(app.cacheDir, "sello.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 7, 8, 9)) }
-        shadowOf(digitar).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        val fotos = digitar.findViewById<ViewGroup>(R.id.recyclerViewWithStates).findViewById<RecyclerView>(R.id.common_states_recycler)
-        waitUntil("the photo is listed") { fotos.adapter!!.itemCount == 1 }
+        digitar.addPhoto()
 
         digitar.findViewById<View>(R.id.buttonSave).performClick()
         assertTrue(digitar.isFinishing)
@@ -159,6 +175,54 @@ class SellosElementoTest {
         val lista = sellos.requireView().findViewById<ViewGroup>(R.id.recyclerViewWithStates).findViewById<RecyclerView>(R.id.common_states_recycler)
         waitUntil("the seal is listed as done") {
             lista.childCount == 1 && lista.getChildAt(0).findViewById<TextView>(R.id.textView_description).text == "Digitado"
+        }
+    }
+
+    @Test
+    fun aFoundSealTakesASerieNoOtherSealHasAndKeepsItsStateAndOwner() {
+        runBlocking {
+            db.posicionESelloDao().insert(listOf(PosicionESello(idServer = 2, tipoElemento = 3, idPosicionUser = 8)))
+            db.posicionSelloDao().insert(PosicionSello(idServer = 8, descripcion = "BORNERA"))
+            db.tipoSelloDao().insert(TipoSello(idServer = 3, descripcion = "METALICO"))
+            db.colorSelloDao().insert(listOf(ColorSello(idServer = 6, color = "ROJO")))
+            db.dato3ElementoSelloDao().insert(Dato3ElementoSello(idActividad = 1, uidAmarre = 99, tipoAmarre = 1, tipoProceso = 1, serie = "F-1"))
+        }
+        val (editar, gabinete, _) = openSeals(11602)
+        val sellos = editar.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+        val enterSerie = { serie: String ->
+            sellos.requireView().findViewById<View>(R.id.cardAdd).performClick()
+            editar.pickMenuOption("tag_dynamic_menu_", 0)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.findViewById<TextView>(R.id.textInputEditTextSerie)!!.text = serie
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        val encontrados = { runBlocking { db.dato3ElementoSelloDao().getAllBy(gabinete.uid!!, 1, 1) } }
+
+        // A serie already taken by another seal is refused.
+        enterSerie("F-1")
+        waitUntil("the serie is refused") { ShadowToast.getTextOfLatestToast() == "Esta serie ya está siendo utilizada" }
+        assertEquals(0, encontrados().size)
+
+        enterSerie("F-2")
+        var digitarIntent: Intent? = null
+        waitUntil("the seal opens") { shadowOf(editar).nextStartedActivity?.also { digitarIntent = it } != null }
+        val digitar = Robolectric.buildActivity(DigitarSelloActivity::class.java, digitarIntent).setup().get()
+        val inputSerie = digitar.findViewById<TextView>(R.id.inputSerie)
+        assertEquals("F-2" to false, inputSerie.text.toString() to inputSerie.isEnabled)
+        digitar.findViewById<Spinner>(R.id.spinnerEstado).setSelection(3)
+        digitar.findViewById<Spinner>(R.id.spinnerPosicion).setSelection(1)
+        digitar.findViewById<Spinner>(R.id.spinnerTipo).setSelection(1)
+        digitar.findViewById<Spinner>(R.id.spinnerColor).setSelection(1)
+        digitar.findViewById<View>(R.id.radioOtro).performClick()
+        digitar.findViewById<TextView>(R.id.inputOtroPropietario).text = "CLIENTE"
+        digitar.addPhoto()
+        digitar.findViewById<View>(R.id.buttonSave).performClick()
+        assertTrue(digitar.isFinishing)
+
+        waitUntil("the found seal is saved") { encontrados().singleOrNull()?.estadoSello == 2 }
+        with(encontrados().single()) {
+            assertEquals(listOf<Any>(1, 1, 3, 8, 3, 6, "OTRO", "CLIENTE", "F-2"),
+                listOf(tipoSello, tipoAmarre, estado, posicion, tipo, color, propiedad, otroPropietario, serie))
         }
     }
 }
