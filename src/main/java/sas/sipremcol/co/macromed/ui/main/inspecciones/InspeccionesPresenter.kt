@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,7 +43,9 @@ class InspeccionesPresenter @Inject constructor(
 
     fun init() {
         if (loadJob != null) return
-        loadJob = viewModelScope.launch {
+        // Dispatched, not immediate: the fragment calls init() before it creates the adapter that
+        // the first list goes to.
+        loadJob = viewModelScope.launch(Dispatchers.Main) {
             inspeccionRepository.getAllOnFlow().collectLatest {
                 allInspecciones = it
                 showFiltered()
