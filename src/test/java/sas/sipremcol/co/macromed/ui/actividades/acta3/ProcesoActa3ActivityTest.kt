@@ -214,9 +214,13 @@ class ProcesoActa3ActivityTest {
         val list = step2.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val rows = list.rows(6)
         // The first element (pararrayos) is in bad state, the others in good state.
-        rows.forEachIndexed { i, row -> row.findViewById<Spinner>(R.id.spinner_w_na).setSelection(if (i == 0) 2 else 1) }
-        waitUntil("the states are saved") {
-            runBlocking { db.dato3EstadoInstDao().getBy(11104, acta().uid!!)!!.run { pararrayos == 2 && transfoPot == 1 } }
+        // One at a time, as a technician does: each pick saves the whole row.
+        rows.forEachIndexed { i, row ->
+            row.findViewById<Spinner>(R.id.spinner_w_na).setSelection(if (i == 0) 2 else 1)
+            waitUntil("the state of element $i is saved") {
+                runBlocking { db.dato3EstadoInstDao().getBy(11104, acta().uid!!)!! }
+                    .run { listOf(pararrayos, fusibles, cortaCircuito, cruceta, bajantes, transfoPot)[i] == if (i == 0) 2 else 1 }
+            }
         }
 
         waitUntil("the bad element asks for photos") {

@@ -161,6 +161,7 @@ class TransformadoresMedidaTest {
 
         sellos.findViewById<View>(R.id.cardAdd).performClick()
         sellos.chooseMenuRow("tag_dynamic_menu_", 0)
+        waitUntil("the serie is asked for") { ShadowDialog.getLatestDialog() is AlertDialog }
         val askSerie = ShadowDialog.getLatestDialog() as AlertDialog
         askSerie.findViewById<EditText>(R.id.textInputEditTextSerie)!!.setText("S-100")
         askSerie.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
