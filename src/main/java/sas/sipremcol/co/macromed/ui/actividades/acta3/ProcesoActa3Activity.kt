@@ -50,6 +50,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.Dato3EstadoInstRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3InfoInicial2Repo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3InfoInicialRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3IrregEstadoRepo
+import sas.sipremcol.co.macromed.data.database.models.Dato3MatManoObra
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3MatManoObraRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3ObservacionesRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3OperacionalRepo
@@ -270,6 +271,9 @@ class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
      }
      if(mDato3CargasRepo.getBy(idActividad, idActa)==null){
        mDato3CargasRepo.insert(Dato3Cargas.instance(idActividad, idActa))
+     }
+     if(mDato3MatManoObraRepo.getBy(idActividad, idActa)==null){
+       mDato3MatManoObraRepo.insert(Dato3MatManoObra(idActividad = idActividad, uidDatoActa = idActa))
      }
       // Labour and material rows follow the same insert-if-missing rule, through use cases instead
       // of repositories.

@@ -194,6 +194,7 @@ class PMaterialesPresenter @Inject constructor(
                 list1.forEach {
                     msg.append("- $it\n")
                 }
+                _pMatEventFlow.emit(PMatEvent.ShowToast("No posee existencias suficientes de:$msg"))
             }
         }
     }

@@ -8,7 +8,7 @@ import sas.sipremcol.co.macromed.data.database.models.Dato3PruebaTrafoT
 
 // Creates any missing test records; returns the stored PotTeoPrac record, or null if it had to be created
 suspend fun  PruebasActivity.cargarPruebaPotTeoPrac(): Dato3PruebaPotTeoPrac? {
-    // Every lookup and insert keys on idActividad, idPadre = uid and tipoProceso; the !! throws if
+    // Every lookup and insert keys on idActividad, uidDato3Pruebas = uid and tipoProceso; the !! throws if
     // dato3Pruebas or either field is null, before anything is written.
     var mDato3PruebaTrafoC = mDato3PruebaTrafoCRepo.getBy(dato3Pruebas?.idActividad!!, dato3Pruebas?.uid!!, tipoProceso)
     // Each block inserts only when no row exists, so calling again leaves existing rows untouched
@@ -16,7 +16,7 @@ suspend fun  PruebasActivity.cargarPruebaPotTeoPrac(): Dato3PruebaPotTeoPrac? {
     if (mDato3PruebaTrafoC == null){
         mDato3PruebaTrafoC = Dato3PruebaTrafoC(
             idActividad = dato3Pruebas?.idActividad!!,
-            idPadre = dato3Pruebas?.uid!!,
+            uidDato3Pruebas = dato3Pruebas?.uid!!,
             tipoProceso = tipoProceso
         )
         mDato3PruebaTrafoCRepo.insert(mDato3PruebaTrafoC)
@@ -26,7 +26,7 @@ suspend fun  PruebasActivity.cargarPruebaPotTeoPrac(): Dato3PruebaPotTeoPrac? {
     if (mDato3PruebaTrafoT == null){
         mDato3PruebaTrafoT = Dato3PruebaTrafoT(
             idActividad = dato3Pruebas?.idActividad!!,
-            idPadre = dato3Pruebas?.uid!!,
+            uidDato3Pruebas = dato3Pruebas?.uid!!,
             tipoProceso = tipoProceso
         )
         mDato3PruebaTrafoTRepo.insert(mDato3PruebaTrafoT)
@@ -36,7 +36,7 @@ suspend fun  PruebasActivity.cargarPruebaPotTeoPrac(): Dato3PruebaPotTeoPrac? {
     if (mDato3PruebaCargabilidad == null){
         mDato3PruebaCargabilidad = Dato3PruebaCargabilidad(
             idActividad = dato3Pruebas?.idActividad!!,
-            idPadre = dato3Pruebas?.uid!!,
+            uidDato3Pruebas = dato3Pruebas?.uid!!,
             tipoProceso = tipoProceso
         )
         mDato3PruebaCargabilidadRepo.insert(mDato3PruebaCargabilidad)
@@ -46,7 +46,7 @@ suspend fun  PruebasActivity.cargarPruebaPotTeoPrac(): Dato3PruebaPotTeoPrac? {
     if (mDato3PruebaRegistro == null){
         mDato3PruebaRegistro = Dato3PruebaRegistro(
             idActividad = dato3Pruebas?.idActividad!!,
-            idPadre = dato3Pruebas?.uid!!,
+            uidDato3Pruebas = dato3Pruebas?.uid!!,
             tipoProceso = tipoProceso
         )
         mDato3PruebaRegistroRepo.insert(mDato3PruebaRegistro)
@@ -58,7 +58,7 @@ suspend fun  PruebasActivity.cargarPruebaPotTeoPrac(): Dato3PruebaPotTeoPrac? {
     if (mDato3PruebaPotTeoPrac == null){
         mDato3PruebaPotTeoPracRepo.insert(Dato3PruebaPotTeoPrac(
             idActividad = dato3Pruebas?.idActividad!!,
-            idPadre = dato3Pruebas?.uid!!,
+            uidDato3Pruebas = dato3Pruebas?.uid!!,
             tipoProceso = tipoProceso
         ))
     }

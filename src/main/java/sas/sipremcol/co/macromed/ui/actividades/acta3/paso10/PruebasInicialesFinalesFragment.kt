@@ -1,5 +1,6 @@
 package sas.sipremcol.co.macromed.ui.actividades.acta3.paso10
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +29,8 @@ private const val ARG_DATO_PASO = "arg_dato_paso"
 
 /**
  * Step 8: the initial and final tests of the measuring system (Dato3Pruebas). Each one is entered
- * in DialogsUtils.alertInsertPrueba; both are required to continue.
+ * in DialogsUtils.alertInsertPrueba, then its detailed tests in PruebasActivity; both are required
+ * to continue.
  */
 @AndroidEntryPoint(Fragment::class)
 class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
@@ -98,6 +100,7 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
                     dato3Pruebas.seRealizoPruebasIniciales = true
                     dato3Pruebas.estadoPruebasIniciales = 2
                     save()
+                    openPruebas(PruebasActivity.TIPO_INICIAL)
                 }
             }
             binding.materialButtonFinales.setOnClickListener {
@@ -113,6 +116,7 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
                     dato3Pruebas.seRealizoPruebasFinales = true
                     dato3Pruebas.estadoPruebasFinales = 2
                     save()
+                    openPruebas(PruebasActivity.TIPO_FINAL)
                 }
             }
             binding.materialButtonContinue.setOnClickListener {
@@ -136,6 +140,13 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
     private fun save() {
         runBlocking { mDato3PruebasRepo.update(dato3Pruebas) }
         showEstados()
+    }
+
+    /** The detailed tests of the stage whose header was just saved. */
+    private fun openPruebas(tipoProceso: Int) {
+        startActivity(Intent(requireContext(), PruebasActivity::class.java)
+            .putExtra(PruebasActivity.ARG_DATO_PRUEBAS, dato3Pruebas)
+            .putExtra(PruebasActivity.ARG_TIPO_PROCESO, tipoProceso))
     }
 
     private fun showEstados() {
