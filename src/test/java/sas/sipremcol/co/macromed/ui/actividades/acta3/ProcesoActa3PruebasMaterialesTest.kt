@@ -77,17 +77,32 @@ class ProcesoActa3PruebasMaterialesTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PruebasActivity::class.java.name, started.component!!.className)
         val pruebas = Robolectric.buildActivity(PruebasActivity::class.java, started).setup().visible().get()
-        fun fill(position: Int, vararg values: Pair<Int, String>) {
+        fun fill(position: Int, vararg values: Pair<Int, String>, photo: Boolean = false) {
             val list = pruebas.findViewById<ListView>(R.id.listView_pruebas)
             list.performItemClick(list, position, 0)
             idle()
             values.forEach { (id, v) -> pruebas.findViewById<EditText>(id).setText(v) }
+            if (photo) {
+                // From the gallery, as the image menu offers it.
+                pruebas.findViewById<View>(R.id.materialCardView_add).performClick()
+                waitUntil("the image menu is shown") { pruebas.supportFragmentManager.findFragmentByTag("tag_menu_get_image_")?.view != null }
+                (pruebas.supportFragmentManager.findFragmentByTag("tag_menu_get_image_") as DialogFragment).requireView()
+                    .findViewById<android.view.ViewGroup>(R.id.common_menu_items).getChildAt(1).performClick()
+                val request = shadowOf(pruebas).nextStartedActivityForResult
+                val picture = java.io.File(app.cacheDir, "registro.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 4, 5, 6)) }
+                shadowOf(pruebas).receiveResult(request.intent, android.app.Activity.RESULT_OK,
+                    Intent().setData(android.net.Uri.fromFile(picture)))
+                waitUntil("the photo is listed") {
+                    findView(pruebas.findViewById(R.id.recyclerViewWithStates), androidx.recyclerview.widget.RecyclerView::class.java)
+                        ?.adapter?.itemCount == 1
+                }
+            }
             pruebas.findViewById<View>(R.id.materialButton_save).performClick()
             idle()
         }
         fill(0, R.id.textInputEditText_lect_inicial to "100", R.id.textInputEditText_lect_final to "112",
             R.id.textInputEditText_diferencia to "12", R.id.textInputEditText_energia_patron to "12.1",
-            R.id.textInputEditText_error to "-0.8")
+            R.id.textInputEditText_error to "-0.8", photo = true)
         fill(1, R.id.textInputEditText_por_medidor to "3.2", R.id.textInputEditText_pot_patron to "3.3",
             R.id.textInputEditText_pot_Red to "3.25")
 
@@ -95,6 +110,7 @@ class ProcesoActa3PruebasMaterialesTest {
         val registro = runBlocking { db.dato3PruebaRegistroDao().getBy(12410, header.uid!!, PruebasActivity.TIPO_INICIAL) }!!
         assertEquals(listOf("100", "112", "12", "12.1", "-0.8", 2),
             registro.run { listOf(lectInicial, lectFinal, diferencia, energiaPatron, error, estado) })
+        assertEquals(1, runBlocking { db.imagenDao().getAllFor(registro.uid!!, "12410", 3146) }.size)
         val potencia = runBlocking { db.dato3PruebaPotTeoPracDao().getBy(12410, header.uid!!, PruebasActivity.TIPO_INICIAL) }!!
         assertEquals(listOf("3.2", "3.3", "3.25", 2), potencia.run { listOf(potMedidor, potPatron, potRed, estado) })
     }

@@ -10,18 +10,28 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import sas.sipremcol.co.common.media.adapters.mediaFile.MediaFileAdapter
+import sas.sipremcol.co.common.ui.components.RecyclerViewWithStates
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.models.Dato3PruebaMedidor
 import sas.sipremcol.co.macromed.data.database.models.Dato3Pruebas
+import sas.sipremcol.co.macromed.data.database.models.Imagen
+import sas.sipremcol.co.macromed.data.database.models.toMediaFile
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3PruebaCargabilidadRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3PruebaMedidorRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3PruebaPotTeoPracRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3PruebaRegistroRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3PruebaTrafoCRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3PruebaTrafoTRepo
+import sas.sipremcol.co.macromed.data.database.repositories.ImagenRepository
 import sas.sipremcol.co.macromed.data.database.viewModels.Dato3PruebaTrafoCViewModel
 import sas.sipremcol.co.macromed.data.database.viewModels.Dato3PruebaTrafoTViewModel
 import sas.sipremcol.co.macromed.databinding.FragmentPruebaCargabilidadBinding
@@ -30,6 +40,7 @@ import sas.sipremcol.co.macromed.databinding.FragmentPruebaPotenciaTPBinding
 import sas.sipremcol.co.macromed.databinding.FragmentPruebaRegistroBinding
 import sas.sipremcol.co.macromed.databinding.FragmentPruebaTrafoCBinding
 import sas.sipremcol.co.macromed.databinding.FragmentPruebaTrafoTBinding
+import sas.sipremcol.co.macromed.utilities.MediaImageHelper
 
 /**
  * The detailed tests of step 8 for one stage (tipoProceso 4 initial, 5 final) of a Dato3Pruebas
@@ -45,6 +56,8 @@ class PruebasActivity : Hilt_PruebasActivity() {
     @Inject lateinit var mDato3PruebaRegistroRepo: Dato3PruebaRegistroRepo
     @Inject lateinit var mDato3PruebaPotTeoPracRepo: Dato3PruebaPotTeoPracRepo
     @Inject lateinit var mDato3PruebaMedidorRepo: Dato3PruebaMedidorRepo
+    @Inject lateinit var mImagenRepo: ImagenRepository
+    @Inject lateinit var mMediaImageHelper: MediaImageHelper
 
     private val mDato3PruebaTrafoCViewModel by ViewModelLazy(
         Dato3PruebaTrafoCViewModel::class, ViewModelStoreProvider12(this), ViewModelFactoryProvider11(this)
@@ -57,6 +70,7 @@ class PruebasActivity : Hilt_PruebasActivity() {
     var tipoProceso: Int = 0
 
     private lateinit var listView: View
+    private var imagesJob: Job? = null
 
     /** Brings the list back when a form is open, instead of leaving the screen. */
     private val backToList = object : OnBackPressedCallback(false) {
@@ -72,6 +86,8 @@ class PruebasActivity : Hilt_PruebasActivity() {
             finish()
             return
         }
+        // The camera and gallery launchers have to be registered before STARTED.
+        mMediaImageHelper.init(this)
         runBlocking { cargarPruebaPotTeoPrac() }
 
         listView = layoutInflater.inflate(R.layout.activity_pruebas, null)
@@ -87,12 +103,51 @@ class PruebasActivity : Hilt_PruebasActivity() {
 
     private fun showList() {
         backToList.isEnabled = false
+        imagesJob?.cancel()
         setContentView(listView)
     }
 
     private fun showForm(root: View) {
         backToList.isEnabled = true
         setContentView(root)
+    }
+
+    /**
+     * The photos of one test row (uid) under its image type, the same keys its repository reads
+     * for sending: listed in the form, added from the camera or the gallery, deleted from the list.
+     */
+    private fun showImages(card: View, list: RecyclerViewWithStates, uid: Long, tipo: Int) {
+        val idActividad = dato3Pruebas!!.idActividad
+        val adapter = MediaFileAdapter()
+        list.instanceRecyclerView(true, adapter, GridLayoutManager(this, 2))
+        imagesJob?.cancel()
+        imagesJob = lifecycleScope.launch {
+            mImagenRepo.getAllForActa3Paso6PreviaOnFlow(idActividad, uid, tipo).collectLatest { imagenes ->
+                adapter.setData(imagenes.map { it.toMediaFile() })
+                list.showRecyclerView(imagenes.size, "Sin imágenes", "Agregue las imágenes de la prueba")
+            }
+        }
+        card.setOnClickListener {
+            val name = "ACTA_3_PASO_10_${idActividad}_$tipo"
+            val onImagen: (Imagen?) -> Unit = { imagen ->
+                imagen?.let {
+                    it.idServerAdicional = uid
+                    it.codigoAdicional = idActividad.toString()
+                    it.tipoImagen = tipo
+                    it.trabajo = 2
+                    lifecycleScope.launch { mImagenRepo.insert(it) }
+                }
+            }
+            mMediaImageHelper.showMenuToGetImage(
+                supportFragmentManager,
+                { mMediaImageHelper.takePicture(name, onImagen) },
+                { mMediaImageHelper.getContent(name, onImagen) }
+            )
+        }
+        adapter.setOnClickListener { mediaFile, _ ->
+            mMediaImageHelper.showMenuWithImageOptions(this, mediaFile,
+                { mediaFile.uid?.let { lifecycleScope.launch { mImagenRepo.deleteBy(it) } } }, {})
+        }
     }
 
     private fun saved() {
@@ -112,6 +167,7 @@ class PruebasActivity : Hilt_PruebasActivity() {
                 b.textInputEditTextDiferencia.setText(dato.diferencia)
                 b.textInputEditTextEnergiaPatron.setText(dato.energiaPatron)
                 b.textInputEditTextError.setText(dato.error)
+                showImages(b.materialCardViewAdd, b.recyclerViewWithStates, dato.uid!!, 3146)
                 b.materialButtonSave.setOnClickListener {
                     dato.lectInicial = b.textInputEditTextLectInicial.value()
                     dato.lectFinal = b.textInputEditTextLectFinal.value()
@@ -130,6 +186,7 @@ class PruebasActivity : Hilt_PruebasActivity() {
                 b.textInputEditTextPorMedidor.setText(dato.potMedidor)
                 b.textInputEditTextPotPatron.setText(dato.potPatron)
                 b.textInputEditTextPotRed.setText(dato.potRed)
+                showImages(b.materialCardViewAdd, b.recyclerViewWithStates, dato.uid!!, 3141)
                 b.materialButtonSave.setOnClickListener {
                     dato.potMedidor = b.textInputEditTextPorMedidor.value()
                     dato.potPatron = b.textInputEditTextPotPatron.value()
@@ -158,6 +215,7 @@ class PruebasActivity : Hilt_PruebasActivity() {
                         lC1Pri, lC1Sec, lC1Rtc, lC1Error, lC2Pri, lC2Sec, lC2Rtc, lC2Error,
                         prom1, prom2, seriePinzaCorriente)
                 }.forEachIndexed { i, v -> fields[i].setText(v) }
+                showImages(b.materialCardViewAdd, b.recyclerViewWithStates, dato.uid!!, 3142)
                 b.materialButtonSave.setOnClickListener {
                     val v = fields.map { it.value() }
                     dato.apply {
@@ -190,6 +248,7 @@ class PruebasActivity : Hilt_PruebasActivity() {
                     listOf(vAPri, vBPri, vCPri, vASec, vBSec, vCSec, vARtt, vBRtt, vCRtt,
                         vAError, vBError, vCError, vAProm, vBProm, vCProm, serieKilovoltimetro)
                 }.forEachIndexed { i, v -> fields[i].setText(v) }
+                showImages(b.materialCardViewAdd, b.recyclerViewWithStates, dato.uid!!, 3143)
                 b.materialButtonSave.setOnClickListener {
                     val v = fields.map { it.value() }
                     dato.apply {
@@ -219,6 +278,7 @@ class PruebasActivity : Hilt_PruebasActivity() {
                     listOf(calibreConductor, longitudConductor, cargabilidadTcR, cargabilidadTtR,
                         cargabilidadTcS, cargabilidadTtS, cargabilidadTcT, cargabilidadTtT)
                 }.forEachIndexed { i, v -> fields[i].setText(v) }
+                showImages(b.materialCardViewAdd, b.recyclerViewWithStates, dato.uid!!, 3144)
                 b.materialButtonSave.setOnClickListener {
                     val v = fields.map { it.value() }
                     dato.apply {
