@@ -26,6 +26,7 @@ import sas.sipremcol.co.macromed.data.database.models.Actividad
 import sas.sipremcol.co.macromed.data.database.models.Dato3Adecuaciones
 import sas.sipremcol.co.macromed.data.database.models.Dato3CargaMedInicial
 import sas.sipremcol.co.macromed.data.database.models.Dato3Cargas
+import sas.sipremcol.co.macromed.data.database.models.Dato3MatManoObra
 import sas.sipremcol.co.macromed.data.database.models.Dato3Cierre
 import sas.sipremcol.co.macromed.data.database.models.Dato3Diagramas
 import sas.sipremcol.co.macromed.data.database.models.Dato3EstadoInst
@@ -50,7 +51,6 @@ import sas.sipremcol.co.macromed.data.database.repositories.Dato3EstadoInstRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3InfoInicial2Repo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3InfoInicialRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3IrregEstadoRepo
-import sas.sipremcol.co.macromed.data.database.models.Dato3MatManoObra
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3MatManoObraRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3ObservacionesRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3OperacionalRepo
