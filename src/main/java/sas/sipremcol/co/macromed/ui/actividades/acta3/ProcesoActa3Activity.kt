@@ -26,6 +26,7 @@ import sas.sipremcol.co.macromed.data.database.models.Actividad
 import sas.sipremcol.co.macromed.data.database.models.Dato3Adecuaciones
 import sas.sipremcol.co.macromed.data.database.models.Dato3CargaMedInicial
 import sas.sipremcol.co.macromed.data.database.models.Dato3Cargas
+import sas.sipremcol.co.macromed.data.database.models.Dato3MatManoObra
 import sas.sipremcol.co.macromed.data.database.models.Dato3Cierre
 import sas.sipremcol.co.macromed.data.database.models.Dato3Diagramas
 import sas.sipremcol.co.macromed.data.database.models.Dato3EstadoInst
@@ -270,6 +271,9 @@ class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
      }
      if(mDato3CargasRepo.getBy(idActividad, idActa)==null){
        mDato3CargasRepo.insert(Dato3Cargas.instance(idActividad, idActa))
+     }
+     if(mDato3MatManoObraRepo.getBy(idActividad, idActa)==null){
+       mDato3MatManoObraRepo.insert(Dato3MatManoObra(idActividad = idActividad, uidDatoActa = idActa))
      }
       // Labour and material rows follow the same insert-if-missing rule, through use cases instead
       // of repositories.
