@@ -190,8 +190,10 @@ class SellosElementoTest {
         val (editar, gabinete, _) = openSeals(11602)
         val sellos = editar.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
         val enterSerie = { serie: String ->
+            val previous = ShadowDialog.getLatestDialog()
             sellos.requireView().findViewById<View>(R.id.cardAdd).performClick()
             editar.pickMenuOption("tag_dynamic_menu_", 0)
+            waitUntil("the serie is asked for") { ShadowDialog.getLatestDialog().let { it is AlertDialog && it !== previous && it.isShowing } }
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             dialog.findViewById<TextView>(R.id.textInputEditTextSerie)!!.text = serie
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
