@@ -93,6 +93,7 @@ class HoraMedidorBottomDialog : Hilt_HoraMedidorBottomDialog() {
                     nueva.idServerAdicional = dato3ElementoInfo.uid ?: 0
                     nueva.codigoAdicional = dato3ElementoInfo.idActividad.toString()
                     nueva.tipoImagen = TIPO_IMAGEN
+                    nueva.trabajo = 2
                     horaMedPresenter.replaceImagen(imagen, nueva)
                 }
             }
@@ -111,7 +112,8 @@ class HoraMedidorBottomDialog : Hilt_HoraMedidorBottomDialog() {
 
     companion object {
         private const val ARG_DATO_3_ELEMENTO_INFO = "arg_dato_3_elemento_info"
-        private const val TIPO_IMAGEN = 3716
+        /** The tipo getForActa3Paso6HMedidor reads back (and the delete of the info removes). */
+        private const val TIPO_IMAGEN = 3719
 
         @JvmStatic
         fun newInstance(

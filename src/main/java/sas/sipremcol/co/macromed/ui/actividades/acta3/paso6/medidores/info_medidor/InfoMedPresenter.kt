@@ -98,7 +98,7 @@ class InfoMedPresenter @Inject constructor(
         callback: (Dato3ElementoInfo) -> Unit,
     ) {
         viewModelScope.launch {
-            sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.info_medidor.onCreate(
+            sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.info_medidor.loadDato3ElementoInfo(
                 dato3ElementoEstado, this@InfoMedPresenter, tipoProceso, callback
             )
         }

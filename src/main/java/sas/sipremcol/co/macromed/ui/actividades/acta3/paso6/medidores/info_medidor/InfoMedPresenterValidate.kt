@@ -13,11 +13,12 @@ import sas.sipremcol.co.macromed.utilities.FieldHelper
  * Stops at the first failing check, so the user sees one toast or one focused field at a time.
  * Reordering the checks changes which problem is reported first.
  */
-suspend fun InfoMedPresenter.validate(
+suspend fun validate(
     binding: FragmentInfoMedidorBinding,
+    presenter: InfoMedPresenter,
     context: Context,
     tipoProceso: Int,
-): Boolean {
+): Boolean { with(presenter) {
     // Without the loaded record, validation fails silently, with no toast or focus change.
     val datoGeneral = _dato3ElementoInfo.value ?: return false
     val textSinSeleccionar = context.getString(R.string.text_sin_seleccionar)
@@ -137,4 +138,5 @@ suspend fun InfoMedPresenter.validate(
         )
         false
     }
+}
 }

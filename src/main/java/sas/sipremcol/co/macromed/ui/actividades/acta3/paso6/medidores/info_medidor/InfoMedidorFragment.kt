@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -27,13 +28,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
 import sas.sipremcol.co.common.media.adapters.mediaFile.MediaFileAdapter
+import sas.sipremcol.co.common.media.models.MediaFile
 import sas.sipremcol.co.common.media.utils.MediaImageUtils
 import sas.sipremcol.co.common.ui.adapters.GenericSpinnerAdapter
 import sas.sipremcol.co.common.ui.models.ItemComplex
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoEstado
 import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoInfo
-import sas.sipremcol.co.macromed.data.database.models.Imagen
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3ElementoLecturaRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoMedidorOtroComerRepo
 import sas.sipremcol.co.macromed.databinding.FragmentInfoMedidorBinding
@@ -69,7 +70,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
      * The binding is valid only between onCreateView and onDestroyView. Reading it outside that
      * window throws NullPointerException.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     /**
      * Reading this before onCreate assigns it throws IllegalStateException.
@@ -78,24 +79,24 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
     lateinit var dato3ElementoEstado: Dato3ElementoEstado
 
     lateinit var dato3ElementoInfo: Dato3ElementoInfo
-    private val infoMedPresenter: InfoMedPresenter by viewModels()
+    internal val infoMedPresenter: InfoMedPresenter by viewModels()
 
-    private val mediaFileAdapter : MediaFileAdapter by lazy {
+    internal val mediaFileAdapter : MediaFileAdapter by lazy {
         MediaFileAdapter()
     }
 
-    var itemsImagenes : List<Imagen> = ArrayList()
+    var itemsImagenes : List<MediaFile> = ArrayList()
 
     /**
      * This is the fixed set of manufacturing-year options that fechaFabricacion is matched
      * against.
      */
-    private val years = DateUtils.getYears(1980, 2023)
+    internal val years = DateUtils.getYears(1980, 2023)
 
     var globalImageName : String? = null
 
     //-------- ACTIVITY FOR RESULT (CAMARA-ADJUNTAR ARCHIVO)--------
-    private val registerActivityTakePicture: ActivityResultLauncher<Uri> =
+    internal val registerActivityTakePicture: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()){
             // This scope is new and not tied to the fragment, so the save is not cancelled when
             // the view or fragment is destroyed. It runs only when the camera reports success (it
@@ -160,6 +161,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
         // loadInformation fills the fields, so each setText, radio check and spinner selection
         // there fires its listener and writes the same value back to the presenter.
         mLifeCycleHelper.onProtectedExec {
+            viewLifecycleOwner.lifecycleScope.launch { collectInfoMedEvents(this@InfoMedidorFragment) }
             infoMedPresenter.onCreate(
                 dato3ElementoEstado,
                 tipoProceso
@@ -168,6 +170,8 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                 instanceObjects()
                 instanceListeners()
                 loadInformation()
+                infoMedPresenter.loadImages(dato3ElementoEstado.idActividad.toString(), info.uid!!)
+                infoMedPresenter.loadInfoOtroComercializador(3, info.uid!!)
             }
         }
     }

@@ -14,7 +14,7 @@ import sas.sipremcol.co.macromed.ui.actividades.inst_mat_seriado.SelectSerie
  * Replaces the material on this element: removes any previous one, takes one unit from stock,
  * records the serie and the material, links them to the element, then tells the UI.
  */
-internal suspend fun InfoMedPresenter.installMaterial(
+internal suspend fun installMaterial(
     dato3ElementoInfo: Dato3ElementoInfo,
     presenter: InfoMedPresenter,
     idActividad: Long,
@@ -63,23 +63,21 @@ internal suspend fun InfoMedPresenter.installMaterial(
         uidDatoActa = uidDatoActa,
         descripcion = material.descripcion,
         codArticulo = material.codarticulo.toLong(),
-        refarticulo = material.referencia,
+        referencia = material.referencia,
         serie = serie.serie,
         cantidad = 1.0,
-        idserie = serie.id,
+        idSerie = serie.id,
     )
 
     // Insertar DatoMaterial
-    val uidDatoMaterial =
-        presenter.insertDatoMaterialUseC.invoke(datoMaterial)
+    presenter.insertDatoMaterialUseC.invoke(datoMaterial)
 
-    // The element is updated only after both inserts, so uidDatoMaterial points at the row just
-    // inserted.
+    // The element is updated only after both inserts. It keeps the article code, by which
+    // deleteMaterial finds the material row again.
     dato3ElementoInfo.apply {
         codArticulo = material.codarticulo
         this.serie = serie.serie
         idSerie = serie.id
-        this.uidDatoMaterial = uidDatoMaterial
     }
     presenter.updateDato3EleInfoUseC.invoke(
         dato3ElementoInfo,
@@ -89,7 +87,7 @@ internal suspend fun InfoMedPresenter.installMaterial(
     presenter._infoMedEventFlow.emit(
         // Emitir evento indicando que los materiales fueron guardados exitosamente
         InfoMedPresenter.InfoMedEvent.SetMaterial(
-            descripcion = material.descripcion,
+            material = material.descripcion,
             serie = serie.serie,
         ),
     )

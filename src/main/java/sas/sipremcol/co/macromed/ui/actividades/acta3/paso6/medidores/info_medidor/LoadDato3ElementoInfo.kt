@@ -9,12 +9,12 @@ internal suspend fun loadDato3ElementoInfo(
     tipoProceso: Int,
     callback: (Dato3ElementoInfo) -> Unit,
 ) {
-    // tipo 1 marks found and tipo 2 marks installed; any other tipo changes neither, but the
+    // tipoProceso 1 marks found and 2 marks installed; any other value changes neither, but the
     // record is still saved.
-    if (dato3ElementoEstado.tipo == 1) {
+    if (tipoProceso == 1) {
         dato3ElementoEstado.estadoEncontrado = 1
     }
-    if (dato3ElementoEstado.tipo == 2) {
+    if (tipoProceso == 2) {
         dato3ElementoEstado.estadoInstalado = 1
     }
     presenter.updateDato3EleEstadoUseC.invoke(

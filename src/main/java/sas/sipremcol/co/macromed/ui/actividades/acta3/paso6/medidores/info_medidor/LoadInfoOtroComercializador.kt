@@ -3,8 +3,8 @@ package sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.info_medi
 import sas.sipremcol.co.macromed.data.database.models.DatoMedidorOtroComer
 
 internal suspend fun loadInfoOtroComercializador(
-    comer: DatoMedidorOtroComer,
     presenter: InfoMedPresenter,
+    comer: DatoMedidorOtroComer?,
 ) {
     // Emitting an equal value does not notify collectors again.
     presenter._datoMedidorOtroComer.emit(comer)
