@@ -17,6 +17,7 @@ import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoEstado
 import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.databinding.ActivityEditarElementoBinding
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.info_medidor.InfoMedidorFragment
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.sellos.SellosElementoFragment
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -100,7 +101,17 @@ class EditarElementoActivity : Hilt_EditarElementoActivity() {
 
     private fun fragmentManage(fragmentType: Int) {
         when (fragmentType) {
-            // Only FRAGMENT_SELLO (3) is handled; the fragment is tagged "FRAGMENT_3".
+            // The meter's info for the process (found or installed), tagged "FRAGMENT_1".
+            FRAGMENT_INFO -> InfoMedidorFragment.newInstance(dato3ElementoEstado, tipoProceso)
+                .apply {
+                    FragmentUtils.commitFragmentFaded(
+                        supportFragmentManager,
+                        R.id.fragmentContainerView,
+                        this,
+                        "FRAGMENT_$FRAGMENT_INFO"
+                    )
+                }
+            // The seals, tagged "FRAGMENT_3".
             FRAGMENT_SELLO -> SellosElementoFragment.newInstance(dato3ElementoEstado, datoActa)
                 .apply {
                     FragmentUtils.commitFragmentFaded(
@@ -125,6 +136,7 @@ class EditarElementoActivity : Hilt_EditarElementoActivity() {
     }
 
     companion object {
+        const val FRAGMENT_INFO = 1
         const val FRAGMENT_SELLO = 3
     }
 }

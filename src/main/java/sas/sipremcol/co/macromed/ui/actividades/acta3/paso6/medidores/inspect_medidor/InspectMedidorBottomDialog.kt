@@ -172,6 +172,7 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
                         }
                     }
                 }
+                openInfo(1)
             }
         }
 
@@ -191,6 +192,7 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
                         }
                     }
                 }
+                openInfo(2)
             }
         }
 
@@ -210,6 +212,16 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
                 startActivity(intent)
             }
         }
+    }
+
+    /** Opens the meter's info for the found (1) or installed (2) process. */
+    private fun openInfo(tipoProceso: Int) {
+        startActivity(Intent(requireContext(), EditarElementoActivity::class.java).apply {
+            putExtra("arg_dato_3_elemento_estado", dato3ElementoEstado)
+            putExtra("arg_tipo_proceso", tipoProceso)
+            putExtra("arg_fragment_type", EditarElementoActivity.FRAGMENT_INFO)
+            putExtra("arg_dato_acta", datoActa)
+        })
     }
 
     /** Inserta las lecturas de tipo 1 a 6 para el elemento indicado y retorna la ultima */
