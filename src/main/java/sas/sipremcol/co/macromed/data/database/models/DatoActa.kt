@@ -38,8 +38,8 @@ data class DatoActa(
 ) : Parcelable {
 
     /**
-     * Set on an acta whose inspection is left for later; DatoActa3Dao.getForSend only returns
-     * actas with it set. Kept in the table only, not in the parcel.
+     * Set when the acta is closed (ProcesoActa3Activity.finalizarActa); DatoActa3Dao.getForSend
+     * only returns actas with it set. Kept in the table only, not in the parcel.
      */
     @ColumnInfo(name = "inspeccion_luego")
     var inspeccionLuego: Boolean = false

@@ -505,6 +505,8 @@ class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
     datoActa.fechaFinalizacion = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
       .format(Date())
     datoActa.estado = 2
+    // The closed acta is the one that goes out with the order (DatoActa3Dao.getForSend).
+    datoActa.inspeccionLuego = true
     datoActa.latitudFinal = actualLocation.latitude.toString()
     datoActa.longitudFinal = actualLocation.longitude.toString()
     mDatoActaViewModel.update(datoActa)

@@ -294,6 +294,8 @@ class ProcesoActa3SecondHalfTest {
         (wm.getWorkInfosByTag("send_data_worker").get() + wm.getWorkInfosByTag("upload").get()).forEach { runWork(wm, it.id) }
         val sent = stub.received("sendActividad")
         assertTrue(sent.toString(), sent.toString().contains("\"id_Actividad\":12406"))
+        // The order goes out with its acta 3 and the acta's rows.
+        assertTrue(sent.toString(), sent.toString().contains("\"acta3\"") && sent.toString().contains("\"dato3Cierre\""))
         val uploads = (stub.received("uploadActa").toString() + stub.received("upload").toString())
         assertTrue(uploads, uploads.contains("cierre_311.jpg") && uploads.contains("cierre_3112.jpg"))
     }
