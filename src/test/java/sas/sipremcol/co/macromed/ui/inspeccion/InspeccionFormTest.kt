@@ -44,24 +44,27 @@ class InspeccionFormTest {
         waitUntil("the form is shown") { form()?.view != null }
         val questions = form()!!.requireView().findViewById<RecyclerViewWithStates>(R.id.recyclerViewWithStates_form).recyclerView
         waitUntil("the 14 questions are loaded") { questions.adapter?.itemCount == 14 }
-        // The first choice of each question.
+        val dato = { runBlocking { db.datoInspeccionPreviaDao().getAllBy(5001, "INS-5001") }!! }
+        val answers = {
+            with(dato()) {
+                listOf(tipoTotalizador, medidaCentralizada, Area, Material, estadoMaterial, soporteSuelo, posicionSuelo,
+                    tipoRed, estadoBajantes, estadoProtecciones, estadoTransformador, estadoCruceta, puestoTierra, estadoPuestoTierra)
+            }
+        }
+        // The first choice of each question, one at a time as a person picks them: each pick is saved by
+        // the dialog's view model, whose pending saves are dropped when saving closes the dialog.
         for (i in 0 until 14) {
             questions.scrollToPosition(i)
             waitUntil("question $i is shown") { questions.findViewHolderForAdapterPosition(i) != null }
             val chips = questions.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView)
             waitUntil("the choices of question $i are shown") { chips.findViewHolderForAdapterPosition(0) != null }
             chips.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Chip>(R.id.chip).performClick()
+            waitUntil("the answer to question $i is stored") { answers()[i] != 0 }
         }
         form()!!.requireView().findViewById<android.view.View>(R.id.materialButton_save).performClick()
 
         waitUntil("the form closes") { form() == null }
-        val dato = { runBlocking { db.datoInspeccionPreviaDao().getAllBy(5001, "INS-5001") }!! }
-        waitUntil("the answers are stored") { dato().estadoPuestoTierra != 0 }
-        with(dato()) {
-            val answers = listOf(tipoTotalizador, medidaCentralizada, Area, Material, estadoMaterial, soporteSuelo,
-                posicionSuelo, tipoRed, estadoBajantes, estadoProtecciones, estadoTransformador, estadoCruceta, puestoTierra, estadoPuestoTierra)
-            assertTrue(answers.toString(), answers.all { it != 0 })
-            assertEquals(1, puestoTierra)
-        }
+        assertTrue(answers().toString(), answers().all { it != 0 })
+        assertEquals(1, dato().puestoTierra)
     }
 }

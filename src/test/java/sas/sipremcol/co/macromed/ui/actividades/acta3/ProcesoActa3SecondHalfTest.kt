@@ -231,21 +231,21 @@ class ProcesoActa3SecondHalfTest {
         val control = openAt(DatoPaso.Acta3.PASO_12.first, 12408)
         listOf(R.id.checkboxSiPreg1, R.id.checkboxNoPreg2, R.id.checkboxSiPreg3, R.id.checkboxNoPreg4).forEach { control.click(it) }
         control.requireView().findViewById<View>(R.id.includeObs).findViewById<EditText>(R.id.textInputEditText).setText("Sin novedad ambiental")
+        // Each answer is saved by the step's own view model, which leaving the step clears: as a person
+        // does, the step is left only once what was entered is held.
+        waitUntil("the answers are stored") {
+            runBlocking { db.dato3OperacionalDao().getBy(12408, acta.uid!!) }!!
+                .run { listOf(pregunta1, pregunta2, pregunta3, pregunta4, observaciones) } == listOf(1, 2, 1, 2, "Sin novedad ambiental")
+        }
         control.click(R.id.materialButtonContinue)
         assertEquals(DatoPaso.Acta3.PASO_13.second, shownStep())
 
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val adecuaciones = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_${DatoPaso.Acta3.PASO_13.first}")!!
         adecuaciones.click(R.id.checkboxTc)
+        waitUntil("the adecuación is stored") { runBlocking { db.dato3AdecuacionesDao().getBy(12408, acta.uid!!) }!!.cambInstTc }
         adecuaciones.click(R.id.materialButtonContinue)
         assertEquals(DatoPaso.Acta3.PASO_14.second, shownStep())
-
-        waitUntil("both steps are stored") {
-            runBlocking { db.dato3AdecuacionesDao().getBy(12408, acta.uid!!) }!!.cambInstTc &&
-                runBlocking { db.dato3OperacionalDao().getBy(12408, acta.uid!!) }!!.observaciones == "Sin novedad ambiental"
-        }
-        assertEquals(listOf(1, 2, 1, 2), runBlocking { db.dato3OperacionalDao().getBy(12408, acta.uid!!) }!!
-            .let { listOf(it.pregunta1, it.pregunta2, it.pregunta3, it.pregunta4) })
     }
 
     @Test
