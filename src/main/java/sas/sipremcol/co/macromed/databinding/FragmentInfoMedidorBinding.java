@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import sas.sipremcol.co.macromed.R;
@@ -22,6 +23,9 @@ import sas.sipremcol.co.macromed.R;
 public final class FragmentInfoMedidorBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
+
+  @NonNull
+  public final MaterialButton buttonLecturas;
 
   @NonNull
   public final LayoutHoraMedidorBinding incHoraMedidor;
@@ -93,7 +97,7 @@ public final class FragmentInfoMedidorBinding implements ViewBinding {
   public final Spinner spinnerFFabricacion;
 
   private FragmentInfoMedidorBinding(@NonNull NestedScrollView rootView,
-      @NonNull LayoutHoraMedidorBinding incHoraMedidor,
+      @NonNull MaterialButton buttonLecturas, @NonNull LayoutHoraMedidorBinding incHoraMedidor,
       @NonNull LayoutCardImageListBinding incImagesList,
       @NonNull LayoutInfoMedEncontradoBinding incInfoEncontrado,
       @NonNull LayoutInfoMedInstaladoBinding incInfoInstalado,
@@ -108,6 +112,7 @@ public final class FragmentInfoMedidorBinding implements ViewBinding {
       @NonNull RadioButton radioCliente, @NonNull RadioButton radioOtro,
       @NonNull Spinner spinnerAgp, @NonNull Spinner spinnerFFabricacion) {
     this.rootView = rootView;
+    this.buttonLecturas = buttonLecturas;
     this.incHoraMedidor = incHoraMedidor;
     this.incImagesList = incImagesList;
     this.incInfoEncontrado = incInfoEncontrado;
@@ -158,6 +163,12 @@ public final class FragmentInfoMedidorBinding implements ViewBinding {
   public static FragmentInfoMedidorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.buttonLecturas;
+      MaterialButton buttonLecturas = rootView.findViewById(id);
+      if (buttonLecturas == null) {
+        break missingId;
+      }
+
       id = R.id.incHoraMedidor;
       View incHoraMedidor = rootView.findViewById(id);
       if (incHoraMedidor == null) {
@@ -301,7 +312,8 @@ public final class FragmentInfoMedidorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentInfoMedidorBinding((NestedScrollView) rootView, binding_incHoraMedidor,
+      return new FragmentInfoMedidorBinding((NestedScrollView) rootView, buttonLecturas,
+          binding_incHoraMedidor,
           binding_incImagesList, binding_incInfoEncontrado, binding_incInfoInstalado,
           binding_incSelMedSerie, inputCalibracion, inputClase, inputClaseReactiva, inputElemento,
           inputINom, inputKd, inputKh, inputPropiedad, inputSello, inputVNom, linearBolsaSellos,

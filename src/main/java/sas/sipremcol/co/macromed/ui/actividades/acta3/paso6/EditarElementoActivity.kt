@@ -1,23 +1,28 @@
 package sas.sipremcol.co.macromed.ui.actividades.acta3.paso6
 
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 import kotlin.properties.Delegates
+import kotlinx.coroutines.launch
 
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
 import sas.sipremcol.co.common.ui.utils.FragmentUtils
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoEstado
 import sas.sipremcol.co.macromed.data.database.models.DatoActa
+import sas.sipremcol.co.macromed.data.database.repositories.Dato3ElementoEstadoRepo
 import sas.sipremcol.co.macromed.databinding.ActivityEditarElementoBinding
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.info_medidor.InfoMedidorFragment
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.lecturas.LecturasFragment
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.sellos.SellosElementoFragment
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -26,6 +31,9 @@ class EditarElementoActivity : Hilt_EditarElementoActivity() {
 
     @Inject
     lateinit var mLifeCycleHelper: LifeCycleHelper
+
+    @Inject
+    lateinit var mDato3ElementoEstadoRepo: Dato3ElementoEstadoRepo
 
     /**
      * Reading this before it is assigned throws IllegalStateException.
@@ -111,6 +119,16 @@ class EditarElementoActivity : Hilt_EditarElementoActivity() {
                         "FRAGMENT_$FRAGMENT_INFO"
                     )
                 }
+            // The meter's readings for the process, tagged "FRAGMENT_2".
+            FRAGMENT_LECTURAS -> LecturasFragment.newInstance(dato3ElementoEstado, tipoProceso)
+                .apply {
+                    FragmentUtils.commitFragmentFaded(
+                        supportFragmentManager,
+                        R.id.fragmentContainerView,
+                        this,
+                        "FRAGMENT_$FRAGMENT_LECTURAS"
+                    )
+                }
             // The seals, tagged "FRAGMENT_3".
             FRAGMENT_SELLO -> SellosElementoFragment.newInstance(dato3ElementoEstado, datoActa)
                 .apply {
@@ -125,10 +143,39 @@ class EditarElementoActivity : Hilt_EditarElementoActivity() {
         }
     }
 
+    /** The meter's info is saved from the toolbar; its readings and seals are saved as typed. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        if (intent.extras?.getInt("arg_fragment_type") == FRAGMENT_INFO) {
+            menuInflater.inflate(R.menu.menu_editar_elemento, menu)
+        }
+        return true
+    }
+
+    /**
+     * When the meter's info and its readings pass their checks, its process (found or installed)
+     * is marked done (2) and the screen closes; otherwise the info screen shows what is missing.
+     */
+    private fun saveInfo() {
+        val info = supportFragmentManager.findFragmentByTag("FRAGMENT_$FRAGMENT_INFO") as InfoMedidorFragment
+        lifecycleScope.launch {
+            if (info.validate() && info.validateLecturas()) {
+                when (tipoProceso) {
+                    1 -> dato3ElementoEstado.estadoEncontrado = 2
+                    2 -> dato3ElementoEstado.estadoInstalado = 2
+                }
+                mDato3ElementoEstadoRepo.update(dato3ElementoEstado)
+                finish()
+            }
+        }
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The home button shows the close icon set above, so it finishes the activity.
         return if (item.itemId == android.R.id.home) {
             finish()
+            true
+        } else if (item.itemId == R.id.action_save) {
+            saveInfo()
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -137,6 +184,7 @@ class EditarElementoActivity : Hilt_EditarElementoActivity() {
 
     companion object {
         const val FRAGMENT_INFO = 1
+        const val FRAGMENT_LECTURAS = 2
         const val FRAGMENT_SELLO = 3
     }
 }

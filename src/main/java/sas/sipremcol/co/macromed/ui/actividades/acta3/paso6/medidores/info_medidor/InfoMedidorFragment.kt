@@ -38,6 +38,7 @@ import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoInfo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3ElementoLecturaRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoMedidorOtroComerRepo
 import sas.sipremcol.co.macromed.databinding.FragmentInfoMedidorBinding
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.EditarElementoActivity
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.hora_medidor.HoraMedidorBottomDialog
 import sas.sipremcol.co.macromed.ui.actividades.inst_mat_seriado.SelMaterialSeriadoDFragment
 import sas.sipremcol.co.macromed.ui.actividades.marca_tipo_med.SelMarcaTipoDFragment
@@ -324,6 +325,13 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                 dato3ElementoInfo.tipo.ifEmpty { null },
                 selectMarcaTipoCallback(this)
             ).show(requireActivity().supportFragmentManager, "T_SEL_MARCA_TIPO")
+        }
+        // The readings open on their own screen, for the same meter, process and acta.
+        binding.buttonLecturas.setOnClickListener {
+            startActivity(
+                Intent(requireActivity().intent)
+                    .putExtra("arg_fragment_type", EditarElementoActivity.FRAGMENT_LECTURAS)
+            )
         }
         binding.incHoraMedidor.buttonHMedidor.setOnClickListener {
             HoraMedidorBottomDialog.newInstance(
