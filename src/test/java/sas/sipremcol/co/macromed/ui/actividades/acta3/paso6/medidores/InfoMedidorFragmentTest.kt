@@ -55,46 +55,6 @@ class InfoMedidorFragmentTest {
     /** The acta of each actividad the test opens. */
     private val actas = mutableMapOf<Long, Long>()
 
-    /** An acta 3 at step 5, with the meter's previa done as [previa] leaves it; returns its editor. */
-    private fun openMeterInfo(idActividad: Long, card: Int, previa: Dato3ElementoEstado.() -> Unit): EditarElementoActivity {
-        val actividad = Actividad().apply { this.idActividad = idActividad; estado = 1; codTrafo = "T-$idActividad" }
-        val datoSubActividad = runBlocking {
-            actividad.uid = db.actividadDao().insert(actividad)
-            val datoOrden = DatoOrden(idActividad = idActividad, fechaInicio = "2026-12-16", horaInicio = "08:00:00")
-            datoOrden.uid = db.datoOrdenDao().insert(datoOrden)
-            DatoSubActividad(idActividad = idActividad, idDatoOrden = datoOrden.uid!!, idTipoActividad = 3, isActual = true)
-                .apply { uid = db.datoActividadDao().insert(this) }
-        }
-        val intent = Intent(app, ProcesoActa3Activity::class.java)
-            .putExtra("arg_open_actividad", actividad)
-            .putExtra("arg_dato_Actividad", datoSubActividad)
-        val acta3 = Robolectric.buildActivity(ProcesoActa3Activity::class.java, intent).setup().get()
-        val step = { acta3.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) }
-        waitUntil("step 1 is shown") { step()?.view != null }
-        val uidActa = runBlocking { db.datoActa3Dao().getBy(datoSubActividad.idDatoOrden, 3).uid!! }
-        actas[idActividad] = uidActa
-        acta3.manageStep(runBlocking { db.datoPasoDao().getBy(5.0, uidActa) })
-        waitUntil("step 5 is shown") { step() is EstadoElementosFragment && step()?.view != null }
-
-        val medidor = step()!!.requireView().findViewById<ViewGroup>(R.id.recyclerViewWithStates)
-            .findViewById<RecyclerView>(R.id.common_states_recycler)
-        waitUntil("the meter is listed") { medidor.childCount > 0 }
-        medidor.getChildAt(0).findViewById<View>(R.id.button_previa).performClick()
-        val dialog = {
-            acta3.supportFragmentManager.fragments.lastOrNull { it is DialogFragment && it.view?.findViewById<View>(R.id.card_previa) != null }
-        }
-        waitUntil("the meter's state row exists") { dialog()?.view?.findViewById<TextView>(R.id.text_insp_previa)?.text?.isNotEmpty() == true }
-        runBlocking {
-            db.dato3ElementoEstadoDao().run { update(getBy(idActividad, uidActa, 1)!!.apply { estadoPrevia = 2; previa() }) }
-        }
-        waitUntil("the card is offered") { dialog()!!.requireView().findViewById<View>(card).isShown }
-        dialog()!!.requireView().findViewById<View>(card).performClick()
-
-        val started = shadowOf(acta3).nextStartedActivity
-        assertEquals(EditarElementoActivity::class.java.name, started.component?.className)
-        return Robolectric.buildActivity(EditarElementoActivity::class.java, started).setup().get()
-    }
-
     private fun EditarElementoActivity.infoFragment(): InfoMedidorFragment {
         val fragment = { supportFragmentManager.findFragmentById(R.id.fragmentContainerView) }
         // The year list is set once the info is loaded into the fields.
@@ -127,7 +87,7 @@ class InfoMedidorFragmentTest {
             )
         }
         // Found in bad state and not changed: only the found meter is filled in.
-        val editar = openMeterInfo(11301, R.id.card_encontrado) { estadoElemento = 5; realizarEncontrado = true }
+        val editar = openMeterInfo(11301, R.id.card_encontrado, actas) { estadoElemento = 5; realizarEncontrado = true }
         val info = editar.infoFragment()
 
         (info.view(R.id.incInfoEncontrado).findViewById<TextView>(R.id.inputSerie)).text = "M-5521"
@@ -180,9 +140,53 @@ class InfoMedidorFragmentTest {
     @Test
     fun openingTheInstalledMeterMarksTheInstalledProcessStarted() {
         // Found in bad state and changed: the installed meter is filled in too.
-        val editar = openMeterInfo(11302, R.id.card_instalado) { estadoElemento = 4; realizarEncontrado = true; realizarInstalado = true }
+        val editar = openMeterInfo(11302, R.id.card_instalado, actas) { estadoElemento = 4; realizarEncontrado = true; realizarInstalado = true }
         editar.infoFragment()
         waitUntil("the installed process is started") { estado(11302).estadoInstalado == 1 }
         assertEquals(0, estado(11302).estadoEncontrado)
     }
+}
+
+/** An acta 3 at step 5, with the meter's previa done as [previa] leaves it; returns its editor. */
+internal fun openMeterInfo(
+    idActividad: Long, card: Int, actas: MutableMap<Long, Long>, previa: Dato3ElementoEstado.() -> Unit
+): EditarElementoActivity {
+    val app = ApplicationProvider.getApplicationContext<App>()
+    val db = DatabaseInstance.getInstance(app)
+    val actividad = Actividad().apply { this.idActividad = idActividad; estado = 1; codTrafo = "T-$idActividad" }
+    val datoSubActividad = runBlocking {
+        actividad.uid = db.actividadDao().insert(actividad)
+        val datoOrden = DatoOrden(idActividad = idActividad, fechaInicio = "2026-12-16", horaInicio = "08:00:00")
+        datoOrden.uid = db.datoOrdenDao().insert(datoOrden)
+        DatoSubActividad(idActividad = idActividad, idDatoOrden = datoOrden.uid!!, idTipoActividad = 3, isActual = true)
+            .apply { uid = db.datoActividadDao().insert(this) }
+    }
+    val intent = Intent(app, ProcesoActa3Activity::class.java)
+        .putExtra("arg_open_actividad", actividad)
+        .putExtra("arg_dato_Actividad", datoSubActividad)
+    val acta3 = Robolectric.buildActivity(ProcesoActa3Activity::class.java, intent).setup().get()
+    val step = { acta3.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) }
+    waitUntil("step 1 is shown") { step()?.view != null }
+    val uidActa = runBlocking { db.datoActa3Dao().getBy(datoSubActividad.idDatoOrden, 3).uid!! }
+    actas[idActividad] = uidActa
+    acta3.manageStep(runBlocking { db.datoPasoDao().getBy(5.0, uidActa) })
+    waitUntil("step 5 is shown") { step() is EstadoElementosFragment && step()?.view != null }
+
+    val medidor = step()!!.requireView().findViewById<ViewGroup>(R.id.recyclerViewWithStates)
+        .findViewById<RecyclerView>(R.id.common_states_recycler)
+    waitUntil("the meter is listed") { medidor.childCount > 0 }
+    medidor.getChildAt(0).findViewById<View>(R.id.button_previa).performClick()
+    val dialog = {
+        acta3.supportFragmentManager.fragments.lastOrNull { it is DialogFragment && it.view?.findViewById<View>(R.id.card_previa) != null }
+    }
+    waitUntil("the meter's state row exists") { dialog()?.view?.findViewById<TextView>(R.id.text_insp_previa)?.text?.isNotEmpty() == true }
+    runBlocking {
+        db.dato3ElementoEstadoDao().run { update(getBy(idActividad, uidActa, 1)!!.apply { estadoPrevia = 2; previa() }) }
+    }
+    waitUntil("the card is offered") { dialog()!!.requireView().findViewById<View>(card).isShown }
+    dialog()!!.requireView().findViewById<View>(card).performClick()
+
+    val started = shadowOf(acta3).nextStartedActivity
+    assertEquals(EditarElementoActivity::class.java.name, started.component?.className)
+    return Robolectric.buildActivity(EditarElementoActivity::class.java, started).setup().get()
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -26,14 +25,8 @@ import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
-import sas.sipremcol.co.macromed.data.database.models.Actividad
-import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoEstado
-import sas.sipremcol.co.macromed.data.database.models.DatoOrden
-import sas.sipremcol.co.macromed.data.database.models.DatoSubActividad
 import sas.sipremcol.co.macromed.data.database.models.DetalleMedidorInst
-import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.EditarElementoActivity
-import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.EstadoElementosFragment
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.info_medidor.InfoMedidorFragment
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.lecturas.LecturasFragment
 import sas.sipremcol.co.macromed.ui.inspeccion.chooseMenuRow
@@ -51,43 +44,8 @@ class LecturasMedidorTest {
     private val actas = mutableMapOf<Long, Long>()
 
     /** An acta 3 at step 5 whose main meter was found in bad state; opens its found meter's info. */
-    private fun openFoundMeter(idActividad: Long): EditarElementoActivity {
-        val actividad = Actividad().apply { this.idActividad = idActividad; estado = 1; codTrafo = "T-$idActividad" }
-        val datoSubActividad = runBlocking {
-            actividad.uid = db.actividadDao().insert(actividad)
-            val datoOrden = DatoOrden(idActividad = idActividad, fechaInicio = "2026-12-16", horaInicio = "08:00:00")
-            datoOrden.uid = db.datoOrdenDao().insert(datoOrden)
-            DatoSubActividad(idActividad = idActividad, idDatoOrden = datoOrden.uid!!, idTipoActividad = 3, isActual = true)
-                .apply { uid = db.datoActividadDao().insert(this) }
-        }
-        val intent = Intent(app, ProcesoActa3Activity::class.java)
-            .putExtra("arg_open_actividad", actividad)
-            .putExtra("arg_dato_Actividad", datoSubActividad)
-        val acta3 = Robolectric.buildActivity(ProcesoActa3Activity::class.java, intent).setup().get()
-        val step = { acta3.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) }
-        waitUntil("step 1 is shown") { step()?.view != null }
-        val uidActa = runBlocking { db.datoActa3Dao().getBy(datoSubActividad.idDatoOrden, 3).uid!! }
-        actas[idActividad] = uidActa
-        acta3.manageStep(runBlocking { db.datoPasoDao().getBy(5.0, uidActa) })
-        waitUntil("step 5 is shown") { step() is EstadoElementosFragment && step()?.view != null }
-
-        val medidor = step()!!.requireView().findViewById<ViewGroup>(R.id.recyclerViewWithStates)
-            .findViewById<RecyclerView>(R.id.common_states_recycler)
-        waitUntil("the meter is listed") { medidor.childCount > 0 }
-        medidor.getChildAt(0).findViewById<View>(R.id.button_previa).performClick()
-        val dialog = {
-            acta3.supportFragmentManager.fragments.lastOrNull { it is DialogFragment && it.view?.findViewById<View>(R.id.card_previa) != null }
-        }
-        waitUntil("the meter's state row exists") { dialog()?.view?.findViewById<TextView>(R.id.text_insp_previa)?.text?.isNotEmpty() == true }
-        runBlocking {
-            db.dato3ElementoEstadoDao().run {
-                update(getBy(idActividad, uidActa, 1)!!.apply { estadoPrevia = 2; estadoElemento = 5; realizarEncontrado = true })
-            }
-        }
-        waitUntil("the found card is offered") { dialog()!!.requireView().findViewById<View>(R.id.card_encontrado).isShown }
-        dialog()!!.requireView().findViewById<View>(R.id.card_encontrado).performClick()
-        return Robolectric.buildActivity(EditarElementoActivity::class.java, shadowOf(acta3).nextStartedActivity).setup().get()
-    }
+    private fun openFoundMeter(idActividad: Long): EditarElementoActivity =
+        openMeterInfo(idActividad, R.id.card_encontrado, actas) { estadoElemento = 5; realizarEncontrado = true }
 
     private fun EditarElementoActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
 
