@@ -140,24 +140,41 @@ class DigitarSelloTrafoPresenter @Inject constructor(
         serie: SelectSerie
     ) {
         viewModelScope.launch {
-            val articulo = articuloClienteRepo.getBy(material.codarticulo)
-            if (articulo != null && articulo.cantidadMaterial >= 1) {
-                articulo.cantidadMaterial -= 1
-                articuloClienteRepo.update(articulo)
-            }
-            serieAsignadaRepo.insert(
-                SerieAsignada(
-                    idActividad = dato3TrafoEstado.idActividad,
-                    uidDatoActa = dato3TrafoEstado.uidDatoActa,
-                    uidDato = dato3TrafoSello.uid ?: 0,
-                    idseriearticulo = serie.id,
-                    serie = serie.serie,
-                    codSerie = serie.id,
-                    nombreSerie = serie.serie,
-                    codigoMaterial = material.codarticulo.toLongOrNull() ?: 0,
-                    fecha = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-                )
+            takeMaterialAndAssignSerie(
+                articuloClienteRepo, serieAsignadaRepo, dato3TrafoEstado, dato3TrafoSello.uid ?: 0, material, serie
             )
         }
     }
+}
+
+/**
+ * Takes one unit of [material] from the technician's stock (when there is one) and records [serie]
+ * as assigned to the row [uidDato] of the transformer's acta.
+ */
+internal suspend fun takeMaterialAndAssignSerie(
+    articuloClienteRepo: ArticuloClienteRepo,
+    serieAsignadaRepo: SerieAsignadaRepo,
+    dato3TrafoEstado: Dato3TrafoEstado,
+    uidDato: Long,
+    material: SelectMaterial,
+    serie: SelectSerie
+) {
+    val articulo = articuloClienteRepo.getBy(material.codarticulo)
+    if (articulo != null && articulo.cantidadMaterial >= 1) {
+        articulo.cantidadMaterial -= 1
+        articuloClienteRepo.update(articulo)
+    }
+    serieAsignadaRepo.insert(
+        SerieAsignada(
+            idActividad = dato3TrafoEstado.idActividad,
+            uidDatoActa = dato3TrafoEstado.uidDatoActa,
+            uidDato = uidDato,
+            idseriearticulo = serie.id,
+            serie = serie.serie,
+            codSerie = serie.id,
+            nombreSerie = serie.serie,
+            codigoMaterial = material.codarticulo.toLongOrNull() ?: 0,
+            fecha = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+        )
+    )
 }

@@ -6,9 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -19,7 +16,6 @@ import kotlinx.coroutines.sync.withLock
 import sas.sipremcol.co.macromed.data.database.models.Dato3TrafoEstado
 import sas.sipremcol.co.macromed.data.database.models.Dato3TrafoInfo
 import sas.sipremcol.co.macromed.data.database.models.Imagen
-import sas.sipremcol.co.macromed.data.database.models.SerieAsignada
 import sas.sipremcol.co.macromed.data.database.repositories.ArticuloClienteRepo
 import sas.sipremcol.co.macromed.data.database.repositories.ArticuloRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3MaterialRepo
@@ -27,6 +23,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.Dato3TrafoInfoRepo
 import sas.sipremcol.co.macromed.data.database.repositories.Dato3TrafoSelloRepo
 import sas.sipremcol.co.macromed.data.database.repositories.ImagenRepository
 import sas.sipremcol.co.macromed.data.database.repositories.SerieAsignadaRepo
+import sas.sipremcol.co.macromed.ui.actividades.acta3.paso8.sellos.takeMaterialAndAssignSerie
 import sas.sipremcol.co.macromed.ui.actividades.inst_mat_seriado.SelectMaterial
 import sas.sipremcol.co.macromed.ui.actividades.inst_mat_seriado.SelectSerie
 
@@ -110,23 +107,8 @@ class InfoTrafoInstPresenter @Inject constructor(
         if (material == null || serie == null) return
         viewModelScope.launch {
             materialMutex.withLock {
-                val articulo = articuloClienteRepo.getBy(material.codarticulo)
-                if (articulo != null && articulo.cantidadMaterial >= 1) {
-                    articulo.cantidadMaterial -= 1
-                    articuloClienteRepo.update(articulo)
-                }
-                serieAsignadaRepo.insert(
-                    SerieAsignada(
-                        idActividad = dato3TrafoEstado.idActividad,
-                        uidDatoActa = dato3TrafoEstado.uidDatoActa,
-                        uidDato = dato3TrafoInfo.uid ?: 0,
-                        idseriearticulo = serie.id,
-                        serie = serie.serie,
-                        codSerie = serie.id,
-                        nombreSerie = serie.serie,
-                        codigoMaterial = material.codarticulo.toLongOrNull() ?: 0,
-                        fecha = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-                    )
+                takeMaterialAndAssignSerie(
+                    articuloClienteRepo, serieAsignadaRepo, dato3TrafoEstado, dato3TrafoInfo.uid ?: 0, material, serie
                 )
                 dato3TrafoInfo.apply {
                     codArticulo = material.codarticulo
