@@ -10,21 +10,31 @@ import sas.sipremcol.co.macromed.databinding.ItemInfoBinding
 /**
  * The seals of one transformer; a tap on a row calls the listener with the seal and its position.
  */
-class TrafoSelloAdapter(
-    private val context: Context,
-    private var dataSet: MutableList<Dato3TrafoSello>
-) : RecyclerView.Adapter<TrafoSelloAdapter.ViewHolder>() {
+class TrafoSelloAdapter(context: Context, dataSet: MutableList<Dato3TrafoSello>) : SelloAdapter<Dato3TrafoSello>(
+    context, dataSet, { it.serie.ifEmpty { "Sello instalado" } }, { it.estadoSello }
+)
 
-    private var onItemClickListener: ((Dato3TrafoSello, Int) -> Unit)? = null
+/**
+ * A list of seals: each row shows the seal's [title] and whether it is typed in (estadoSello 2);
+ * a tap on a row calls the listener with the seal and its position.
+ */
+open class SelloAdapter<T>(
+    private val context: Context,
+    private var dataSet: MutableList<T>,
+    private val title: (T) -> String,
+    private val estadoSello: (T) -> Int
+) : RecyclerView.Adapter<SelloAdapter.ViewHolder>() {
+
+    private var onItemClickListener: ((T, Int) -> Unit)? = null
 
     class ViewHolder(val binding: ItemInfoBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun setData(list: MutableList<Dato3TrafoSello>) {
+    fun setData(list: MutableList<T>) {
         dataSet = list
         notifyDataSetChanged()
     }
 
-    fun setOnItemClickListener(listener: (Dato3TrafoSello, Int) -> Unit) {
+    fun setOnItemClickListener(listener: (T, Int) -> Unit) {
         onItemClickListener = listener
     }
 
@@ -35,9 +45,9 @@ class TrafoSelloAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val sello = dataSet[position]
-        holder.binding.textViewTitle.text = sello.serie.ifEmpty { "Sello instalado" }
+        holder.binding.textViewTitle.text = title(sello)
         holder.binding.textViewDescription.text =
-            if (sello.estadoSello == 2) "Digitado" else "Pendiente de digitar"
+            if (estadoSello(sello) == 2) "Digitado" else "Pendiente de digitar"
         holder.binding.root.setOnClickListener {
             onItemClickListener?.invoke(sello, holder.bindingAdapterPosition)
         }
