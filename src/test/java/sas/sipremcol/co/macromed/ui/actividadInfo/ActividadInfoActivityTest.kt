@@ -48,7 +48,7 @@ class ActividadInfoActivityTest {
 
     private fun open(idActividad: Long): ActividadInfoActivity {
         val actividad = Actividad().apply {
-            this.idActividad = idActividad; estado = 1; codTrafo = "T-$idActividad"; nic = "70$idActividad"
+            this.idActividad = idActividad; codTrafo = "T-$idActividad"; nic = "70$idActividad"
         }
         runBlocking { db.actividadDao().insert(actividad) }
         val orden = OpenActividadWithSum(actividad, OpenDatoSum(nombreCliente = "Ana Gómez", latitud = "6.25", longitud = "-75.56"))

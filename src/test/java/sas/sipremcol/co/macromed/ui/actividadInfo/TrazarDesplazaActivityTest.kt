@@ -51,7 +51,7 @@ class TrazarDesplazaActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         System.setProperty(ShadowFusedLocationProviderClient.LOCATION_PROPERTY, "6.2442,-75.5812")
         val db = DatabaseInstance.getInstance(app)
-        val actividad = Actividad().apply { idActividad = 9201; estado = 1; codTrafo = "T-9201" }
+        val actividad = Actividad().apply { idActividad = 9201; codTrafo = "T-9201" }
         db.actividadDao().insert(actividad)
         db.datoDesplazaDao().insert(DatoDesplaza(idActividad = 9201, estado = 0))
 

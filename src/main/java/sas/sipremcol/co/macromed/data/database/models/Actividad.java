@@ -147,7 +147,7 @@ public final class Actividad implements Parcelable {
     private int tipoOrdenes;
 
     @ColumnInfo(name = "estado")
-    private int estado;
+    private int estado = 1;
 
     @ColumnInfo(name = "sync")
     private boolean sync;

@@ -148,7 +148,7 @@ data class Inspeccion(
     @SerializedName("usuario_importa")
     var usuario_importa: String = "",
     @ColumnInfo(name = "estado")
-    var estado: Int = 0,
+    var estado: Int = 1,
     @ColumnInfo(name = "sync")
     var sync: Boolean = false
 ) : Parcelable {

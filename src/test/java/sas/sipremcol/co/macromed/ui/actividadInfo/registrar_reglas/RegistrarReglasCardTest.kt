@@ -31,7 +31,7 @@ class RegistrarReglasCardTest {
         val app = ApplicationProvider.getApplicationContext<App>()
         val db = DatabaseInstance.getInstance(app)
         // Work without tension (1) whose rules were registered (estado 2).
-        val actividad = Actividad().apply { idActividad = 9501; estado = 1; codTrafo = "T-9501"; nic = "709501" }
+        val actividad = Actividad().apply { idActividad = 9501; codTrafo = "T-9501"; nic = "709501" }
         runBlocking {
             db.actividadDao().insert(actividad)
             db.datoReglasOroDao().insert(DatoReglasOro(idActividad = 9501, tipoTrabajo = 1, estado = 2, isSeRealiza = true))

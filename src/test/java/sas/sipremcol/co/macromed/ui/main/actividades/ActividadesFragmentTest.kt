@@ -1,6 +1,7 @@
 package sas.sipremcol.co.macromed.ui.main.actividades
 
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -45,6 +46,7 @@ class ActividadesFragmentTest {
 
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         val codTrafo = row.findViewById<TextView>(R.id.textView_codTrafo).text.toString()
+        assertEquals("SIN EJECUTAR", row.findViewById<TextView>(R.id.textView_estado).text.toString())
         row.findViewById<View>(R.id.linearLayout_main).performClick()
 
         val started = shadowOf(host).nextStartedActivity
@@ -52,5 +54,8 @@ class ActividadesFragmentTest {
         val orden = started.getParcelableExtra<OpenActividadWithSum>("arg_open_orden_w_sum")!!
         assertEquals(codTrafo, orden.actividad.codTrafo)
         assertTrue(codTrafo in setOf("T-10234", "T-20512"))
+        // The order opens its detail as the sync stored it.
+        val detail = Robolectric.buildActivity(ActividadInfoActivity::class.java, started).setup().get()
+        assertEquals("COMPROMETER", detail.findViewById<Button>(R.id.materialButton_action).text.toString())
     }
 }

@@ -1,12 +1,14 @@
 package sas.sipremcol.co.macromed.ui.main.inspecciones
 
 import android.content.DialogInterface
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.chip.Chip
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +53,15 @@ class InspeccionesFragmentTest {
         dialog.listView.performItemClick(null, 1, 1) // "Enviadas"
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("no synced inspection has been sent yet") { count() == 0 && chip.text == "Enviada" }
+
+        // The sync stores them not started.
+        chip.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).apply { listView.performItemClick(null, 3, 3) } // "Sin ejecutar"
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the synced inspections are not started") { count() == 3 }
+        val list = activity.findViewById<RecyclerViewWithStates>(R.id.recyclerViewWithStates).recyclerView
+        waitUntil("a row is shown") { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("SIN INSPECCIONAR",
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.textView_estado).text.toString())
     }
 }

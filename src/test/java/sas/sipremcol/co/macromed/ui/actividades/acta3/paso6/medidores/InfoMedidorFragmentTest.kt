@@ -153,7 +153,7 @@ internal fun openMeterInfo(
 ): EditarElementoActivity {
     val app = ApplicationProvider.getApplicationContext<App>()
     val db = DatabaseInstance.getInstance(app)
-    val actividad = Actividad().apply { this.idActividad = idActividad; estado = 1; codTrafo = "T-$idActividad" }
+    val actividad = Actividad().apply { this.idActividad = idActividad; codTrafo = "T-$idActividad" }
     val datoSubActividad = runBlocking {
         actividad.uid = db.actividadDao().insert(actividad)
         val datoOrden = DatoOrden(idActividad = idActividad, fechaInicio = "2026-12-16", horaInicio = "08:00:00")
