@@ -71,7 +71,7 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
      */
     lateinit var openActividadWithSum: OpenActividadWithSum
     /**
-     * Drives the action button. While it is null, the button takes the else branch.
+     * Drives mainButtonInlineAction. While it is null, that takes the else branch.
      */
     var datoDesplaza: DatoDesplaza? = null
 
@@ -211,7 +211,7 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
             }
 
             lifecycleScope.launch {
-                // The action button decides on the order's trip state, kept here as it changes.
+                // mainButtonInlineAction decides on the order's trip state, kept here as it changes.
                 mDatoDesplazaViewModel.getByOnFlow(openActividadWithSum.actividad.idActividad)
                     .collectLatest { datoDesplaza = it }
             }
@@ -324,7 +324,21 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
             )
         }
 
+        // The presenter decides: another order in execution, the trip, the golden rules, then the
+        // acta choice (ShowSelectActa), each answered by the event collector in onCreate.
         binding.materialButtonAction.setOnClickListener {
+            ordenInfoPresenter.mainButtonClickAction(
+                openActividadWithSum.actividad.idActividad,
+                openActividadWithSum.actividad.tipoActividad
+            )
+        }
+    }
+
+    /**
+     * The action button's earlier decision, on the trip state alone (no golden rules, no order in
+     * execution, no acta choice): the button now goes through OrdenInfoPresenter.mainButtonClickAction.
+     */
+    private fun mainButtonInlineAction() {
             // Any loading dialog is cleared first. If it was never shown, the resulting exception
             // is caught inside showLoadingDialog.
             showLoadingDialog(false)
@@ -449,7 +463,6 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
                     }
                 }
             }
-        }
     }
 
     /**

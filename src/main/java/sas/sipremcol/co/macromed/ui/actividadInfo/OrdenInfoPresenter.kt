@@ -23,6 +23,7 @@ import sas.sipremcol.co.macromed.data.database.repositories.DatoDesplazaRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoOrdenRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoReglasOroRepo
 import sas.sipremcol.co.macromed.data.database.repositories.DatoSubActividadRepo
+import sas.sipremcol.co.macromed.data.database.repositories.OpenActividadRepo
 import sas.sipremcol.co.macromed.data.database.repositories.TipoOsActivityRepo
 
 @HiltViewModel
@@ -33,7 +34,8 @@ class OrdenInfoPresenter @Inject constructor(
     private val datoSubActividadRepo: DatoSubActividadRepo,
     private val tipoOsActivityRepo: TipoOsActivityRepo,
     private val datoDesplazaGeoRepo: DatoDesplazaGeoRepo,
-    private val actividadRepo: ActividadRepo
+    private val actividadRepo: ActividadRepo,
+    private val openActividadRepo: OpenActividadRepo
 ) : ViewModel() {
 
     sealed class ActividadInfoEvent {
@@ -178,16 +180,19 @@ class OrdenInfoPresenter @Inject constructor(
                 datoSubActividadRepo.countAllFor(idActividad)
 
             // Rows are created only when the activity has none, so repeated clicks add no
-            // duplicates. If tipoOs has no entries, nothing is created and the next click tries
-            // again.
+            // duplicates: one per activity of the synced catalog (open_actividad), as the acta
+            // choice lists them. If the catalog is empty, nothing is created and the next click
+            // tries again.
             if (cantidadActivities == 0) {
                 // Creo los registros de subactividades
-                val activities = tipoOsActivityRepo.getAllBy(tipoOs)
-                activities.forEach {
-                    // obligatorio is true only when the template value is exactly 1.
+                val plantilla = tipoOsActivityRepo.getAllBy(tipoOs)
+                val activities = openActividadRepo.getByAll()
+                activities.forEach { actividad ->
+                    // obligatorio is true only when tipoOs's template marks the activity with 1.
                     DatoSubActividad(
                         idDatoOrden = order.uid!!,
                         idActividad = idActividad,
+                        idTipoActividad = actividad.idServer.toInt(),
                         fechaIni = SimpleDateFormat(
                             "yyyy-MM-dd",
                             Locale.getDefault()
@@ -195,7 +200,8 @@ class OrdenInfoPresenter @Inject constructor(
                         horaIni = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(
                             Date()
                         ),
-                        obligatorio = it.obligatorio == 1
+                        isActual = true,
+                        obligatorio = plantilla.any { it.idActivity == actividad.idServer && it.obligatorio == 1 }
                     ).also { nueva ->
                         datoSubActividadRepo.insert(nueva)
                     }

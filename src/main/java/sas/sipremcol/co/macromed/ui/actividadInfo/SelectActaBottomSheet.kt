@@ -136,8 +136,8 @@ class SelectActaBottomSheet : Hilt_SelectActaBottomSheet() {
         // Listener para el click en una actividad; solo el acta 3 abre un proceso
         mActividadAdapter.setOnItemClickListener { item, _ ->
             if (item.datoSubActividad.estado != 3 && !item.datoSubActividad.sync) {
-                when (item.datoSubActividad.idActividad) {
-                    3L -> {
+                when (item.datoSubActividad.idTipoActividad) {
+                    3 -> {
                         Intent(requireContext(), ProcesoActa3Activity::class.java).apply {
                             // Both the parent Actividad and the clicked sub-activity data are
                             // passed under keys that ProcesoActa3Activity reads.

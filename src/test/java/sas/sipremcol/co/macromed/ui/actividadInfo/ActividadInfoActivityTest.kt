@@ -4,15 +4,19 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.provider.MediaStore
+import android.view.View
 import android.widget.Button
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +49,10 @@ class ActividadInfoActivityTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<App>()
     private val db get() = DatabaseInstance.getInstance(app)
+
+    /** Orders left in execution by other classes' actas would refuse every order's main button. */
+    @Before
+    fun clearDatabase() = db.clearAllTables()
 
     private fun open(idActividad: Long): ActividadInfoActivity {
         val actividad = Actividad().apply {
@@ -147,21 +155,43 @@ class ActividadInfoActivityTest {
     }
 
     @Test
-    fun theMainButtonOfAnOrderWhoseTripIsDonePreparesItsRowsAndOpensTheActa() = runBlocking {
+    fun theMainButtonAsksForTheGoldenRulesThenOffersTheActaChoiceWhichOpensActa3() = runBlocking {
         db.openActividadDao().insert(listOf(OpenActividad(idServer = 3, nombre = "Acta 3")))
         db.datoDesplazaDao().insert(DatoDesplaza(idActividad = 9402, estado = 2))
         val screen = open(9402)
-        waitUntil("trip state") { screen.datoDesplaza?.estado == 2 }
+        val button = screen.findViewById<Button>(R.id.materialButton_action)
+        // "Trabajo sin tensión" is picked but its rules are not registered: stopped with the rules' dialog.
+        waitUntil("rules record") { runBlocking { db.datoReglasOroDao().getBy(9402) } != null }
+        db.datoReglasOroDao().run { update(getBy(9402)!!.apply { tipoTrabajo = 1 }) }
+        button.performClick()
+        waitUntil("the rules' dialog") { latestMessage()?.contains("REGLAS de ORO") == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(RegistrarReglasActivity::class.java.name, nextStarted(screen).component!!.className)
 
-        screen.findViewById<Button>(R.id.materialButton_action).performClick()
-
-        val acta = shadowOf(screen).nextStartedActivity
+        // Once registered, the acta choice lists acta 3, which opens ProcesoActa3Activity.
+        db.datoReglasOroDao().run { update(getBy(9402)!!.apply { estado = 2 }) }
+        button.performClick()
+        val list = { screen.supportFragmentManager.findFragmentByTag("DIALOG_ACTAS")?.view?.findViewById<RecyclerView>(R.id.common_states_recycler) }
+        waitUntil("the acta choice lists acta 3") { list()?.childCount == 1 }
+        list()!!.getChildAt(0).findViewById<View>(R.id.linearLayout_main).performClick()
+        val acta = nextStarted(screen)
         assertEquals(ProcesoActa3Activity::class.java.name, acta.component!!.className)
         val subActividad = acta.getParcelableExtra<DatoSubActividad>("arg_dato_Actividad")!!
         assertEquals(3, subActividad.idTipoActividad)
         assertEquals(db.datoOrdenDao().getBy(9402)!!.uid, subActividad.idDatoOrden)
-        assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun theMainButtonIsRefusedWhileAnotherOrderIsInExecution() = runBlocking {
+        db.actividadDao().insert(Actividad().apply { idActividad = 9404; estado = 3 })
+        val screen = open(9405)
+        screen.findViewById<Button>(R.id.materialButton_action).performClick()
+        waitUntil("refused") { latestMessage()?.contains("La actividad 9404 aún se encuentra en ejecución") == true }
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    private fun latestMessage() =
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun theMainButtonOfAnOrderWhoseTripIsNotStartedOffersToStartIt() {
@@ -169,6 +199,7 @@ class ActividadInfoActivityTest {
         waitUntil("trip state") { screen.datoDesplaza?.estado == 0 }
 
         screen.findViewById<Button>(R.id.materialButton_action).performClick()
+        waitUntil("the trip's dialog") { latestMessage()?.contains("desplazamiento") == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         assertEquals(TrazarDesplazaActivity::class.java.name, nextStarted(screen).component!!.className)

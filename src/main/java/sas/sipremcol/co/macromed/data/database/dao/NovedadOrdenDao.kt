@@ -7,6 +7,7 @@ import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.macromed.data.database.models.NovedadOrden
 
 @Dao
@@ -30,6 +31,9 @@ interface NovedadOrdenDao {
      */
     @Query("SELECT * FROM novedades_orden WHERE id_actividad = :idActividad")
     suspend fun getBy(idActividad: Long): NovedadOrden?
+
+    @Query("SELECT * FROM novedades_orden WHERE id_actividad = :idActividad")
+    fun getByOnFlow(idActividad: Long): Flow<NovedadOrden?>
 
     // Adding Query for erase the data
     @Query("DELETE FROM $TABLE_NAME")

@@ -1,5 +1,7 @@
 package sas.sipremcol.co.macromed.data.database.repositories
 
+import kotlinx.coroutines.flow.Flow
+
 import sas.sipremcol.co.macromed.data.database.models.NovedadOrden
 
 /**
@@ -10,4 +12,5 @@ interface NovedadOrdenRepo {
     suspend fun update(novedadOrden: NovedadOrden): Int
     suspend fun delete(novedadOrden: NovedadOrden): Int
     suspend fun getBy(idActividad: Long): NovedadOrden?
+    fun getByOnFlow(idActividad: Long): Flow<NovedadOrden?>
 }

@@ -1,5 +1,7 @@
 package sas.sipremcol.co.macromed.data.database.repositories
 
+import kotlinx.coroutines.flow.Flow
+
 import sas.sipremcol.co.macromed.data.database.dao.NovedadOrdenDao
 import sas.sipremcol.co.macromed.data.database.models.NovedadOrden
 
@@ -16,4 +18,5 @@ class NovedadOrdenRepoImp(
      * Non-null, unlike OpenActividadRepo.getBy, so no absent case is modelled.
      */
     override suspend fun getBy(idActividad: Long): NovedadOrden? = mNovedadOrdenDao.getBy(idActividad)
+    override fun getByOnFlow(idActividad: Long): Flow<NovedadOrden?> = mNovedadOrdenDao.getByOnFlow(idActividad)
 }

@@ -91,12 +91,13 @@ class MedidorOtroComerActivity : Hilt_MedidorOtroComerActivity() {
                 Toast.makeText(this, "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
                 finish()
             }
-            // Carga el registro del medidor a editar
+            // Carga el registro del medidor a editar; the first opening creates it, empty, with its uid
             runBlocking {
                 // This blocks the main thread until the record is loaded. It must finish before
                 // instanceObjects, instanceListeners and loadInformation, because all three
                 // dereference datoMedidorOtroComer, which is lateinit.
-                datoMedidorOtroComer = mDatoMedidorOtroComerRepo.getBy(acta, uid)!!
+                datoMedidorOtroComer = mDatoMedidorOtroComerRepo.getBy(acta, uid)
+                    ?: DatoMedidorOtroComer(acta = acta, uidAmarre = uid).also { it.uid = mDatoMedidorOtroComerRepo.insert(it) }
             }
             // The order matters. Adapters must exist before loadInformation selects indices.
             // Listeners are attached before the values are loaded, so each setText in

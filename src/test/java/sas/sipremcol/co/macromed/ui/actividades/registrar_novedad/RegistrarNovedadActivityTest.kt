@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
@@ -17,6 +18,7 @@ import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
 import sas.sipremcol.co.macromed.data.database.models.Dato3Telemedida
 import sas.sipremcol.co.macromed.ui.actividades.registrar_novedad.datos_novedad.NovedadFragment
+import sas.sipremcol.co.macromed.ui.actividades.registrar_novedad.info_novedad.InfoNovedadFragment
 import sas.sipremcol.co.macromed.ui.waitUntil
 
 @RunWith(AndroidJUnit4::class)
@@ -29,7 +31,7 @@ class RegistrarNovedadActivityTest {
     }
 
     @Test
-    fun telemetryNovedadIsSavedWithItsDataBeforeAndAfter() {
+    fun telemetryNovedadShowsItsHeaderAndIsSavedWithItsDataBeforeAndAfter() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val db = DatabaseInstance.getInstance(app)
         val telemedida = runBlocking {
@@ -44,6 +46,12 @@ class RegistrarNovedadActivityTest {
         ).setup().visible().get()
         waitUntil("the before and after records exist") {
             runBlocking { db.dato3NovedadDao().getBy(12201, telemedida.uid!!, 2) } != null
+        }
+
+        // The "Información" page shows the header that the presenter stores after the page opened.
+        val info = activity.supportFragmentManager.fragments.filterIsInstance<InfoNovedadFragment>().single()
+        waitUntil("the header is shown") {
+            info.requireView().findViewById<TextView>(R.id.textView_info).text.startsWith("CT: ")
         }
 
         // Both pages (before = 1, after = 2) are kept alive; every field of each is filled.

@@ -7,8 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import sas.sipremcol.co.macromed.data.database.models.NovedadOrden
 import sas.sipremcol.co.macromed.data.database.repositories.NovedadOrdenRepo
@@ -38,17 +42,17 @@ class InfoNovedadFragment : Hilt_InfoNovedadFragment() {
         return binding.root
     }
 
-    override fun onResume() {
-        super.onResume()
-        getOrden()?.let {
-            binding.textViewInfo.text =
-                "CT: ${it.ct}\nMT: ${it.mt}\nNIS: ${it.nis}\nBDI: ${it.bdi}\nDelegación: ${it.delegacion}\nAliado: ${it.aliado}"
-            if (binding.inputObservaciones.text.isNullOrEmpty()) binding.inputObservaciones.setText(it.observaciones)
-        }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The header is shown once RegistrarNovedadPresenter.init has inserted it.
+        viewLifecycleOwner.lifecycleScope.launch {
+            mNovedadOrdenRepo.getByOnFlow(idActividad).filterNotNull().first().let {
+                novedadOrden = it
+                binding.textViewInfo.text =
+                    "CT: ${it.ct}\nMT: ${it.mt}\nNIS: ${it.nis}\nBDI: ${it.bdi}\nDelegación: ${it.delegacion}\nAliado: ${it.aliado}"
+                if (binding.inputObservaciones.text.isNullOrEmpty()) binding.inputObservaciones.setText(it.observaciones)
+            }
+        }
         binding.inputObservaciones.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

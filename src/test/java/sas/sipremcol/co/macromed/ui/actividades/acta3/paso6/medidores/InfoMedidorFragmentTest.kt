@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -37,6 +38,7 @@ import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.EditarElementoActivity
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.EstadoElementosFragment
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.info_medidor.InfoMedidorFragment
+import sas.sipremcol.co.macromed.ui.actividades.medidor_otro_comer.MedidorOtroComerActivity
 import sas.sipremcol.co.macromed.ui.inspeccion.answerCamera
 import sas.sipremcol.co.macromed.ui.inspeccion.chooseMenuRow
 import sas.sipremcol.co.macromed.ui.inspeccion.forgetFileProviderPaths
@@ -144,6 +146,23 @@ class InfoMedidorFragmentTest {
         editar.infoFragment()
         waitUntil("the installed process is started") { estado(11302).estadoInstalado == 1 }
         assertEquals(0, estado(11302).estadoEncontrado)
+    }
+
+    @Test
+    fun theInstalledMeterOfAnotherCompanyOpensItsScreenWhichStoresWhatIsTyped() {
+        val editar = openMeterInfo(11303, R.id.card_instalado, actas) { estadoElemento = 4; realizarEncontrado = true; realizarInstalado = true }
+        val instalado = editar.infoFragment().view(R.id.incInfoInstalado)
+        instalado.findViewById<CheckBox>(R.id.checkOtroComer).isChecked = true
+        instalado.findViewById<View>(R.id.buttonSetOtroComer).performClick()
+        val started = shadowOf(editar).nextStartedActivity
+        assertEquals(MedidorOtroComerActivity::class.java.name, started.component?.className)
+
+        val otro = Robolectric.buildActivity(MedidorOtroComerActivity::class.java, started).setup().get()
+        otro.findViewById<TextView>(R.id.input_num_med).text = "OC-7781"
+        val uidInfo = info(11303, 2).uid!!
+        waitUntil("the meter is stored") {
+            runBlocking(Dispatchers.IO) { db.datoMedidorOtroComerDao().getBy(3, uidInfo) }?.numero == "OC-7781"
+        }
     }
 }
 
