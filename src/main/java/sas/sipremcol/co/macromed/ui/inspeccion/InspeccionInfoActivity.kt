@@ -291,7 +291,7 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
             setPackage("com.google.android.apps.maps")
         }
 
-        mapIntent.resolveActivity(packageManager).let {
+        mapIntent.resolveActivity(packageManager)?.let {
             // Launch maps
             startActivity(mapIntent)
         }

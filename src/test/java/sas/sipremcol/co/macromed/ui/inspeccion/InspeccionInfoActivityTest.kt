@@ -13,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import sas.sipremcol.co.common.ui.dialogs.DynamicMenuBottom
 import sas.sipremcol.co.macromed.App
@@ -44,6 +45,10 @@ class InspeccionInfoActivityTest {
         val activity = Robolectric.buildActivity(InspeccionInfoActivity::class.java, intent).setup().get()
         assertEquals("CT-501", activity.findViewById<TextView>(R.id.textView_ct).text.toString())
         assertEquals("Continuar", activity.binding.materialButtonAction.text.toString())
+        // "Cómo llegar" on a phone without Google Maps opens nothing, and the screen stays.
+        shadowOf(app).checkActivities(true)
+        activity.binding.materialButtonDirections.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
 
         activity.binding.materialButtonMenu.performClick()
         val menu = { activity.supportFragmentManager.findFragmentByTag("DIALOG_MENU") as DynamicMenuBottom? }

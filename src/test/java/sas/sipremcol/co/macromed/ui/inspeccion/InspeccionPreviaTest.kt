@@ -1,6 +1,8 @@
 package sas.sipremcol.co.macromed.ui.inspeccion
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.gms.maps.model.LatLng
@@ -48,6 +50,8 @@ class InspeccionPreviaTest {
         runBlocking { fragment.mStorePrefs.setLocation(LatLng(10.9871, -74.7889)) }
         waitUntil("the technician's position arrives") { fragment.actualLatitud == 10.9871 }
         with(fragment.binding) {
+            // The 14 questions are not answered yet: only "Formulario incompleto" shows.
+            waitUntil("the form shows as incomplete") { !textViewFormComplete.isVisible && textViewFormIncomplete.isVisible }
             textInputEditTextLocalidad.setText("CENTRO")
             textInputEditTextDelegacion.setText("NORTE")
             textInputEditTextDireccion.setText("CALLE 72 # 45-20")
@@ -60,11 +64,13 @@ class InspeccionPreviaTest {
             materialButtonAddImage.performClick()
             proceso.chooseMenuRow("tag_menu_get_image_", 0)
             proceso.answerCamera("INS_PREV_5001_INS-5001")
-            waitUntil("the photo is listed") { fragment.itemsImagen.size == 1 }
+            waitUntil("the photo is counted") { textViewImageCount.text.toString() == "1/5" }
+            assertEquals(1, recyclerViewWithStatesImages.recyclerView.adapter!!.itemCount)
+            assertTrue(recyclerViewWithStatesImages.recyclerView.isVisible)
 
             imageButtonSignature.performClick()
             assertTrue(proceso.answerSignature().length() > 0)
-            waitUntil("the signature is stored") { fragment.signatureImagen != null }
+            waitUntil("the signature's thumbnail is shown") { imageButtonSignature.drawable is BitmapDrawable }
 
             materialButtonFinish.performClick()
         }

@@ -770,7 +770,7 @@ class InspeccionPreviaFragment : Hilt_InspeccionPreviaFragment() {
                 // itemsImagen follows the database; validate reads it to require at least one
                 // image.
                 value.collectLatest { imagenes ->
-                    itemsImagen = imagenes
+                    updateImagenes(imagenes)
                 }
             }
 
@@ -781,7 +781,7 @@ class InspeccionPreviaFragment : Hilt_InspeccionPreviaFragment() {
                 // Stays null until a signature row exists; validate blocks finishing without it,
                 // and the signature result deletes it before inserting a new one.
                 value.collectLatest { imagen ->
-                    signatureImagen = imagen
+                    updateSignature(imagen)
                 }
             }
 
@@ -893,13 +893,15 @@ class InspeccionPreviaFragment : Hilt_InspeccionPreviaFragment() {
 
 
     /**
-     * areFormComplete is true only while a record with this uid exists.
+     * areFormComplete is true only while a record with this uid exists and FormStatusUpdater finds
+     * every answer of the form given; it shows the matching label.
      */
     private fun loadFormStatus() {
         lifecycleScope.launch() {
             mDatoInspeccionPreviaViewModel
                 .getByUidOnFlow(datoInspeccionPrevia.uid!!).collectLatest { dato ->
                     areFormComplete = dato != null
+                    FormStatusUpdater(this@InspeccionPreviaFragment)(dato)
                 }
         }
     }

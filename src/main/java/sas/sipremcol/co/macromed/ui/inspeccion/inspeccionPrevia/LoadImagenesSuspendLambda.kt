@@ -7,7 +7,7 @@ import sas.sipremcol.co.macromed.data.database.models.Imagen
  * Replaces itemsImagen with a mutable copy of the new list, then rebuilds the adapter items from
  * it.
  */
-private fun InspeccionPreviaFragment.updateImagenes(imagenes: List<Imagen>) {
+internal fun InspeccionPreviaFragment.updateImagenes(imagenes: List<Imagen>) {
     this.itemsImagen = imagenes.toMutableList()
     val items = itemsImagen.map { imagen -> mImagenRepo.convertToGenericItemMedia(imagen) }.toMutableList()
     binding.textViewImageCount.text = "${items.size}/5"

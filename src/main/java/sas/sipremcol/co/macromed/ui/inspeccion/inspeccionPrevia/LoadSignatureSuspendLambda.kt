@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.models.Imagen
 
-private fun InspeccionPreviaFragment.updateSignature(imagen: Imagen?) {
+internal fun InspeccionPreviaFragment.updateSignature(imagen: Imagen?) {
     if (imagen != null) {
         signatureImagen = imagen
         // Both caches are skipped, so the image at this path is reloaded each time instead of a
