@@ -225,7 +225,9 @@ class Api:
         return self._only_message(body, "OK")[1]
 
     def op_sendBugReport(self, body):
-        return self._only_message(body, "OK")[1]
+        # The login screen offers the report before anyone signs in: no known technician needed.
+        self.s.keep(body["apicall"], body)
+        return 200, {"error": False, "message": "OK"}
 
     def op_sendLevAmarre(self, body):
         return self._only_message(body, "OK")[1]

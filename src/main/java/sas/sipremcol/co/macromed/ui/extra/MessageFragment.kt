@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.databinding.FragmentMessageBinding
 
 /**
@@ -19,6 +21,7 @@ class MessageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as AppCompatActivity).supportActionBar?.title = arguments?.getString(ARG_TITLE)
+        view.findViewById<TextView>(R.id.textView_message).text = arguments?.getString(ARG_TITLE)
     }
 
     companion object {

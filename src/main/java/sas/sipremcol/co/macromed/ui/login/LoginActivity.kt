@@ -18,6 +18,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
+import sas.sipremcol.co.common.ui.dialogs.InfoDialog
+import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.viewModels.LoginActivityViewModel.UiEvent
 import sas.sipremcol.co.macromed.databinding.ActivityLoginBinding
 import sas.sipremcol.co.macromed.ui.main.MainActivity
@@ -59,6 +61,10 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         binding.materialButtonReportBug.setOnClickListener {
             startActivity(Intent(this, ReportBugActivity::class.java))
+        }
+        binding.materialCardViewInfo.setOnClickListener {
+            InfoDialog.newInstance(getString(R.string.app_version_siprem), "1.1.0", "2")
+                .show(supportFragmentManager, "tag_info_")
         }
     }
 

@@ -341,7 +341,8 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
             R.id.menu_universe -> {
                 drawerToggle.runWhenIdle {
 
-                    // The loading dialog appears before ExtraActivity starts for the "TRF" screen.
+                    // The loading dialog appears before ExtraActivity starts for the "TRF" screen;
+                    // onResume dismisses it when the main screen is back.
                     if (supportFragmentManager.findFragmentByTag("tag_loading_") == null) {
                         loadingDialog.show(supportFragmentManager, "tag_loading_")
                     }
@@ -457,6 +458,8 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
      */
     override fun onResume() {
         super.onResume()
+        // Closes the loading dialog the universe item left showing, as InspeccionesFragment does.
+        if (supportFragmentManager.findFragmentByTag("tag_loading_") != null) showLoadingDialog(false)
         try {
             manageFragments(actualFragmentType ?: FRAGMENT_HOME)
         } catch (ex: Exception) {

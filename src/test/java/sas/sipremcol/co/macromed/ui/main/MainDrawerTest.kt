@@ -17,11 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.StubServerRule
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
+import sas.sipremcol.co.macromed.ui.extra.ExtraActivity
 import sas.sipremcol.co.macromed.ui.login.LoginActivity
 
 @RunWith(AndroidJUnit4::class)
@@ -31,7 +33,8 @@ class MainDrawerTest {
     val server = StubServerRule()
 
     private val db get() = DatabaseInstance.getInstance(ApplicationProvider.getApplicationContext<App>())
-    private lateinit var main: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
+    private val main get() = screen.get()
 
     private fun count(table: String) = db.query("SELECT COUNT(*) FROM $table", null).use {
         it.moveToFirst()
@@ -46,20 +49,25 @@ class MainDrawerTest {
             val session = db.loginInfoDao().getBy(LocalDate.now().toString())!!
             db.loginInfoDao().update(session.apply { areCuestionarioInicial = true })
         }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     /**
-     * Opens the drawer, picks the item and confirms the dialog it leads to. The drawer acts once its
+     * Opens the drawer and picks the item, until the screen shows [until]. The drawer acts once its
      * closing slide settles; Robolectric draws no frames, so the test runs the drawer's frame step
      * (computeScroll) itself.
      */
-    private fun chooseInDrawerAndConfirm(itemId: Int) {
+    private fun chooseInDrawer(itemId: Int, until: () -> Boolean) {
         val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
         drawer.openDrawer(GravityCompat.START)
         server.waitUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
         main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(itemId, 0)
-        server.waitUntil { drawer.computeScroll(); ShadowDialog.getLatestDialog()?.isShowing == true }
+        server.waitUntil { drawer.computeScroll(); until() }
+    }
+
+    /** Picks the item and confirms the dialog it leads to. */
+    private fun chooseInDrawerAndConfirm(itemId: Int) {
+        chooseInDrawer(itemId) { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
@@ -80,5 +88,15 @@ class MainDrawerTest {
         server.waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(main).peekNextStartedActivity()!!.component!!.className)
         assertNull(runBlocking { db.loginInfoDao().getBy(LocalDate.now().toString()) })
+    }
+
+    @Test
+    fun backFromTheUniverseOfTransformersLeavesTheMainScreenWithoutTheLoadingDialog() {
+        chooseInDrawer(R.id.menu_universe) { main.supportFragmentManager.findFragmentByTag("tag_loading_") != null }
+        assertEquals(ExtraActivity::class.java.name, shadowOf(main).peekNextStartedActivity()!!.component!!.className)
+
+        // ExtraActivity covers the main screen; Back brings it to the front again.
+        screen.pause().stop().restart().start().resume()
+        server.waitUntil { main.supportFragmentManager.findFragmentByTag("tag_loading_") == null }
     }
 }
