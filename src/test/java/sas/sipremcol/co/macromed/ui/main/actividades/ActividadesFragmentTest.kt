@@ -46,7 +46,7 @@ class ActividadesFragmentTest {
 
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         val codTrafo = row.findViewById<TextView>(R.id.textView_codTrafo).text.toString()
-        assertEquals("SIN EJECUTAR", row.findViewById<TextView>(R.id.textView_estado).text.toString())
+        waitUntil("the order is not started") { row.findViewById<TextView>(R.id.textView_estado).text == "SIN EJECUTAR" }
         row.findViewById<View>(R.id.linearLayout_main).performClick()
 
         val started = shadowOf(host).nextStartedActivity
