@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A seal on a measuring transformer (uid_trafo_info), ordered by pos, found (fromEnc 1) or
- * installed (fromEnc 2), with the material and serie it was taken from.
+ * installed (fromEnc 2, also its tipoProceso unless given), with the material and serie it was taken from.
  */
 @Entity(tableName = "dato_3_trafo_sello")
 @Parcelize
@@ -28,7 +28,7 @@ data class Dato3TrafoSello(
     @ColumnInfo(name = "pos")
     var pos: Int = 0,
     @ColumnInfo(name = "tipo_proceso")
-    var tipoProceso: Int = 0,
+    var tipoProceso: Int = fromEnc,
     @ColumnInfo(name = "fase")
     var fase: Int = 0,
     @ColumnInfo(name = "serie")

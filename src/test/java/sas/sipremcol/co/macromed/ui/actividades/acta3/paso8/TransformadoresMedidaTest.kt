@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
@@ -188,5 +189,8 @@ class TransformadoresMedidaTest {
         val sello = runBlocking { db.dato3TrafoSelloDao().getAllBy(12803, estado().uid!!) }.single()
         assertEquals(listOf("S-100", 2, 2, 1, 1, 1, "AIR-E"),
             listOf(sello.serie, sello.estadoSello, sello.estado, sello.ubicacion, sello.tipo, sello.fase, sello.propiedad))
+        // The seals screen lists it among the found seals (tipo_proceso 1), which the acta also sends.
+        val list = sellos.findViewById<View>(R.id.recyclerViewWithStates).findViewById<RecyclerView>(R.id.common_states_recycler)
+        waitUntil("the seal is listed") { list.adapter?.itemCount == 1 }
     }
 }
