@@ -315,8 +315,11 @@ class ProcesoActa3ActivityTest {
             val request = shadowOf(activity).nextStartedActivityForResult
             assertEquals(InspeccionPreviaActivity::class.java.name, request.intent.component?.className)
             val previa = Robolectric.buildActivity(InspeccionPreviaActivity::class.java, request.intent).setup().get()
-            previa.findViewById<Spinner>(R.id.spinner_encontrado).setSelection(1)
-            previa.findViewById<Spinner>(R.id.spinner_buenEstado).setSelection(1)
+            // The signal cable is not found and a new one is installed; the others are found in good state.
+            val cable = i == 3
+            previa.findViewById<Spinner>(R.id.spinner_encontrado).setSelection(if (cable) 2 else 1)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            previa.findViewById<Spinner>(if (cable) R.id.spinner_instalarNoEncontrado else R.id.spinner_buenEstado).setSelection(1)
             waitUntil("the answers are kept") { shadowOf(android.os.Looper.getMainLooper()).idle(); true }
             previa.findViewById<View>(R.id.materialButton_continue).performClick()
             assertTrue("element $i previa closes", previa.isFinishing)
@@ -328,6 +331,9 @@ class ProcesoActa3ActivityTest {
             runBlocking { tipos.all { db.dato3ElementoEstadoDao().getBy(11107, acta().uid!!, it)?.estadoPrevia == 2 } }
         }
         assertEquals(3, runBlocking { db.dato3ElementoEstadoDao().getBy(11107, acta().uid!!, 1)!!.estadoElemento })
+        waitUntil("the signal cable's state is shown in words") {
+            otros.rows(4)[2].findViewById<TextView>(R.id.stateChip).text == "Se encuentra en mal estado y se cambia por uno nuevo"
+        }
 
         step5.click(R.id.materialButton_continue)
         waitUntil("step 6 is shown") { activity.step()?.tag == "FRAGMENT_6.0" }

@@ -35,8 +35,9 @@ import sas.sipremcol.co.macromed.utilities.MediaImageHelper
  * Previa of an element of step 5 (arg_dato_3_elemento_estado): whether it was found, its state,
  * whether it is changed (motive or destination) and, when not found, whether a new one is
  * installed, with photos of the bad state and of the removed element. Continue stores estadoElemento
- * (1 not found, 2 not found and installed, 3 good state, 4 bad and changed, 5 bad and kept),
- * estadoPrevia 2 and which of encontrado/instalado remain to be typed, then returns RESULT_OK.
+ * as SecondElementoAdapter reads it (1 not found, 3 good state, 4 a new one installed: bad and
+ * changed or not found, 5 bad and kept), estadoPrevia 2 and which of encontrado (only what was
+ * found) / instalado remain to be typed, then returns RESULT_OK.
  */
 @AndroidEntryPoint(AppCompatActivity::class)
 class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
@@ -196,13 +197,13 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
             if (validate()) {
                 with(dato3ElementoEstado) {
                     estadoElemento = when {
-                        seEncontro == 2 -> if (seRealizaInstalacion == 1) 2 else 1
+                        seEncontro == 2 -> if (seRealizaInstalacion == 1) 4 else 1
                         enBuenEstado == 1 -> 3
                         seRealizaCambio == 1 -> 4
                         else -> 5
                     }
-                    realizarEncontrado = estadoElemento == 4 || estadoElemento == 5
-                    realizarInstalado = estadoElemento == 2 || estadoElemento == 4
+                    realizarEncontrado = seEncontro == 1 && enBuenEstado == 2
+                    realizarInstalado = estadoElemento == 4
                     estadoPrevia = 2
                 }
                 runBlocking { mDato3ElementoEstadoRepo.update(dato3ElementoEstado) }
