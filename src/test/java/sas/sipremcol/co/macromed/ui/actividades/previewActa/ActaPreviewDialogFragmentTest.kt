@@ -14,6 +14,7 @@ import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
 import sas.sipremcol.co.macromed.data.database.models.Dato3Operacional
+import sas.sipremcol.co.macromed.data.database.models.Dato3Telemedida
 import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
 import sas.sipremcol.co.macromed.ui.extra.ExtraActivity
@@ -30,6 +31,9 @@ class ActaPreviewDialogFragmentTest {
             DatoActa(idActividad = 12301, numActa = 3).apply { uid = db.datoActa3Dao().insert(this) }.also {
                 db.datoPasoDao().insert(DatoPaso(uidDatoActa = it.uid!!, paso = DatoPaso.Acta3.PASO_12.first, descripcionPaso = "Control", estado = 2))
                 db.dato3OperacionalDao().insert(Dato3Operacional(idActividad = 12301, uidDatoActa = it.uid!!, pregunta1 = 1, pregunta2 = 2))
+                // Telemetry (step 6) is done while step 5 is not.
+                db.datoPasoDao().insert(DatoPaso(uidDatoActa = it.uid!!, paso = DatoPaso.Acta3.PASO_6.first, descripcionPaso = "Telemedida", estado = 2))
+                db.dato3TelemedidaDao().insert(Dato3Telemedida(idActividad = 12301, uidDatoActa = it.uid!!, tipoElemento = 1, accionRealizada = "REVISION"))
             }
         }
         // ObservacionesFinalesFragment shows it from its "Vista previa" button; any Hilt activity can hold it.
@@ -47,6 +51,7 @@ class ActaPreviewDialogFragmentTest {
         waitUntil("the preview is shown") { texts().isNotEmpty() }
         assertTrue(texts().toString(), "12.0 Paso 12" in texts())
         assertTrue(texts().toString(), "Pregunta 1: SI" in texts())
+        assertTrue(texts().toString(), texts().any { it.contains("REVISION") })
         assertTrue(texts().toString(), texts().any { it.startsWith("No se ha iniciado el paso") })
     }
 }

@@ -358,7 +358,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
 
     // MEDIDOR PRINCIPAL
     private suspend fun paso5MP() = withContext(Dispatchers.IO) {
-        val step = datoPasoRepo.getBy((DatoPaso.Acta3.PASO_6.first), datoActa!!.uid!!)
+        val step = datoPasoRepo.getBy((DatoPaso.Acta3.PASO_5.first), datoActa!!.uid!!)
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
@@ -368,7 +368,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
 
     // GABINETE MEDIDOR
     private suspend fun paso5GM() = withContext(Dispatchers.IO) {
-        val step = datoPasoRepo.getBy((DatoPaso.Acta3.PASO_6.first), datoActa!!.uid!!)
+        val step = datoPasoRepo.getBy((DatoPaso.Acta3.PASO_5.first), datoActa!!.uid!!)
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
@@ -378,7 +378,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
 
     // CELDA MEDIDA
     private suspend fun paso5CM() = withContext(Dispatchers.IO) {
-        val step = datoPasoRepo.getBy((DatoPaso.Acta3.PASO_6.first), datoActa!!.uid!!)
+        val step = datoPasoRepo.getBy((DatoPaso.Acta3.PASO_5.first), datoActa!!.uid!!)
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
@@ -388,7 +388,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
 
     // CABLE SEÑAL
     private suspend fun paso5CS() = withContext(Dispatchers.IO) {
-        val step = datoPasoRepo.getBy((DatoPaso.Acta3.PASO_6.first), datoActa!!.uid!!)
+        val step = datoPasoRepo.getBy((DatoPaso.Acta3.PASO_5.first), datoActa!!.uid!!)
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
@@ -398,7 +398,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
 
     // BLOQUE PRUEBA
     private suspend fun paso5BP() = withContext(Dispatchers.IO) {
-        val step = datoPasoRepo.getBy((DatoPaso.Acta3.PASO_6.first), datoActa!!.uid!!)
+        val step = datoPasoRepo.getBy((DatoPaso.Acta3.PASO_5.first), datoActa!!.uid!!)
         when{
             step == null        ||
             step.estado != 2    -> mutableListOf(SubItemPreview("No se ha iniciado el paso, o el proceso aún no se ha finalizado"))
