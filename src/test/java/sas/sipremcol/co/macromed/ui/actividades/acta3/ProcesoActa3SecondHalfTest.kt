@@ -24,15 +24,10 @@ import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
 import sas.sipremcol.co.macromed.data.database.models.Actividad
-import sas.sipremcol.co.macromed.data.database.models.Articulo
-import sas.sipremcol.co.macromed.data.database.models.ArticuloActividad
-import sas.sipremcol.co.macromed.data.database.models.ArticuloCliente
 import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.data.database.models.DatoOrden
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
 import sas.sipremcol.co.macromed.data.database.models.DatoSubActividad
-import sas.sipremcol.co.macromed.data.database.models.NivelTension
-import sas.sipremcol.co.macromed.data.database.models.OpenManoObra
 import sas.sipremcol.co.macromed.data.database.models.Imagen
 import sas.sipremcol.co.macromed.data.database.models.Irregularidad
 import sas.sipremcol.co.macromed.data.database.models.IrregularidadTipo
@@ -158,29 +153,24 @@ class ProcesoActa3SecondHalfTest {
     }
 
     @Test
-    fun materialsAndLabourAreAddedFromTheOrderLists() {
-        runBlocking {
-            db.nivelTensionDao().insert(NivelTension(idServer = 1, descripcion = "Baja tensión"))
-            db.articuloDao().insert(listOf(Articulo(codarticulo = 7701, descripcion = "Bornera de prueba")))
-            db.articuloActividad().insert(listOf(ArticuloActividad(idActividad = 12404, codArticulo = 7701, idNivel = 1)))
-            db.articuloClienteDao().insert(listOf(ArticuloCliente(codigoMaterial = "7701", cantidadMaterial = 5.0)))
-            db.openManoObraDao().insert(listOf(OpenManoObra(idServer = 31, idActividad = 12404, nivel = 1, descripcion = "Instalación de medidor")))
-        }
-        val materiales = openAt(DatoPaso.Pasos.PASO_MATERIALES.first, 12404)
+    fun materialsAndLabourAreAddedFromTheListsSyncedForTheOrder() {
+        // The server's catalogues of order 7001, as the technician's sign-in syncs them.
+        login(installWorkManager(app))
+        val materiales = openAt(DatoPaso.Pasos.PASO_MATERIALES.first, 7001)
         materiales.click(R.id.button_add_material)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val select = materiales.childFragmentManager.findFragmentByTag("SELECT_MATERIAL") as DialogFragment
         val list = findView(select.dialog!!.window!!.decorView, ListView::class.java)!!
-        waitUntil("the materials of the level are listed") { list.adapter?.count == 1 }
-        list.performItemClick(list, 0, 0)
+        waitUntil("the materials of the level are listed") { (list.adapter?.count ?: 0) > 0 }
+        list.performItemClick(list, (0 until list.adapter.count).first { list.adapter.getItem(it) == "SELLO PLASTICO" }, 0)
         val quantity = latestAlert()
         quantity.findViewById<Spinner>(R.id.spinnerFormaPago)!!.setSelection(1)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("the material is taken from the client's stock") {
-            runBlocking { db.articuloClienteDao().getBy("7701") }!!.cantidadMaterial == 4.0
+            runBlocking { db.articuloClienteDao().getBy("100305") }!!.cantidadMaterial == 19.0
         }
-        assertEquals("Bornera de prueba", runBlocking { db.datoMaterialDao().getAllBy(12404, acta.uid!!) }.single().descripcion)
+        assertEquals("SELLO PLASTICO", runBlocking { db.datoMaterialDao().getAllBy(7001, acta.uid!!) }.single().descripcion)
 
         val manoObra = showStep(DatoPaso.Pasos.PASO_MANO_OBRA.first)
         waitUntil("the labour list is loaded") {
@@ -192,11 +182,11 @@ class ProcesoActa3SecondHalfTest {
         pick.listView.performItemClick(pick.listView, 0, 0)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        val header = runBlocking { db.datoPManoObraDao().getBy(12404, acta.uid!!) }!!
+        val header = runBlocking { db.datoPManoObraDao().getBy(7001, acta.uid!!) }!!
         waitUntil("the labour is stored") {
-            runBlocking { db.datoManoObraDao().getAllBy(12404, header.uid!!) }.isNotEmpty()
+            runBlocking { db.datoManoObraDao().getAllBy(7001, header.uid!!) }.isNotEmpty()
         }
-        assertEquals(31L, runBlocking { db.datoManoObraDao().getAllBy(12404, header.uid!!) }.single().idManoObra)
+        assertEquals("INSTALACION DE MEDIDOR", runBlocking { db.datoManoObraDao().getAllBy(7001, header.uid!!) }.single().descripcion)
     }
 
     @Test
