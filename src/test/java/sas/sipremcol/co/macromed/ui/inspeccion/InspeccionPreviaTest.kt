@@ -68,9 +68,13 @@ class InspeccionPreviaTest {
             assertEquals(1, recyclerViewWithStatesImages.recyclerView.adapter!!.itemCount)
             assertTrue(recyclerViewWithStatesImages.recyclerView.isVisible)
 
+            waitUntil("the default signature picture is loaded") { imageButtonSignature.drawable is BitmapDrawable }
+            val unsigned = imageButtonSignature.drawable
             imageButtonSignature.performClick()
             assertTrue(proceso.answerSignature().length() > 0)
-            waitUntil("the signature's thumbnail is shown") { imageButtonSignature.drawable is BitmapDrawable }
+            waitUntil("the signature's thumbnail is shown") {
+                imageButtonSignature.drawable.let { it is BitmapDrawable && it !== unsigned } && fragment.signatureImagen != null
+            }
 
             materialButtonFinish.performClick()
         }
