@@ -215,9 +215,9 @@ class ProcesoInspeccionActivity : Hilt_ProcesoInspeccionActivity() {
                         datoActAmarre.uid =
                             mDatoActAmarreRepository.insert(datoActAmarre)
 
-                        // Suministros are fetched by codigoInspeccion alone, without idServer.
+                        // Suministros are fetched by the inspection's transformer code alone.
                         val lSuministro =
-                            mSuministroRepository.getAllByInspeccion(datoActAmarre.codigoInspeccion)
+                            mSuministroRepository.getAllByInspeccion(inspeccion.codigo)
                         // Seeds the amarre rows for this act from the fetched suministros before
                         // the fragment opens. It runs on every creation, not only when the record
                         // was new.

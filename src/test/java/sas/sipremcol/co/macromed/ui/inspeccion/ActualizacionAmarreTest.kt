@@ -3,6 +3,7 @@ package sas.sipremcol.co.macromed.ui.inspeccion
 import android.content.Intent
 import android.view.View
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.gms.maps.model.LatLng
@@ -47,10 +48,11 @@ class ActualizacionAmarreTest {
         val proceso = Robolectric.buildActivity(ProcesoInspeccionActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
         val fragment = proceso.supportFragmentManager.findFragmentByTag("FRAGMENT_ACTUALIZACION_AMARRE") as ActualizacionAmarreFragment
 
-        // A new element: the elements list, its "add" button and the element type; its editor opens.
+        // The transformer's supply is already an element; a new one: the elements list, its "add" button and the
+        // element type; its editor opens.
         fragment.binding.materialButtonElements.performClick()
         val elements = { proceso.supportFragmentManager.findFragmentByTag("DIALOG_ELEMENTS_ACT")?.view }
-        waitUntil("the elements list is shown") { elements() != null }
+        waitUntil("the transformer's supply is listed") { elements()?.findViewById<TextView>(R.id.textView_count)?.text?.toString() == "1" }
         elements()!!.findViewById<View>(R.id.extendedFloatingActionButton_add).performClick()
         val add = { proceso.supportFragmentManager.findFragmentByTag("DIALOG_BOTTOM_ADD_LEV")?.view }
         waitUntil("the element sheet is shown") { add() != null }
@@ -59,6 +61,7 @@ class ActualizacionAmarreTest {
         val editor = shadowOf(proceso).nextStartedActivity
         assertEquals(EditAmarreActivity::class.java.name, editor.component?.className)
         assertEquals("INS-5003", editor.getParcelableExtra<sas.sipremcol.co.macromed.data.database.models.DatoAmarre>("arg_dato_amarre")!!.codigoInspeccion)
+        waitUntil("the summary counts both elements") { fragment.binding.textViewHijos.text.toString() == "2" }
 
         runBlocking { fragment.mStorePrefs.setLocation(LatLng(10.9160, -74.7712)) }
         waitUntil("the technician's position arrives") { fragment.actualLatitud == 10.9160 }
@@ -68,6 +71,8 @@ class ActualizacionAmarreTest {
             textInputEditTextDireccion.setText("CALLE 30 # 12-40")
             spinnerTipoRed.setSelection(1)
             textInputEditTextLecturaPci.setText("20450")
+            // 20450 read now, 15264 the last reading: 5186 kWh, none of them the elements'.
+            waitUntil("the losses follow the reading") { textViewPerdidasKwh.text.toString() == "5186" }
             spinnerCritica.setSelection(1)
             textInputEditTextObs.setText("ACTUALIZADO")
             materialButtonCaptureGps.performClick()
@@ -90,5 +95,6 @@ class ActualizacionAmarreTest {
         pumpUntil("the sent actualizacion") { server.received("sendInspecciones").length() == 1 }
         val sent = server.received("sendInspecciones").getJSONObject(0).toString()
         assertTrue(sent.contains("INS-5003") && sent.contains("MT-77001"))
+        assertTrue("the recomputed losses are sent", sent.contains("\"perdidasKwh\":5186"))
     }
 }

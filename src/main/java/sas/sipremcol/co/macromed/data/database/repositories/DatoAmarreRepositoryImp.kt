@@ -133,7 +133,8 @@ class DatoAmarreRepositoryImp(
         codigoInspeccion: String,
         tipo: Int
     ): Flow<List<DatoAmarre>> {
-        return mDatoAmarreDao.getAllForOnFlow(uid, idServerInspeccion, codigoInspeccion, tipo)
+        // Both actualización tipos are listed together, as getForActAmarre finds them.
+        return mDatoAmarreDao.getAllForOnFlow(uid, idServerInspeccion, codigoInspeccion, 2, 3)
     }
 
     override fun deleteAllForActAmarre(idServerInspeccion: Long, codigoInspeccion: String): Int {

@@ -60,11 +60,11 @@ class DatoLevAmarreRepositoryImp(
             val imagenes = arrayListOf<Imagen>()
 
             // Images of the image types 2, 7 and 11 linked to the amarre
-            imagenes.addAll(mImagenRepo.getAllForDatoAmarre(inspeccion.idServer, inspeccion.codigo, 2))
+            imagenes.addAll(mImagenRepo.getAllForDatoAmarre(inspeccion.idServer, inspeccion.codigoInspeccion, 2))
             // Images are appended in type order 2, 7, 11, and that order is what
             // convertListForSend receives.
-            imagenes.addAll(mImagenRepo.getAllForDatoAmarre(inspeccion.idServer, inspeccion.codigo, 7))
-            imagenes.addAll(mImagenRepo.getAllForDatoAmarre(inspeccion.idServer, inspeccion.codigo, 11))
+            imagenes.addAll(mImagenRepo.getAllForDatoAmarre(inspeccion.idServer, inspeccion.codigoInspeccion, 7))
+            imagenes.addAll(mImagenRepo.getAllForDatoAmarre(inspeccion.idServer, inspeccion.codigoInspeccion, 11))
 
             // The pair's first element fills imagenes and its second fills imagenesArray; swapping
             // them would put each value in the other field.

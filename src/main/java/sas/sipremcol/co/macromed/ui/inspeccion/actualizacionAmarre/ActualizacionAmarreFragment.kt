@@ -40,6 +40,7 @@ import sas.sipremcol.co.common.ui.adapters.GenericSpinnerAdapter
 import sas.sipremcol.co.common.ui.models.ItemComplex
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.models.DatoActAmarre
+import sas.sipremcol.co.macromed.data.database.models.DatoAmarre
 import sas.sipremcol.co.macromed.data.database.models.Imagen
 import sas.sipremcol.co.macromed.data.database.models.Inspeccion
 import sas.sipremcol.co.macromed.data.database.repositories.ImagenRepository
@@ -110,6 +111,7 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
     private lateinit var mGenericSpinnerAdapterTipoRed: GenericSpinnerAdapter
 
     var itemsImagenes: MutableList<ItemMedia> = ArrayList()
+    internal var itemsAmarre: List<DatoAmarre> = listOf()
     lateinit var mGenericMediaAdapter: GenericMediaAdapter
 
     var actualLatitud: Double? = null
@@ -483,7 +485,8 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
                     }
                 ).collectLatest {
                     // collectLatest cancels the handler still running for an older emission when a
-                    // new list arrives.
+                    // new list arrives. The list is kept for the summary of a new reading.
+                    itemsAmarre = it
                     loadResumen(it)
                 }
             }

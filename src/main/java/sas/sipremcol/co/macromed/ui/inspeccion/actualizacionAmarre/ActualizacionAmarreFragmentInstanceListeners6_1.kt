@@ -27,9 +27,9 @@ internal suspend fun ActualizacionAmarreFragment.updateLectura (value: String) {
         datoActAmarre.consumoTotalPci = total
     }
 
-    // Label and record update run on the main thread.
+    // Label, summary and record update run on the main thread.
     withContext(Dispatchers.Main) {
         binding.textViewConsumo.text = datoActAmarre.consumoTotalPci.toString()
-        mDatoActAmarreViewModel.update(datoActAmarre)
+        loadResumen(itemsAmarre)
     }
 }

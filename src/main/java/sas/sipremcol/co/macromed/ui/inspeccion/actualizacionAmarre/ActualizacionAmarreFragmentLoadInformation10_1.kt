@@ -40,4 +40,13 @@ internal suspend fun ActualizacionAmarreFragment.loadResumen (itemsAmarres: List
     binding.textViewHijos.text = hijos.toString()
     binding.textViewRango.text = sRango
 
+    // The summary is kept in datoActAmarre and persisted, so what is sent follows the screen.
+    datoActAmarre.apply {
+        consumoTotalSuministros = consumitoSuministros
+        perdidasKwh = pciPerdidas
+        porcentajePerdidas = porcentajePerdida
+        rango = sRango
+        hijosPci = hijos
+    }
+    mDatoActAmarreViewModel.update(datoActAmarre)
 }

@@ -193,7 +193,7 @@ class ElementsActAmarreDialogFragment : Hilt_ElementsActAmarreDialogFragment() {
                 datoActAmarre.uid ?: 0,
                 datoActAmarre.idServer,
                 datoActAmarre.codigoInspeccion,
-                // the query always uses level 2, whatever the activity type
+                // the query lists levels 2 and 3 together, whatever the activity type
                 inspeccion.tipoActividad.let { 2 }
             ).collectLatest {
                 // collectLatest cancels an unfinished pass over the previous list when a new one

@@ -340,19 +340,21 @@ class EditLevAmarreFragment : Hilt_EditLevAmarreFragment() {
             1 -> {
                 // cargar datos de cliente
                 binding.textInputEditTextBdi.setText(datoAmarre.nic)
-                // This puts nroMedidor into the reading field, so its watcher then rewrites
-                // lectura, fechaLectura and consumo from that text; non-digit text sets them to 0,
-                // "" and 0.
-                binding.textInputEditTextLecturaCliente.setText(datoAmarre.nroMedidor)
+                // A reading of 0 shows an empty field, which its watcher stores as 0 again.
+                binding.textInputEditTextLecturaCliente.setText(if (datoAmarre.lectura > 0) datoAmarre.lectura.toString() else "")
             }
 
             2 -> {
                 // cargar datos de otros elementos
                 binding.textInputEditTextSerieCodigo.setText(datoAmarre.serieOtroElemento)
-                binding.textInputEditTextLecturaElemento.setText(datoAmarre.nroMedidor)
+                binding.textInputEditTextLecturaElemento.setText(if (datoAmarre.lectura > 0) datoAmarre.lectura.toString() else "")
             }
             else -> throw IllegalStateException("Invalid DATO_AMARRE.TIPO_ELEMENTO : $datoAmarre")
         }
+
+        // cargar tipo y marca de medidor
+        binding.textInputEditTextTipo.setText(datoAmarre.tipoMedidor)
+        binding.textInputEditTextMarcaSelect.setText(datoAmarre.marcaMedidor)
 
         // cargar número de medidor
         datoAmarre.nroMedidor.let { nroMedidor ->

@@ -490,11 +490,12 @@ class LevantamientoAmarreFragment: Hilt_LevantamientoAmarreFragment() {
             binding.selectEstables.visibility=View.VISIBLE
 
             binding.buttonMunicipio.setOnClickListener {
-                // The dialog receives this datoLevAmarre, and its callback persists the record
-                // afterwards.
+                // The dialog receives this datoLevAmarre, and its callback shows the chosen
+                // municipio and persists the record afterwards.
                 ListMunicipiosDialogFragment.newInstance(inspeccion = inspeccion,
                     datoLevAmarre = datoLevAmarre,
                     callback = {
+                        MostrarErrorMunicipio(this@LevantamientoAmarreFragment)(it)
                         mDatoLevAmarreViewModel.update(datoLevAmarre)
                     }).show(
                     requireActivity().supportFragmentManager,
@@ -718,13 +719,10 @@ class LevantamientoAmarreFragment: Hilt_LevantamientoAmarreFragment() {
 
 
         lifecycleScope.launch {
-            // Requires the record to have a uid. The `!!` throws if it is null. itemsAmarre is
-            // replaced on every emission.
+            // Requires the record to have a uid. The `!!` throws if it is null. itemsAmarre and
+            // Consumo PCI are replaced on every emission.
             mDatoAmarreViewModel.getAllForLevAmarreOnFlow(datoLevAmarre.uid!!, datoLevAmarre.idServer, datoLevAmarre.codigoInspeccion, if (inspeccion.tipoActividad==5) 4 else 1).collectLatest {
-                itemsAmarre.apply {
-                    clear()
-                    addAll(it)
-                }
+                cargarConsumoPci(it)
             }
         }
 
@@ -737,22 +735,9 @@ class LevantamientoAmarreFragment: Hilt_LevantamientoAmarreFragment() {
                     2
                 }).collectLatest {
 
-                // This list is what validate checks for "at least one image". It is replaced
-                // wholesale on every emission.
-                itemsImagenes.apply {
-
-                    clear()
-                    addAll(it.map { imagen -> mImagenRepository.convertToGenericItemMedia(imagen) })
-                }
-                mGenericMediaAdapter.setItems(itemsImagenes)
-
-                if (itemsImagenes.isNotEmpty()) {
-
-                    binding.recyclerViewWithStatesImages.showRecyclerView()
-                } else {
-
-                    binding.recyclerViewWithStatesImages.showEmptyView()
-                }
+                // itemsImagenes is what validate checks for "at least one image". It is replaced
+                // wholesale on every emission, with the photo counter.
+                it(this@LevantamientoAmarreFragment)
             }
         }
 

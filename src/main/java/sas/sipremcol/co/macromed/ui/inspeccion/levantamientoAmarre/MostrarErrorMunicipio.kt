@@ -9,7 +9,7 @@ internal class MostrarErrorMunicipio (
         Toast.makeText(fragment.requireContext(),msgError,Toast.LENGTH_SHORT).show()
         with(fragment) {
             binding.apply {
-                // After the error, the field goes back to the saved municipio.
+                // After a choice or an error, the field shows the saved municipio.
                 textInputEditTextMunicipioSelect.setText(datoLevAmarre.municipio)
             }
         }
