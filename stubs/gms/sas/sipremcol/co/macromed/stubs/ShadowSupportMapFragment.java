@@ -3,6 +3,8 @@
  * Robolectric lacks: SupportMapFragment.getMapAsync then hands over, on the main looper one second
  * later (a map is ready only once it has loaded; tests run the looper's delayed tasks), a
  * GoogleMap that draws nothing and records the markers added to it (cleared by GoogleMap.clear()).
+ * It keeps the marker-click listener the app sets, which clickMarker hands a recorded marker (its
+ * title, snippet and position are those of its options). A polyline keeps its points.
  * Camera updates and bitmap descriptors are accepted and ignored.
  * Used only under Robolectric (tests and the README's host run).
  * Use: @Config(shadows = ShadowSupportMapFragment.class,
@@ -12,9 +14,12 @@ package sas.sipremcol.co.macromed.stubs;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzad;
 import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.internal.maps.zzx;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -22,8 +27,11 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.IUiSettingsDelegate;
+import com.google.android.gms.maps.internal.zzat;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -38,12 +46,18 @@ import org.robolectric.annotation.Implements;
 public class ShadowSupportMapFragment {
 
     private static final List<MarkerOptions> markers = Collections.synchronizedList(new ArrayList<>());
+    private static zzat markerClickListener;
 
     /** The markers on the last map handed over, in the order they were added. */
     public static List<MarkerOptions> markers() {
         synchronized (markers) {
             return new ArrayList<>(markers);
         }
+    }
+
+    /** Taps a recorded marker: the app's marker-click listener, if one is set, gets it. */
+    public static boolean clickMarker(MarkerOptions options) throws RemoteException {
+        return markerClickListener != null && markerClickListener.zzb(marker(options));
     }
 
     @Implementation
@@ -54,6 +68,7 @@ public class ShadowSupportMapFragment {
 
     private static GoogleMap newMap() {
         markers.clear();
+        markerClickListener = null;
         CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (m, args) -> ObjectWrapper.wrap(m.getName())));
         BitmapDescriptorFactory.zza(proxy(zzi.class, (m, args) -> ObjectWrapper.wrap(m.getName())));
         IUiSettingsDelegate uiSettings = proxy(IUiSettingsDelegate.class, (m, args) -> null);
@@ -61,7 +76,12 @@ public class ShadowSupportMapFragment {
             switch (m.getName()) {
                 case "addMarker":
                     markers.add((MarkerOptions) args[0]);
+                    return marker((MarkerOptions) args[0]);
+                case "setOnMarkerClickListener":
+                    markerClickListener = (zzat) args[0];
                     return null;
+                case "addPolyline":
+                    return polyline(new ArrayList<>(((PolylineOptions) args[0]).getPoints()));
                 case "clear":
                     markers.clear();
                     return null;
@@ -71,6 +91,33 @@ public class ShadowSupportMapFragment {
                     return null;
             }
         }));
+    }
+
+    /** A marker answering Marker's getters (position, snippet, title) from its options. */
+    private static zzx marker(MarkerOptions options) {
+        return proxy(zzx.class, (m, args) -> {
+            switch (m.getName()) {
+                case "zzi": return options.getPosition();
+                case "zzk": return options.getSnippet();
+                case "zzl": return options.getTitle();
+                default: return null;
+            }
+        });
+    }
+
+    /** A polyline keeping its points: Polyline.getPoints (zzn) and setPoints (zzv). */
+    @SuppressWarnings("unchecked")
+    private static zzad polyline(List<LatLng> points) {
+        return proxy(zzad.class, (m, args) -> {
+            switch (m.getName()) {
+                case "zzn": return new ArrayList<>(points);
+                case "zzv":
+                    points.clear();
+                    points.addAll((List<LatLng>) args[0]);
+                    return null;
+                default: return null;
+            }
+        });
     }
 
     private interface Answer {

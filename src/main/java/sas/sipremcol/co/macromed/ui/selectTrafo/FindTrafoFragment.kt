@@ -110,7 +110,7 @@ class FindTrafoFragment : Hilt_FindTrafoFragment() {
         // Keeps the last known location and the full trafo list current while the view lifecycle
         // is active; searches read whatever value arrived last.
         lifecycleScope.launch { mDataStorePrefs.lastLocation.collectLatest { latLng:LatLng ->
-            actualLatLng = latLng
+            setActualLatLng(latLng)
         }}
 
         lifecycleScope.launch { mTrafoViewModel.allOnFlow.collectLatest { list:List<Trafo> ->

@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.gms.maps.model.LatLng
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,11 +28,12 @@ import sas.sipremcol.co.macromed.data.database.models.Actividad
 import sas.sipremcol.co.macromed.data.database.models.DatoDesplaza
 import sas.sipremcol.co.macromed.services.DesplazamientoService
 import sas.sipremcol.co.macromed.stubs.ShadowFusedLocationProviderClient
+import sas.sipremcol.co.macromed.stubs.ShadowSupportMapFragment
 
 @RunWith(AndroidJUnit4::class)
 @Config(
-    shadows = [ShadowFusedLocationProviderClient::class],
-    instrumentedPackages = ["com.google.android.gms.location"]
+    shadows = [ShadowFusedLocationProviderClient::class, ShadowSupportMapFragment::class],
+    instrumentedPackages = ["com.google.android.gms.location", "com.google.android.gms.maps"]
 )
 class TrazarDesplazaActivityTest {
 
@@ -79,6 +81,16 @@ class TrazarDesplazaActivityTest {
         val geo = db.datoDesplazaGeoDao().getAllBy(9201).first()
         assertEquals("6.2442", geo.latitud)
         assertEquals("-75.5812", geo.longitud)
+
+        // Two more fixes, one per interval of the trip's location request (15 s): the map draws the
+        // trip from its first to its last position, through its line.
+        for (fix in listOf("6.2450,-75.5800", "6.2461,-75.5795")) {
+            System.setProperty(ShadowFusedLocationProviderClient.LOCATION_PROPERTY, fix)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        }
+        waitUntil("the trip is drawn") {
+            ShadowSupportMapFragment.markers().map { it.position } == listOf(LatLng(6.2442, -75.5812), LatLng(6.2461, -75.5795))
+        }
 
         // "Finalizar" asks the service to stop; the service closes the trip (estado 2).
         waitUntil("Finalizar enabled") { screen.get().findViewById<android.view.View>(R.id.materialButtonFinalizar).isEnabled }

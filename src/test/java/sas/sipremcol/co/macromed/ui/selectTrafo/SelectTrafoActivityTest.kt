@@ -2,43 +2,66 @@ package sas.sipremcol.co.macromed.ui.selectTrafo
 
 import android.content.Intent
 import android.location.LocationManager
+import android.os.Looper
 import android.telephony.TelephonyManager
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import sas.sipremcol.co.common.ui.dialogs.DynamicMenuBottom
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
+import sas.sipremcol.co.macromed.data.database.models.Inspeccion
 import sas.sipremcol.co.macromed.data.database.models.Trafo
+import sas.sipremcol.co.macromed.stubs.ShadowSupportMapFragment
 import sas.sipremcol.co.macromed.ui.waitUntil
 
 @RunWith(AndroidJUnit4::class)
 class SelectTrafoActivityTest {
 
-    @Test
-    fun previousInspectionIsCreatedFromATransformerFoundInTheDatabase() {
-        val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val db = DatabaseInstance.getInstance(app)
+
+    /** The screen as InspeccionesFragment opens it, for a search by parameters (1) or on the map (2). */
+    private fun open(tipo: Int): SelectTrafoActivity {
         // SelectTrafoActivity closes itself without mobile data or GPS.
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setDataEnabled(true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val db = DatabaseInstance.getInstance(app)
+        val intent = Intent(app, SelectTrafoActivity::class.java).putExtra("arg_tipo", tipo)
+        return Robolectric.buildActivity(SelectTrafoActivity::class.java, intent).setup().get()
+    }
+
+    /** "Crear Inspeccion Previa" (second row) on the transformer's menu stores the inspection and closes the screen. */
+    private fun createPreviousInspection(activity: SelectTrafoActivity, menuTag: String, codigo: String): Inspeccion {
+        val menu = { activity.supportFragmentManager.findFragmentByTag(menuTag) as DynamicMenuBottom? }
+        waitUntil("the item menu is shown") { menu()?.view != null }
+        menu()!!.requireView().findViewById<LinearLayout>(R.id.common_menu_items).getChildAt(1).performClick()
+        val stored = { runBlocking { db.inspeccionDao().getAll() }.filter { it.codigoInspeccion == codigo } }
+        waitUntil("the inspection is stored") { stored().isNotEmpty() }
+        waitUntil("the screen closes") { activity.isFinishing }
+        return stored().single()
+    }
+
+    @Test
+    fun previousInspectionIsCreatedFromATransformerFoundInTheDatabase() {
         runBlocking {
-            db.trafoDao().insert(Trafo(codigo = "TR-SEL-7", matriculaCt = "CT-77", matriculaTrafo = "MT-77", municipio = "SOLEDAD"))
+            db.trafoDao().insert(Trafo(codigo = "TR-SEL-7", matriculaCt = "CT-77", matriculaTrafo = "MT-77", municipio = "SOLEDAD",
+                latitud = "10.9649", longitud = "-74.7964"))
             db.trafoDao().insert(Trafo(codigo = "TR-OTRO-1", matriculaCt = "CT-10"))
         }
 
-        // InspeccionesFragment's "Editar" choice opens the search by parameters (arg_tipo 1).
-        val intent = Intent(app, SelectTrafoActivity::class.java).putExtra("arg_tipo", 1)
-        val activity = Robolectric.buildActivity(SelectTrafoActivity::class.java, intent).setup().get()
+        val activity = open(1)
         val fragment = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_1") as FindTrafoFragment
+        runBlocking { fragment.mDataStorePrefs.setLocation(LatLng(10.9639, -74.7964)) }
         waitUntil("the stored transformers are loaded") { fragment.itemsTrafos.any { it.codigo == "TR-SEL-7" } }
 
         fragment.binding.textInputEditTextCodigo.setText("tr-sel")
@@ -46,20 +69,40 @@ class SelectTrafoActivityTest {
         val list = fragment.binding.recyclerViewWithStates.recyclerView
         waitUntil("one transformer is listed") { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<LinearLayout>(R.id.linearLayoutMain).performClick()
-        val menu = { activity.supportFragmentManager.findFragmentByTag("DIALOG_MENU_TRAFO") as DynamicMenuBottom? }
-        waitUntil("the item menu is shown") { menu()?.view != null }
-        // Second row: "Crear Inspeccion Previa".
-        menu()!!.requireView().findViewById<LinearLayout>(R.id.common_menu_items).getChildAt(1).performClick()
+        // The distance in metres from the technician's last location.
+        val row = { list.findViewHolderForAdapterPosition(0)?.itemView }
+        waitUntil("the distance is shown") { row()?.findViewById<TextView>(R.id.textViewDistance)?.text.toString() == "110.7" }
 
-        val stored = { runBlocking { db.inspeccionDao().getAll() }.filter { it.codigoInspeccion == "TR-SEL-7" } }
-        waitUntil("the inspection is stored") { stored().isNotEmpty() }
-        val inspeccion = stored().single()
-        assertEquals("TR-SEL-7", inspeccion.codigoInspeccion)
+        row()!!.findViewById<LinearLayout>(R.id.linearLayoutMain).performClick()
+        val inspeccion = createPreviousInspection(activity, "DIALOG_MENU_TRAFO", "TR-SEL-7")
         assertEquals("CT-77", inspeccion.matriculaCt)
         assertEquals(4, inspeccion.tipoActividad)
         assertEquals(inspeccion.uid, inspeccion.idServer)
-        waitUntil("the screen closes") { activity.isFinishing }
-        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    @Config(shadows = [ShadowSupportMapFragment::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun previousInspectionIsCreatedByATapOnATransformerOfTheMap() {
+        runBlocking { db.trafoDao().insert(Trafo(codigo = "TR-MAPA-3", matriculaCt = "CT-33", latitud = "10.9639", longitud = "-74.7964")) }
+        val activity = open(2)
+        val fragment = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_2") as MapSelectFragment
+        val here = LatLng(10.9639, -74.7964)
+        runBlocking { fragment.mDataStorePrefs.setLocation(here) }
+        waitUntil("the location and transformers are loaded") {
+            runCatching { fragment.location }.getOrNull() == here && fragment.itemsTrafo.isNotEmpty()
+        }
+        // The map is handed over once it has "loaded".
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+        waitUntil("the map is ready") { fragment.mGoogleMap != null }
+
+        // "Transformadores en la base de datos" within 10 m of the technician.
+        fragment.binding.spinner.setSelection(1)
+        fragment.binding.materialButtonSearch.performClick()
+        waitUntil("the transformer's marker is drawn") { ShadowSupportMapFragment.markers().size == 1 }
+        ShadowSupportMapFragment.clickMarker(ShadowSupportMapFragment.markers().single())
+
+        val inspeccion = createPreviousInspection(activity, "MENU_DIALOG_TRAFO", "TR-MAPA-3")
+        assertEquals("CT-33", inspeccion.matriculaCt)
+        assertEquals(4, inspeccion.tipoActividad)
     }
 }
