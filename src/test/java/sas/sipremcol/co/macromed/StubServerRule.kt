@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
@@ -78,10 +77,12 @@ class StubServerRule : ExternalResource() {
         val request = LoginWorker.build(
             workDataOf("key_login_user" to "tecnico1", "key_login_pass" to "macromed2024", "key_login_code" to "MACROMED")
         )
-        val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext<App>())
-        workManager.enqueue(request)
-        waitUntil { workManager.getWorkInfoById(request.id).get()!!.state.isFinished }
-        check(workManager.getWorkInfoById(request.id).get()!!.state == WorkInfo.State.SUCCEEDED)
+        val app = ApplicationProvider.getApplicationContext<App>()
+        WorkManager.getInstance(app).enqueue(request)
+        // What the sign-in stores, in this order: today's session, the profile, the synced inspections,
+        // then the synced orders with their catalogs, the meter locations last.
+        val db = DatabaseInstance.getInstance(app)
+        waitUntil { db.query("SELECT COUNT(*) FROM ubicacion_medidor", null).use { it.moveToFirst() && it.getInt(0) > 0 } }
     }
 
     /** What the server has kept of an operation's requests (GET /stub/received/<apicall>). */

@@ -252,11 +252,16 @@ class ProcesoActa3ActivityTest {
                 listOf(proteccionEpis, proteccionEpics, accederLugar, condicionClima, trabajoAltura, riesgoCaidaAltura, condicionInsSeguridad)
             }
         }
-        // Every question answered "SI", the first chip of its row, one after the other.
+        // Every question answered "SI", the first chip of its row, one after the other. Each save
+        // re-binds the list from the database with new chips: the row's chip is found as the list
+        // shows it right before its click, and the next click waits for the list to show the save.
+        list.rows(7)
+        val si = { i: Int -> list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(0) as Chip? }
         repeat(7) { i ->
-            val chips = list.rows(7)[i].findViewById<RecyclerView>(R.id.recyclerView)
-            (chips.rows(2, tall = false)[0] as Chip).performClick()
-            waitUntil("answer ${i + 1} is saved") { respuestas()[i] == 1 }
+            waitUntil("row ${i + 1} is shown") { si(i) != null }
+            val chip = si(i)!!
+            chip.performClick()
+            waitUntil("answer ${i + 1} is saved and shown") { respuestas()[i] == 1 && si(i).let { it !== chip && it?.isChecked == true } }
         }
         step3.select(R.id.spinner_tipoActividad, 1)
         waitUntil("the type of work is saved") {
