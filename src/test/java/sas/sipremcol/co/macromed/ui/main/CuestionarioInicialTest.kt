@@ -35,12 +35,16 @@ class CuestionarioInicialTest {
         server.waitUntil { preguntas.adapter?.itemCount == 3 }
         server.waitUntil { preguntas.childCount == 3 }
 
-        // "SI" to every question
-        for (position in 0 until 3) {
-            val opciones = preguntas.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView)
-            server.waitUntil { opciones.childCount == 2 }
-            (opciones.getChildAt(0) as Chip).performClick()
-            server.waitUntil { (opciones.getChildAt(0) as Chip).isChecked }
+        // "SI" to every question. Each pick re-binds its row, so a row's chip is found again
+        // (and picked again if the re-bind shows it unpicked) until the three answers are stored.
+        val db = DatabaseInstance.getInstance(ApplicationProvider.getApplicationContext<App>())
+        server.waitUntil {
+            for (position in 0 until 3) {
+                val opciones = preguntas.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.recyclerView)
+                (opciones?.getChildAt(0) as Chip?)?.takeIf { !it.isChecked }?.performClick()
+            }
+            db.query("SELECT COUNT(*) FROM dato_respuesta_inicial WHERE respuesta_pos != ''", null)
+                .use { it.moveToFirst() && it.getInt(0) == 3 }
         }
         dialog.findViewById<EditText>(R.id.textInputEditText).setText("Sin novedad")
         dialog.findViewById<View>(R.id.materialButton_save).performClick()
@@ -51,7 +55,6 @@ class CuestionarioInicialTest {
         assertEquals("Sin novedad", cuestionario["observaciones"].asString)
         assertEquals(listOf("1", "1", "1"), cuestionario.getAsJsonArray("preguntas").map { it.asJsonObject["respuesta"].asString })
 
-        val db = DatabaseInstance.getInstance(ApplicationProvider.getApplicationContext<App>())
         server.waitUntil { main.supportFragmentManager.findFragmentByTag(CuestionarioInicialFragment.TAG) == null }
         assertTrue(runBlocking { db.loginInfoDao().getBy(java.time.LocalDate.now().toString())!!.areCuestionarioInicial })
     }
