@@ -82,12 +82,7 @@ class InfoMedidorFragmentTest {
 
     @Test
     fun theFoundMeterIsFilledInBySerieWithItsHourAPhotoOfTheClockAndOneOfTheMeter() {
-        runBlocking {
-            db.detalleMedidorInstDao().insert(
-                DetalleMedidorInst(serie = "M-5521", codMarca = "ELSTER", tipoMed = "A1800", kd = "1.8", kh = "0.5",
-                    elemento = "3", inom = "5", vnom = "120", fechaFab = "2015")
-            )
-        }
+        insertMeterOfTheCatalog("M-5521")
         // Found in bad state and not changed: only the found meter is filled in.
         val editar = openMeterInfo(11301, R.id.card_encontrado, actas) { estadoElemento = 5; realizarEncontrado = true }
         val info = editar.infoFragment()
@@ -167,6 +162,14 @@ class InfoMedidorFragmentTest {
 }
 
 /** An acta 3 at step 5, with the meter's previa done as [previa] leaves it; returns its editor. */
+/** A meter of the installed-meters catalog, which the info screen looks up by its serie. */
+internal fun insertMeterOfTheCatalog(serie: String) = runBlocking {
+    DatabaseInstance.getInstance(ApplicationProvider.getApplicationContext<App>()).detalleMedidorInstDao().insert(
+        DetalleMedidorInst(serie = serie, codMarca = "ELSTER", tipoMed = "A1800", kd = "1.8", kh = "0.5",
+            elemento = "3", inom = "5", vnom = "120", fechaFab = "2015")
+    )
+}
+
 internal fun openMeterInfo(
     idActividad: Long, card: Int, actas: MutableMap<Long, Long>, previa: Dato3ElementoEstado.() -> Unit
 ): EditarElementoActivity {

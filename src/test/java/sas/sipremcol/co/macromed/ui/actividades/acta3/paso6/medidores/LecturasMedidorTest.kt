@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
-import sas.sipremcol.co.macromed.data.database.models.DetalleMedidorInst
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.EditarElementoActivity
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.info_medidor.InfoMedidorFragment
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.medidores.lecturas.LecturasFragment
@@ -96,12 +95,7 @@ class LecturasMedidorTest {
 
     @Test
     fun theFoundMeterIsReadFromItsInfoAndSavingItEndsTheFoundProcess() {
-        runBlocking {
-            db.detalleMedidorInstDao().insert(
-                DetalleMedidorInst(serie = "M-7700", codMarca = "ELSTER", tipoMed = "A1800", kd = "1.8", kh = "0.5",
-                    elemento = "3", inom = "5", vnom = "120", fechaFab = "2015")
-            )
-        }
+        insertMeterOfTheCatalog("M-7700")
         val editar = openFoundMeter(11401)
         val info = editar.fillInfo(agp = 2) // Not AGP: the total active reading is required.
 
@@ -135,12 +129,7 @@ class LecturasMedidorTest {
 
     @Test
     fun anAgpClientsInfoIsNotSavedWithoutItsExportedReading() {
-        runBlocking {
-            db.detalleMedidorInstDao().insert(
-                DetalleMedidorInst(serie = "M-7700", codMarca = "ELSTER", tipoMed = "A1800", kd = "1.8", kh = "0.5",
-                    elemento = "3", inom = "5", vnom = "120", fechaFab = "2015")
-            )
-        }
+        insertMeterOfTheCatalog("M-7700")
         val editar = openFoundMeter(11402)
         editar.fillInfo(agp = 1) // AGP: the exported readings are required, and none is typed.
 
