@@ -185,9 +185,11 @@ class Api:
         desasignados = []
         for key in sorted(held - assigned_keys):
             r = by_key.get(key)
+            if r is None:  # made in the field: the server never assigned it
+                continue
             desasignados.append({"id": int(key[0]) if key[0].isdigit() else 0,
                                  "id_inspector": t["id_inspector"],
-                                 "codigoBdi": r["codigoBdi"] if r else "", "codigoInspeccion": key[1]})
+                                 "codigoBdi": r["codigoBdi"], "codigoInspeccion": key[1]})
         nuevas = [r for r in assigned if (str(r["id"]), r["codigoInspeccion"]) not in held]
         return 200, {"error": False, "message": "OK", "desasignados": desasignados,
                      "asignados": self._inspeccion_parts(nuevas)}
