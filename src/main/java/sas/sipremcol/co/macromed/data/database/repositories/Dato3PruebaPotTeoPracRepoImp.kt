@@ -72,13 +72,13 @@ class Dato3PruebaPotTeoPracRepoImp(
                 if (tipoProceso == 5) {
                     subItemPreview.add(SubItemPreview("------------------"))
                     subItemPreview.add(SubItemPreview("potencia teorico practica (FINAL)"))
-                    subItemPreview.add(SubItemPreview("Pot. Medidor: ", potRed))
+                    subItemPreview.add(SubItemPreview("Pot. Medidor: ", potMedidor))
                     subItemPreview.add(SubItemPreview("Pot. Patron: ", potPatron))
                     subItemPreview.add(SubItemPreview("Pot. Red: ", potRed))
                 } else if (tipoProceso == 4) {
                     subItemPreview.add(SubItemPreview("------------------"))
                     subItemPreview.add(SubItemPreview("potencia teorico practica (INICIAL)"))
-                    subItemPreview.add(SubItemPreview("Pot. Medidor: ", potRed))
+                    subItemPreview.add(SubItemPreview("Pot. Medidor: ", potMedidor))
                     subItemPreview.add(SubItemPreview("Pot. Patron: ", potPatron))
                     subItemPreview.add(SubItemPreview("Pot. Red: ", potRed))
                 }

@@ -14,6 +14,8 @@ import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
 import sas.sipremcol.co.macromed.data.database.models.Dato3Operacional
+import sas.sipremcol.co.macromed.data.database.models.Dato3PruebaPotTeoPrac
+import sas.sipremcol.co.macromed.data.database.models.Dato3Pruebas
 import sas.sipremcol.co.macromed.data.database.models.Dato3Telemedida
 import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
@@ -34,6 +36,10 @@ class ActaPreviewDialogFragmentTest {
                 // Telemetry (step 6) is done while step 5 is not.
                 db.datoPasoDao().insert(DatoPaso(uidDatoActa = it.uid!!, paso = DatoPaso.Acta3.PASO_6.first, descripcionPaso = "Telemedida", estado = 2))
                 db.dato3TelemedidaDao().insert(Dato3Telemedida(idActividad = 12301, uidDatoActa = it.uid!!, tipoElemento = 1, accionRealizada = "REVISION"))
+                // Tests (step 9, shown once step 8 is done) hold a power test whose meter and network powers differ.
+                db.datoPasoDao().insert(DatoPaso(uidDatoActa = it.uid!!, paso = DatoPaso.Acta3.PASO_8.first, descripcionPaso = "Pruebas", estado = 2))
+                val uidPruebas = db.dato3PruebasDao().insert(Dato3Pruebas(idActividad = 12301, uidDatoActa = it.uid!!, seRealizoPruebasIniciales = true))
+                db.dato3PruebaPotTeoPracDao().insert(Dato3PruebaPotTeoPrac(idActividad = 12301, potMedidor = "4.1", potRed = "4.12", uidDato3Pruebas = uidPruebas, tipoProceso = 4, estado = 2))
             }
         }
         // ObservacionesFinalesFragment shows it from its "Vista previa" button; any Hilt activity can hold it.
@@ -53,5 +59,6 @@ class ActaPreviewDialogFragmentTest {
         assertTrue(texts().toString(), "Pregunta 1: SI" in texts())
         assertTrue(texts().toString(), texts().any { it.contains("REVISION") })
         assertTrue(texts().toString(), texts().any { it.startsWith("No se ha iniciado el paso") })
+        assertTrue(texts().toString(), "Pot. Medidor: 4.1" in texts())
     }
 }
