@@ -85,10 +85,11 @@ object ServiceHelper {
                 db.articuloActividad().insert(syncActividadResponse.articulosActividad)
                 db.irregularidadTipoDao().insert(syncActividadResponse.irregularidadesTipo)
                 db.irregularidadDao().insert(syncActividadResponse.irregularidades)
-                // Only openManoObras is mapped to entities here; the other lists are passed
-                // straight to their DAOs.
+                // Only openManoObras and manoObraCirerre are mapped to entities here; the other lists
+                // are passed straight to their DAOs.
                 db.openManoObraDao().insert(syncActividadResponse.openManoObras.map { it.toEntity() }
                     .toMutableList())
+                db.manoObraCierreDao().insert(syncActividadResponse.manoObraCirerre.map { it.toEntity() })
                 db.nivelTensionDao().insert(syncActividadResponse.nivelesTension)
                 db.articuloDao().insert(syncActividadResponse.articulos)
                 db.serieDao().insert(syncActividadResponse.series)

@@ -54,6 +54,7 @@ class DatabaseManager(private val mDatabaseInstance: DatabaseInstance) {
         mDatabaseInstance.irregularidadDao().reset()
         mDatabaseInstance.irregularidadTipoDao().reset()
         mDatabaseInstance.openManoObraDao().reset()
+        mDatabaseInstance.manoObraCierreDao().reset()
         mDatabaseInstance.datoOrdenDao().reset()
         mDatabaseInstance.dato3AdecuacionesDao().reset()
         mDatabaseInstance.dato3CargasDao().reset()

@@ -37,6 +37,8 @@ import sas.sipremcol.co.macromed.services.login
 import sas.sipremcol.co.macromed.services.runWork
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso17.CierreActaFragment
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso7.DigitarDatosTelemedidaActivity
+import sas.sipremcol.co.macromed.ui.inspeccion.answerCamera
+import sas.sipremcol.co.macromed.ui.inspeccion.chooseMenuRow
 import sas.sipremcol.co.macromed.ui.waitUntil
 
 /**
@@ -94,7 +96,14 @@ class ProcesoActa3SecondHalfTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DigitarDatosTelemedidaActivity::class.java.name, started.component!!.className)
 
-        val screen = Robolectric.buildActivity(DigitarDatosTelemedidaActivity::class.java, started).setup().get()
+        val screen = Robolectric.buildActivity(DigitarDatosTelemedidaActivity::class.java, started).setup().visible().get()
+        // A photo of the modem goes out with the acta's other photos.
+        screen.findViewById<View>(R.id.materialCardViewAdd).performClick()
+        screen.chooseMenuRow("tag_menu_get_image_", 0)
+        screen.answerCamera("ACTA_3_PASO_7_12401_381")
+        waitUntil("the photo is pending to be sent") {
+            runBlocking { db.imagenDao().getAllPendingToSentAct() }.any { it.nombre.startsWith("ACTA_3_PASO_7_12401_381") }
+        }
         // "Sin telemedida" asks only for the observations.
         screen.findViewById<Spinner>(R.id.spinnerAccionRealizada).setSelection(4)
         screen.findViewById<EditText>(R.id.inputObservaciones).setText("Sin equipo de telemedida")
@@ -186,7 +195,9 @@ class ProcesoActa3SecondHalfTest {
         waitUntil("the labour is stored") {
             runBlocking { db.datoManoObraDao().getAllBy(7001, header.uid!!) }.isNotEmpty()
         }
-        assertEquals("INSTALACION DE MEDIDOR", runBlocking { db.datoManoObraDao().getAllBy(7001, header.uid!!) }.single().descripcion)
+        // manoobra_cierre lists 501 as closing for RN, the type of order 7001.
+        val labour = runBlocking { db.datoManoObraDao().getAllBy(7001, header.uid!!) }.single()
+        assertEquals(listOf("INSTALACION DE MEDIDOR", true), listOf(labour.descripcion, labour.cierre))
     }
 
     @Test

@@ -163,6 +163,7 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
             imagen.idServerAdicional = this@DigitarDatosTelemedidaActivity.dato3Telemedida.uid!! // set uid
             imagen.codigoAdicional = this@DigitarDatosTelemedidaActivity.dato3Telemedida.idActividad.toString()
             imagen.tipoImagen = globalImageType ?: 0
+            imagen.trabajo = 2
             mImagenViewModel.insert(imagen)
         }
     }

@@ -27,7 +27,7 @@ class SelectManoObraPresenter @Inject constructor(
 
     /** The closing labour matching the order's type, or null when it is not one. */
     suspend fun getManoObraCierre(idActividad: Long, idManoObra: Long): ManoObraCierre? {
-        val tipoOs = getByOpenOrdenUseC.invoke(idActividad)?.nombre.orEmpty()
+        val tipoOs = getByOpenOrdenUseC.invoke(idActividad)?.tipoActividad.orEmpty()
         return getByManoObraCUseC.invoke(tipoOs, idManoObra)
     }
 }
