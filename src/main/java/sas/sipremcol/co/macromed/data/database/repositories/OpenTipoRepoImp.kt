@@ -7,7 +7,7 @@ class OpenTipoRepoImp(
         private val mOpenTipoDao: OpenTipoDao
 ) : OpenTipoRepo {
     /**
-     * The filter is wrapped as "%filter%", so "ab" becomes "%ab%", as in MunicipioRepositoryImp.
+     * The filter is handed over as it is: the DAO matches tipo exactly, so "PA" gives only the PA rows.
      */
-    override suspend fun getAllBy(filter: String): List<OpenTipo>? = mOpenTipoDao.getAllBy("%$filter%")
+    override suspend fun getAllBy(filter: String): List<OpenTipo>? = mOpenTipoDao.getAllBy(filter)
 }

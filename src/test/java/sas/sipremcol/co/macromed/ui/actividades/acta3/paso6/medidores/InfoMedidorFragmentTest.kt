@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,10 @@ import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoInfo
 import sas.sipremcol.co.macromed.data.database.models.DatoOrden
 import sas.sipremcol.co.macromed.data.database.models.DatoSubActividad
 import sas.sipremcol.co.macromed.data.database.models.DetalleMedidorInst
+import sas.sipremcol.co.macromed.data.database.models.MarcaMedidor
+import sas.sipremcol.co.macromed.data.database.models.MarcaMedidorTipo
+import sas.sipremcol.co.macromed.data.database.models.OpenTipo
+import sas.sipremcol.co.macromed.data.database.models.UbicacionMedidor
 import sas.sipremcol.co.macromed.ui.actividades.acta3.ProcesoActa3Activity
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.EditarElementoActivity
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso6.EstadoElementosFragment
@@ -144,7 +149,14 @@ class InfoMedidorFragmentTest {
     }
 
     @Test
-    fun theInstalledMeterOfAnotherCompanyOpensItsScreenWhichStoresWhatIsTyped() {
+    fun theInstalledMeterOfAnotherCompanyOpensItsScreenWhichStoresWhatIsTypedAndSavesItComplete() {
+        // The screen's catalogs: a location, a brand with a type, and a row of each of its eight open tipos.
+        runBlocking {
+            db.ubicacionMedidorDao().insert(listOf(UbicacionMedidor(idServer = 1, codigo = "1", desc = "FACHADA")))
+            db.marcaMedidorDao().insert(listOf(MarcaMedidor(idServer = 1, descripcion = "ELSTER")))
+            db.marcaMedidorTipoDao().insert(listOf(MarcaMedidorTipo(idServer = 1, idMarca = 1, marca = "ELSTER", tipo = "A1800")))
+            db.openTipoDao().insert(listOf("PA", "CO", "FA", "TT", "AP", "RE", "MA", "RF").map { OpenTipo(tipo = it, descripcion = "DESC $it") })
+        }
         val editar = openMeterInfo(11303, R.id.card_instalado, actas) { estadoElemento = 4; realizarEncontrado = true; realizarInstalado = true }
         val instalado = editar.infoFragment().view(R.id.incInfoInstalado)
         instalado.findViewById<CheckBox>(R.id.checkOtroComer).isChecked = true
@@ -157,6 +169,27 @@ class InfoMedidorFragmentTest {
         val uidInfo = info(11303, 2).uid!!
         waitUntil("the meter is stored") {
             runBlocking(Dispatchers.IO) { db.datoMedidorOtroComerDao().getBy(3, uidInfo) }?.numero == "OC-7781"
+        }
+
+        // Every other field, the brand and type from their dialog: the meter is then saved complete.
+        listOf(R.id.input_num_ruedas, R.id.input_coeficiente, R.id.input_lectura, R.id.input_aol, R.id.input_constante,
+            R.id.input_longitud, R.id.input_diametro, R.id.input_laboratorio, R.id.input_protocolo)
+            .forEach { otro.findViewById<TextView>(it).text = "1" }
+        listOf(R.id.spinner_ubicacion, R.id.spinner_propiedad, R.id.spinner_tip_csmo, R.id.spinner_tip_fase, R.id.spinner_tip_tension,
+            R.id.spinner_tip_intensidad, R.id.spinner_tip_regulador, R.id.spinner_tip_material, R.id.spinner_tip_naturaleza)
+            .forEach { otro.findViewById<Spinner>(it).setSelection(1) }
+        otro.findViewById<View>(R.id.button_set_marca_tipo).performClick()
+        val marcaTipo = { ShadowDialog.getLatestDialog() as? AlertDialog }
+        waitUntil("the brands are listed") { marcaTipo()?.findViewById<Spinner>(R.id.spinner_marca)?.adapter?.count == 2 }
+        marcaTipo()!!.findViewById<Spinner>(R.id.spinner_marca)!!.setSelection(1)
+        waitUntil("the brand's types are listed") { marcaTipo()!!.findViewById<Spinner>(R.id.spinner_tipo)!!.adapter.count == 2 }
+        marcaTipo()!!.findViewById<Spinner>(R.id.spinner_tipo)!!.setSelection(1)
+        waitUntil("the type is picked") { marcaTipo()!!.findViewById<Spinner>(R.id.spinner_tipo)!!.selectedItemPosition == 1 }
+        marcaTipo()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the brand and type are shown") { otro.findViewById<TextView>(R.id.chip_tipo).text == "A1800" }
+        otro.findViewById<View>(R.id.button_save).performClick()
+        waitUntil("the meter is saved complete") {
+            runBlocking(Dispatchers.IO) { db.datoMedidorOtroComerDao().getBy(3, uidInfo) }?.estado == 2
         }
     }
 }
