@@ -33,9 +33,11 @@ class CloudMessagingServiceTest {
         val wm = installWorkManager(app)
         login(wm)
         val inspecciones = DatabaseInstance.getInstance(app).inspeccionDao()
-        // Locally: one assigned inspection lost, one the server no longer assigns.
+        // Locally: one assigned inspection lost, one the server now assigns to another technician,
+        // one made in the field that the server never knew.
         runBlocking {
             inspecciones.delete(inspecciones.getBy(5001, "INS-5001")!!)
+            inspecciones.insert(Inspeccion(idServer = 5004, codigoInspeccion = "INS-5004", estado = 1))
             inspecciones.insert(Inspeccion(idServer = 9001, codigoInspeccion = "INS-9001", estado = 1))
         }
         shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(
@@ -49,7 +51,8 @@ class CloudMessagingServiceTest {
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(wm, autoSync.id).state)
         runBlocking {
             assertNotNull(inspecciones.getBy(5001, "INS-5001"))
-            assertNull(inspecciones.getBy(9001, "INS-9001"))
+            assertNull(inspecciones.getBy(5004, "INS-5004"))
+            assertNotNull(inspecciones.getBy(9001, "INS-9001"))
         }
     }
 
