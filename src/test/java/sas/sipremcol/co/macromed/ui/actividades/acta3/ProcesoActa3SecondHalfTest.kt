@@ -59,9 +59,11 @@ class ProcesoActa3SecondHalfTest {
 
     /** Opens the acta of a new order, as ActividadInfoActivity does, and shows the given step. */
     private fun openAt(paso: Double, idActividad: Long): Fragment {
-        val actividad = Actividad().apply { this.idActividad = idActividad }
+        // The synced order when there is one, as the order list hands it on; else a bare one.
+        val synced: Actividad? = runBlocking { db.actividadDao().getAllActividad(idActividad) }
+        val actividad = synced ?: Actividad().apply { this.idActividad = idActividad }
         val sub = runBlocking {
-            actividad.uid = db.actividadDao().insert(actividad)
+            if (synced == null) actividad.uid = db.actividadDao().insert(actividad)
             val orden = db.datoOrdenDao().insert(DatoOrden(idActividad = idActividad))
             DatoSubActividad(idActividad = idActividad, idDatoOrden = orden, idTipoActividad = 3)
                 .apply { uid = db.datoActividadDao().insert(this) }
