@@ -194,7 +194,6 @@ class InfoMedidorFragmentTest {
     }
 }
 
-/** An acta 3 at step 5, with the meter's previa done as [previa] leaves it; returns its editor. */
 /** A meter of the installed-meters catalog, which the info screen looks up by its serie. */
 internal fun insertMeterOfTheCatalog(serie: String) = runBlocking {
     DatabaseInstance.getInstance(ApplicationProvider.getApplicationContext<App>()).detalleMedidorInstDao().insert(
@@ -203,6 +202,7 @@ internal fun insertMeterOfTheCatalog(serie: String) = runBlocking {
     )
 }
 
+/** An acta 3 at step 5, with the meter's previa done as [previa] leaves it; returns its editor. */
 internal fun openMeterInfo(
     idActividad: Long, card: Int, actas: MutableMap<Long, Long>, previa: Dato3ElementoEstado.() -> Unit
 ): EditarElementoActivity {
