@@ -113,6 +113,8 @@ class AnswerCheckableAdapter(private val context: Context) :
 
             if (position == _dataSet.lastIndex) {
                 binding.viewDivider.visibility = View.GONE
+            } else {
+                binding.viewDivider.visibility = View.VISIBLE
             }
 
             // A new chip adapter is built on each bind, and the listener gets the position from
