@@ -42,14 +42,16 @@ class TextInfoAdapter2(
         fun bind(triple: Triple<TextInfo, TextInfo?, TextInfo?>) {
             binding.textViewTitle1.text = triple.first.title
             binding.textViewDescription1.text = triple.first.description
-            // A null entry hides its divider and column. The else branch only sets text and never
-            // makes them visible again.
+            // A null entry hides its divider and column. The else branch sets text and makes them
+            // visible again.
             if (triple.second == null) {
                 binding.view1.visibility = View.GONE
                 binding.linearLayout2.visibility = View.GONE
             } else {
                 binding.textViewTitle2.text = triple.second?.title
                 binding.textViewDescription2.text = triple.second?.description
+                binding.view1.visibility = View.VISIBLE
+                binding.linearLayout2.visibility = View.VISIBLE
             }
             // Same rule as the second entry, using the second divider.
             if (triple.third == null) {
@@ -58,6 +60,8 @@ class TextInfoAdapter2(
             } else {
                 binding.textViewTitle3.text = triple.third?.title
                 binding.textViewDescription3.text = triple.third?.description
+                binding.view2.visibility = View.VISIBLE
+                binding.linearLayout3.visibility = View.VISIBLE
             }
         }
     }
