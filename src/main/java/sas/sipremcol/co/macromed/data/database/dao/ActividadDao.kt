@@ -57,7 +57,7 @@ interface ActividadDao {
     @Query("SELECT DISTINCT o.* FROM $TABLE_NAME as o WHERE o.id_actividad IN (SELECT da.id_actividad FROM dato_acta as da WHERE da.estado = 2 AND da.sync = 0)")
     suspend fun getAllReadyToSend(): List<Actividad>
 
-    @Query("SELECT o.* FROM $TABLE_NAME as o INNER JOIN dato_acta as da ON da.id_actividad = o.id_actividad WHERE (da.estado = 2 AND da.sync = 0)")
+    @Query("SELECT DISTINCT o.* FROM $TABLE_NAME as o WHERE o.id_actividad IN (SELECT da.id_actividad FROM dato_acta as da WHERE da.estado = 2 AND da.sync = 0)")
     fun getAllPendingToSentOnFlow(): Flow<List<Actividad>>
 
     /**
