@@ -37,13 +37,13 @@ interface Dato3RevSeguridadDao {
     suspend fun delete(dato3RevSeguridad: Dato3RevSeguridad): Int
 
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa LIMIT 1")
-    suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3RevSeguridad
+    suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3RevSeguridad?
 
     /**
      * Same lookup as getBy, re-run and re-emitted whenever the table changes.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa LIMIT 1")
-    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3RevSeguridad>
+    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3RevSeguridad?>
 
     companion object {
         private const val TABLE_NAME = "dato_3_rev_seguridad"

@@ -13,7 +13,7 @@ interface Dato3RevSeguridadRepo {
     suspend fun update(dato3RevSeguridad: Dato3RevSeguridad): Int
     suspend fun delete(dato3RevSeguridad: Dato3RevSeguridad): Int
     suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3RevSeguridad?
-    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3RevSeguridad>
+    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3RevSeguridad?>
     /**
      * The list is nullable; the implementation returns null, not an empty list, when the acta has
      * no stored review.

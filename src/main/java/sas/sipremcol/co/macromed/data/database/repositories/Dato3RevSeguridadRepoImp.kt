@@ -25,7 +25,7 @@ class Dato3RevSeguridadRepoImp(
         return mDato3RevSeguridadDao.getBy(idActividad, uidDatoActa)
     }
 
-    override fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3RevSeguridad> {
+    override fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3RevSeguridad?> {
         return mDato3RevSeguridadDao.getByOnFlow(idActividad, uidDatoActa)
     }
 

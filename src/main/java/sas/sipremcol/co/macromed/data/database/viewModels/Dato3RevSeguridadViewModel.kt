@@ -27,7 +27,7 @@ class Dato3RevSeguridadViewModel @Inject constructor(
     /**
      * The repository flow is passed through unchanged.
      */
-    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3RevSeguridad>{
+    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3RevSeguridad?>{
         return mDato3RevSeguridadRepo.getByOnFlow(idActividad, uidDatoActa)
     }
 

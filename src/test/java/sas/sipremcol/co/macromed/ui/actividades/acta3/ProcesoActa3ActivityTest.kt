@@ -248,7 +248,7 @@ class ProcesoActa3ActivityTest {
         val step3 = activity.goTo<RevisionSeguridadFragment>(3.0)
         val list = step3.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val respuestas = {
-            runBlocking { db.dato3RevSeguridadDao().getBy(11105, acta().uid!!) }.run {
+            runBlocking { db.dato3RevSeguridadDao().getBy(11105, acta().uid!!)!! }.run {
                 listOf(proteccionEpis, proteccionEpics, accederLugar, condicionClima, trabajoAltura, riesgoCaidaAltura, condicionInsSeguridad)
             }
         }
@@ -265,11 +265,11 @@ class ProcesoActa3ActivityTest {
         }
         step3.select(R.id.spinner_tipoActividad, 1)
         waitUntil("the type of work is saved") {
-            runBlocking { db.dato3RevSeguridadDao().getBy(11105, acta().uid!!).tipoTrabajo.isNotEmpty() }
+            runBlocking { db.dato3RevSeguridadDao().getBy(11105, acta().uid!!)!!.tipoTrabajo.isNotEmpty() }
         }
         step3.text(R.id.textInputEditText_nroDescargo, "D-77")
         waitUntil("the answers are saved") {
-            runBlocking { db.dato3RevSeguridadDao().getBy(11105, acta().uid!!).nroDescargo == "D-77" }
+            runBlocking { db.dato3RevSeguridadDao().getBy(11105, acta().uid!!)!!.nroDescargo == "D-77" }
         }
         step3.click(R.id.materialButton_continue)
 
