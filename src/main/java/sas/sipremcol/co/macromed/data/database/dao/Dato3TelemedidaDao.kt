@@ -39,14 +39,14 @@ interface Dato3TelemedidaDao {
      * tipo is part of the key, so each tipo under one acta has its own row.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND tipo = :tipo LIMIT 1")
-    suspend fun getBy(idActividad: Long, uidDatoActa: Long, tipo: Int): Dato3Telemedida
+    suspend fun getBy(idActividad: Long, uidDatoActa: Long, tipo: Int): Dato3Telemedida?
 
     /**
      * Room invalidates Flows per table, so writes to other tipo values also trigger a new
      * emission.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND tipo = :tipo LIMIT 1")
-    fun getByOnFlow(idActividad: Long, uidDatoActa: Long, tipo: Int): Flow<Dato3Telemedida>
+    fun getByOnFlow(idActividad: Long, uidDatoActa: Long, tipo: Int): Flow<Dato3Telemedida?>
 
 
     companion object {

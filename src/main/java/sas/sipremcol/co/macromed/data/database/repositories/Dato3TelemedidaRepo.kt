@@ -16,7 +16,7 @@ interface Dato3TelemedidaRepo {
      * name which one.
      */
     suspend fun getBy(idActividad: Long, uidDatoActa: Long, tipo: Int): Dato3Telemedida?
-    fun getByOnFlow(idActividad: Long, uidDatoActa: Long, tipo: Int): Flow<Dato3Telemedida>
+    fun getByOnFlow(idActividad: Long, uidDatoActa: Long, tipo: Int): Flow<Dato3Telemedida?>
 
     suspend fun getForSend(
         datoOrden: DatoOrden,

@@ -28,7 +28,7 @@ class Dato3TelemedidaViewModel @Inject constructor(
     /**
      * The tipo value is forwarded unchecked along with both ids.
      */
-    fun getByOnFlow(idActividad: Long, uidDatoActa: Long, tipo:Int):Flow<Dato3Telemedida>{
+    fun getByOnFlow(idActividad: Long, uidDatoActa: Long, tipo:Int):Flow<Dato3Telemedida?>{
         return mDato3TelemedidaRepo.getByOnFlow(idActividad, uidDatoActa, tipo)
     }
 

@@ -112,9 +112,9 @@ class ProcesoActa3SecondHalfTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         screen.findViewById<View>(R.id.materialButtonContinue).performClick()
         waitUntil("the telemetry is saved") {
-            runBlocking { db.dato3TelemedidaDao().getBy(12401, acta.uid!!, 1) }.estado == 2
+            runBlocking { db.dato3TelemedidaDao().getBy(12401, acta.uid!!, 1) }!!.estado == 2
         }
-        val saved = runBlocking { db.dato3TelemedidaDao().getBy(12401, acta.uid!!, 1) }
+        val saved = runBlocking { db.dato3TelemedidaDao().getBy(12401, acta.uid!!, 1) }!!
         assertEquals("Sin telemedida", saved.accionRealizada)
         assertEquals("Sin equipo de telemedida", saved.observaciones)
 

@@ -63,7 +63,7 @@ class RegistrarNovedadActivityTest {
         activity.findViewById<View>(R.id.buttonSave).performClick()
 
         waitUntil("the novedad is closed") {
-            runBlocking { db.dato3TelemedidaDao().getBy(12201, 12202, 1) }.estadoNovedad == 2
+            runBlocking { db.dato3TelemedidaDao().getBy(12201, 12202, 1) }!!.estadoNovedad == 2
         }
         val antes = runBlocking { db.dato3NovedadDao().getBy(12201, telemedida.uid!!, 1) }!!
         val despues = runBlocking { db.dato3NovedadDao().getBy(12201, telemedida.uid!!, 2) }!!
