@@ -799,7 +799,7 @@ public final class DatoInspeccionPreviaDao_Impl implements DatoInspeccionPreviaD
   @Override
   public Object getAllPendingToSent(
       final Continuation<? super List<DatoInspeccionPrevia>> continuation) {
-    final String _sql = "SELECT * FROM dato_inspeccion_previa WHERE estado = 2 AND tipo = 1 OR tipo = 2 AND sync = 0";
+    final String _sql = "SELECT * FROM dato_inspeccion_previa WHERE estado = 2 AND (tipo = 1 OR tipo = 2) AND sync = 0";
     // No placeholders, so the pooled query is acquired with zero arguments and nothing is bound.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -1865,7 +1865,7 @@ public final class DatoInspeccionPreviaDao_Impl implements DatoInspeccionPreviaD
   // emits an empty list when nothing matches.
   @Override
   public Flow<List<DatoInspeccionPrevia>> getAllPendingToSentOnFlow() {
-    final String _sql = "SELECT * FROM dato_inspeccion_previa WHERE estado = 2  AND tipo = 1 OR tipo = 2 AND sync = 0";
+    final String _sql = "SELECT * FROM dato_inspeccion_previa WHERE estado = 2  AND (tipo = 1 OR tipo = 2) AND sync = 0";
     // Zero bound arguments, so every re-run of the callable reuses the same query unchanged.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Watches `dato_inspeccion_previa` only. Changes to other tables do not trigger a new
