@@ -37,10 +37,10 @@ interface DatoLevAmarreDao {
     @Query("SELECT * FROM $TABLE_NAME WHERE id_server = :idServer AND codigo_inspeccion = :codigo LIMIT 1")
     suspend fun getByInspeccion(idServer: Long, codigo: String): DatoLevAmarre
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND tipo = 1 OR tipo = 2 AND sync = 0")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND (tipo = 1 OR tipo = 2) AND sync = 0")
     suspend fun getAllPendingToSent(): List<DatoLevAmarre>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND tipo = 1 OR  tipo = 2 AND sync = 0")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND (tipo = 1 OR  tipo = 2) AND sync = 0")
     fun getAllPendingToSentOnFlow(): Flow<List<DatoLevAmarre>>
 
     @Query("SELECT * FROM $TABLE_NAME WHERE estado = 1 AND sync = 0")
