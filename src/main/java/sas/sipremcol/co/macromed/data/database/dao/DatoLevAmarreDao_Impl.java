@@ -694,7 +694,7 @@ public final class DatoLevAmarreDao_Impl implements DatoLevAmarreDao {
 
   @Override
   public Object getAllPendingToSent(final Continuation<? super List<DatoLevAmarre>> $completion) {
-    final String _sql = "SELECT * FROM dato_lev_amarre WHERE estado = 2  AND tipo = 1 OR tipo = 2 AND sync = 0";
+    final String _sql = "SELECT * FROM dato_lev_amarre WHERE estado = 2  AND (tipo = 1 OR tipo = 2) AND sync = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // This read is wrapped in a transaction on the transaction executor. If mapping throws,
@@ -1164,7 +1164,7 @@ public final class DatoLevAmarreDao_Impl implements DatoLevAmarreDao {
     // This uses the same filter as getAllPendingToSent, with only the spacing differing. A change
     // to one string must be copied to the other, or the one-shot and observed results will
     // disagree.
-    final String _sql = "SELECT * FROM dato_lev_amarre WHERE estado = 2 AND tipo = 1 OR  tipo = 2 AND sync = 0";
+    final String _sql = "SELECT * FROM dato_lev_amarre WHERE estado = 2 AND (tipo = 1 OR  tipo = 2) AND sync = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flow re-queries and emits a new list whenever dato_lev_amarre is written. Writes to
     // other tables, including dato_amarre, do not trigger a new emission.
