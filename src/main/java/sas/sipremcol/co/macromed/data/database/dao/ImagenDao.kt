@@ -93,7 +93,7 @@ interface ImagenDao {
     @Query("SELECT img.* FROM $TABLE_NAME as img WHERE img.estado = 2 AND trabajo = 1 AND img.sync = 0")
     suspend fun getAllPendingToSent(): List<Imagen>
 
-    @Query("SELECT img.* FROM $TABLE_NAME as img WHERE img.estado = 2 AND trabajo = 1 OR trabajo = 2 AND img.sync = 0")
+    @Query("SELECT img.* FROM $TABLE_NAME as img WHERE img.estado = 2 AND (trabajo = 1 OR trabajo = 2) AND img.sync = 0")
     fun getAllPendingToSentOnFlow(): Flow<List<Imagen>>
 
     @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND trabajo = 1")
