@@ -1491,7 +1491,7 @@ public final class ImagenDao_Impl implements ImagenDao {
    */
   @Override
   public Flow<List<Imagen>> getAllPendingToSentOnFlow() {
-    final String _sql = "SELECT img.* FROM imagenes as img WHERE img.estado = 2 AND trabajo = 1 OR trabajo = 2 AND img.sync = 0";
+    final String _sql = "SELECT img.* FROM imagenes as img WHERE img.estado = 2 AND (trabajo = 1 OR trabajo = 2) AND img.sync = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"imagenes"}, new Callable<List<Imagen>>() {
       @Override
