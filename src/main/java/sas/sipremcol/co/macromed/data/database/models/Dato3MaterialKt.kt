@@ -50,5 +50,8 @@ fun Dato3Material.compareTo(dato3Material: Dato3Material): Boolean {
     if (observaciones != dato3Material.observaciones) {
         return false
     }
+    if (uidAmarre != dato3Material.uidAmarre) {
+        return false
+    }
     return true
 }
