@@ -59,7 +59,7 @@ class Dato3ElementoLecturaRepoImp(
                 val rutaServer = fileAndroid.absolutePath
                     .substring((fileAndroid.absolutePath.lastIndexOf("/")+1))
                 imagenesArray.append(rutaServer)
-                if( (index == imagenes.lastIndex) ) imagenesArray.append(",")
+                if( (index != imagenes.lastIndex) ) imagenesArray.append(",")
             }
             // Both image fields are set on every reading before it is added, even when no image
             // was found.
