@@ -148,24 +148,26 @@ class Dato3PruebasRepoImp(
 
             )
 
-        // Detail rows for both stage 4 and stage 5 are added only when seRealizoPruebasIniciales
-        // is true. They are grouped by repository, with stage 4 before stage 5 in each group, and
-        // a null preview adds nothing.
-        if (infoPruebas.seRealizoPruebasIniciales) {
-            subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 1, 4)?:listOf())
-            subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 2, 4)?:listOf())
-            subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 1, 5)?:listOf())
-            subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 2, 5)?:listOf())
-            subItems.addAll(mDato3PruebaTrafoCRepo.getPreview(infoPruebas, 4)?:listOf())
-            subItems.addAll(mDato3PruebaTrafoCRepo.getPreview(infoPruebas, 5)?:listOf())
-            subItems.addAll(mDato3PruebaTrafoTRepo.getPreview(infoPruebas, 4)?:listOf())
-            subItems.addAll(mDato3PruebaTrafoTRepo.getPreview(infoPruebas, 5)?:listOf())
-            subItems.addAll(mDato3PruebaCargabilidadRepo.getPreview(infoPruebas, 4)?:listOf())
-            subItems.addAll(mDato3PruebaCargabilidadRepo.getPreview(infoPruebas, 5)?:listOf())
-            subItems.addAll(mDato3PruebaRegistroRepo.getPreview(infoPruebas, 4)?:listOf())
-            subItems.addAll(mDato3PruebaRegistroRepo.getPreview(infoPruebas, 5)?:listOf())
-            subItems.addAll(mDato3PruebaPotTeoPracRepo.getPreview(infoPruebas, 4)?:listOf())
-            subItems.addAll(mDato3PruebaPotTeoPracRepo.getPreview(infoPruebas, 5)?:listOf())
+        // Detail rows for stage 4 are added only when seRealizoPruebasIniciales is true, and for
+        // stage 5 only when seRealizoPruebasFinales is true. They are grouped by repository, with
+        // stage 4 before stage 5 in each group, and a null preview adds nothing.
+        val iniciales = infoPruebas.seRealizoPruebasIniciales
+        val finales = infoPruebas.seRealizoPruebasFinales
+        if (iniciales || finales) {
+            if (iniciales) subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 1, 4)?:listOf())
+            if (iniciales) subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 2, 4)?:listOf())
+            if (finales) subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 1, 5)?:listOf())
+            if (finales) subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 2, 5)?:listOf())
+            if (iniciales) subItems.addAll(mDato3PruebaTrafoCRepo.getPreview(infoPruebas, 4)?:listOf())
+            if (finales) subItems.addAll(mDato3PruebaTrafoCRepo.getPreview(infoPruebas, 5)?:listOf())
+            if (iniciales) subItems.addAll(mDato3PruebaTrafoTRepo.getPreview(infoPruebas, 4)?:listOf())
+            if (finales) subItems.addAll(mDato3PruebaTrafoTRepo.getPreview(infoPruebas, 5)?:listOf())
+            if (iniciales) subItems.addAll(mDato3PruebaCargabilidadRepo.getPreview(infoPruebas, 4)?:listOf())
+            if (finales) subItems.addAll(mDato3PruebaCargabilidadRepo.getPreview(infoPruebas, 5)?:listOf())
+            if (iniciales) subItems.addAll(mDato3PruebaRegistroRepo.getPreview(infoPruebas, 4)?:listOf())
+            if (finales) subItems.addAll(mDato3PruebaRegistroRepo.getPreview(infoPruebas, 5)?:listOf())
+            if (iniciales) subItems.addAll(mDato3PruebaPotTeoPracRepo.getPreview(infoPruebas, 4)?:listOf())
+            if (finales) subItems.addAll(mDato3PruebaPotTeoPracRepo.getPreview(infoPruebas, 5)?:listOf())
         }
         return subItems
     }
