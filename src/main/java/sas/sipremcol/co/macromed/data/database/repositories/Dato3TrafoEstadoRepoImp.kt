@@ -138,16 +138,16 @@ class Dato3TrafoEstadoRepoImp(
             1, 2 -> {
                 // A null sub-preview is treated as empty so one missing section does not drop the
                 // rest.
-                listPreview.addAll(mDato3TrafoInfoRepo.getPreview(dato3TrafoEstado, 1, 1, 3) ?: emptyList())
-                listPreview.addAll(mDato3TrafoInfoRepo.getPreview(dato3TrafoEstado, 1, 1, 1) ?: emptyList())
-                listPreview.addAll(mDato3TrafoInfoRepo.getPreview(dato3TrafoEstado, 1, 1, 2) ?: emptyList())
+                listPreview.addAll(mDato3TrafoInfoRepo.getPreview(dato3TrafoEstado, tipoTrafo, 1, 3) ?: emptyList())
+                listPreview.addAll(mDato3TrafoInfoRepo.getPreview(dato3TrafoEstado, tipoTrafo, 1, 1) ?: emptyList())
+                listPreview.addAll(mDato3TrafoInfoRepo.getPreview(dato3TrafoEstado, tipoTrafo, 1, 2) ?: emptyList())
 
                 listPreview.addAll(mDato3TrafoSelloRepo.getPreview(dato3TrafoEstado.idActividad, dato3TrafoEstado.uidDatoActa, 1) ?: emptyList())
                 listPreview.addAll(mDato3TrafoSelloRepo.getPreview(dato3TrafoEstado.idActividad, dato3TrafoEstado.uidDatoActa, 2) ?: emptyList())
 
-                listPreview.addAll(mDato3TrafoInfoRepo.getPreview(dato3TrafoEstado, 1, 2, 3) ?: emptyList())
-                listPreview.addAll(mDato3TrafoInfoRepo.getPreview(dato3TrafoEstado, 1, 2, 1) ?: emptyList())
-                listPreview.addAll(mDato3TrafoInfoRepo.getPreview(dato3TrafoEstado, 1, 2, 2) ?: emptyList())
+                listPreview.addAll(mDato3TrafoInfoRepo.getPreview(dato3TrafoEstado, tipoTrafo, 2, 3) ?: emptyList())
+                listPreview.addAll(mDato3TrafoInfoRepo.getPreview(dato3TrafoEstado, tipoTrafo, 2, 1) ?: emptyList())
+                listPreview.addAll(mDato3TrafoInfoRepo.getPreview(dato3TrafoEstado, tipoTrafo, 2, 2) ?: emptyList())
             }
         }
 
