@@ -124,7 +124,7 @@ class Dato3TrafoInfoSelloRepoImp(
             if (isEmpty()) return preview
             preview = mutableListOf(SubItemPreview("-----------------------------"))
             forEach { dato3TrafoSello ->
-                preview = ArrayList<SubItemPreview>().apply {
+                (preview as MutableList<SubItemPreview>).apply {
                     add(SubItemPreview("------------------------------"))
                     add(
                         SubItemPreview(
