@@ -40,14 +40,14 @@ class DatoAmarreRepositoryImp(
     }
 
     /**
-     * Returns a new list holding every row with the inspection code, whatever its tipo.
+     * Returns a new list holding the levantamiento rows (tipo 1 and 4) with the inspection code.
      */
     override suspend fun getForSend(datoLevAmarre: DatoLevAmarre): List<DatoAmarre> {
         val amarres = mutableListOf<DatoAmarre>()
         val lista = getAllBy(datoLevAmarre.codigoInspeccion)
         lista.forEach { amarre ->
 
-            amarres.add(amarre)
+            if (amarre.tipo == 1 || amarre.tipo == 4) amarres.add(amarre)
 
         }
         return amarres
@@ -151,7 +151,7 @@ class DatoAmarreRepositoryImp(
         val lista = getAllBy(datoActAmarre.codigoInspeccion)
         lista.forEach { amarre ->
 
-            amarres.add(amarre)
+            if (amarre.tipo == 2 || amarre.tipo == 3) amarres.add(amarre)
 
         }
         return amarres
