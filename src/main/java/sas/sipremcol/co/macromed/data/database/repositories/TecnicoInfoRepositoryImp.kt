@@ -34,6 +34,6 @@ class TecnicoInfoRepositoryImp(
     override suspend fun nif(): String {
         val info = mTecnicoInfoDao.get()
 
-        return info?.nif.toString()
+        return info?.nif ?: ""
     }
 }
