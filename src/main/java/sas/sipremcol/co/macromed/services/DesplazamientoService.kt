@@ -25,6 +25,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -162,12 +163,14 @@ class DesplazamientoService: Hilt_DesplazamientoService() {
     }
 
     private var lapTime = 0L
+    private var timerJob: Job? = null
     private fun initTimer() {
         // Elapsed time counts from the stored start, not from this call. A service restarted for a
         // trip begun at 1,000,000 ms, when the clock reads 1,065,000 ms, resumes at 65,000 ms
         // instead of zero.
         timeStarted = datoDesplaza.timeMilisInicio
-        CoroutineScope(Dispatchers.Main).launch {
+        timerJob?.cancel()
+        timerJob = CoroutineScope(Dispatchers.Main).launch {
             // A STOP command changes action, which ends this loop. Until then a fresh value is
             // posted every 50 ms.
             while (action == Commands.START) {
@@ -214,6 +217,7 @@ class DesplazamientoService: Hilt_DesplazamientoService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timerJob?.cancel()
         try {
             // This throws if startService returned early or never ran. The catch keeps shutdown
             // going.
