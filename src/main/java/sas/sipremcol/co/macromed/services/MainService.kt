@@ -180,6 +180,7 @@ class MainService : Hilt_MainService() {
     override fun onDestroy() {
         super.onDestroy()
         mMainScheduler.stop()
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
         // Cancels every WorkManager job of the app, not only the four named ones enqueued here.
         mWorkManager.cancelAllWork()
         mJobScheduler.cancelAll()
