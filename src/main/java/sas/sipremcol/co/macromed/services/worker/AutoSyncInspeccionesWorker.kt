@@ -118,6 +118,11 @@ class AutoSyncInspeccionesWorker @AssistedInject constructor(
                                 textNotification.append(if (index == desasignaciones.lastIndex) "]" else ",")
                             }
                         }
+
+                        if (!textNotification.endsWith("]")) {
+                            if (textNotification.endsWith(",")) textNotification.setLength(textNotification.length - 1)
+                            textNotification.append("]")
+                        }
                     }
 
                     //Lanzamos la notificacion segun los-des-asignados
@@ -204,7 +209,7 @@ class AutoSyncInspeccionesWorker @AssistedInject constructor(
                 }
                 is ApiResult.Failure -> { Timber.i( "Failure: ${result.message}" ) }
                 is ApiResult.Error -> {
-                    Timber.i( "Error: ${result.t.printStackTrace()}" )
+                    Timber.i( result.t, "Error: ${result.t.message}" )
                 }
             }
 
