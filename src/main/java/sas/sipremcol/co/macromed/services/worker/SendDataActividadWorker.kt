@@ -147,10 +147,10 @@ class SendDataActividadWorker @AssistedInject constructor(
 		// An exception while sending one actividad does not stop the loop; the next one is still
 		// sent.
 		for (actividad in actividades) {
-			sendActividades(actividad)
+			if (!sendActividades(actividad)) continue
 
-			// Saved after each send so actividades already handled keep their flag if a later
-			// update throws.
+			// Saved after each successful send so actividades already handled keep their flag if a
+			// later update throws.
 			actividad.sync = true
 			mActividadesRepo.update(actividad)
 		}
