@@ -18,6 +18,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -103,6 +104,8 @@ class SendImagenesWorker @AssistedInject constructor(@Assisted context : Context
                                 Timber.i("Failed to send image: ${result.throwable.message}")
                             }
                         }
+                    } catch (e : CancellationException){
+                        throw e
                     } catch (e : Exception){
                         e.printStackTrace()
                     }
@@ -123,6 +126,8 @@ class SendImagenesWorker @AssistedInject constructor(@Assisted context : Context
                                 Timber.i("Failed to send image: ${result.throwable.message}")
                             }
                         }
+                    } catch (e : CancellationException){
+                        throw e
                     } catch (e : Exception){
                         e.printStackTrace()
                     }
@@ -169,9 +174,10 @@ class SendImagenesWorker @AssistedInject constructor(@Assisted context : Context
                 .post(requestBody)
                 .build()
             // This is a blocking call. Any I/O error is caught below and returned as Failed.
-            val response: Response = client.build().newCall(request).execute()
-            Timber.v("Response from send image: $response")
-            return CatchingResult.Success(response.isSuccessful)
+            client.build().newCall(request).execute().use { response: Response ->
+                Timber.v("Response from send image: $response")
+                return CatchingResult.Success(response.isSuccessful)
+            }
         }catch (e: Throwable){
             e.printStackTrace()
             return CatchingResult.Failed(e)
@@ -207,9 +213,10 @@ class SendImagenesWorker @AssistedInject constructor(@Assisted context : Context
                 .url(UrlHelper.getBaseUrl + "serviciosMacromed/api/api_upload.php")
                 .post(requestBody)
                 .build()
-            val response: Response = client.build().newCall(request).execute()
-            Timber.v("Response from send image: $response")
-            return CatchingResult.Success(response.isSuccessful)
+            client.build().newCall(request).execute().use { response: Response ->
+                Timber.v("Response from send image: $response")
+                return CatchingResult.Success(response.isSuccessful)
+            }
         }catch (e: Throwable){
             e.printStackTrace()
             return CatchingResult.Failed(e)
