@@ -55,7 +55,7 @@ class SendPendingDataTest {
 
         val inspecciones = wm.getWorkInfosByTag("send_data_inspecciones_worker").get().single()
         runWork(wm, inspecciones.id)
-        // The worker ends before the server's answer; the request itself reaches the server.
+        // The worker waits for the server's answer, and the request reaches the server.
         pumpUntil("the sent inspection") { server.received("sendInspecciones").length() == 1 }
         assertTrue(server.received("sendInspecciones").getJSONObject(0).getJSONObject("body").toString().contains("INS-5001"))
     }

@@ -10,8 +10,11 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -68,10 +71,10 @@ class SendInspeccionesWorker @AssistedInject constructor(
         // nif and empresa may be null and are passed through as they are.
         val request = SendInspeccionesRequest("sendInspecciones", nif, empresa, inspecciones)
         
-        // enqueue is asynchronous, so doWork moves on at once and the reply is handled later in
-        // the callback.
-        mWebServiceApi.sendInspecciones(request)
-          .enqueue(object: Callback<OnlyMessageResponse> {
+        // The call is executed on the IO dispatcher and the reply is handled in the callback
+        // before doWork returns.
+        val sendCall = mWebServiceApi.sendInspecciones(request)
+        val callback = object: Callback<OnlyMessageResponse> {
             override fun onResponse(
               call: Call<OnlyMessageResponse>,
               response: Response<OnlyMessageResponse>
@@ -137,14 +140,26 @@ class SendInspeccionesWorker @AssistedInject constructor(
               call: Call<OnlyMessageResponse>,
               t: Throwable
             ) {
-              // A failed call is only logged; the worker has already returned by then.
+              // A failed call is logged; the worker then ends as failed and the periodic
+              // SendDataWorker queues the send again.
               t.printStackTrace()
             }
             
-          })
+          }
+        val response: Response<OnlyMessageResponse> = try {
+          withContext(Dispatchers.IO) { sendCall.execute() }
+        } catch (e: IOException) {
+          callback.onFailure(sendCall, e)
+          return Result.failure()
+        }
+        withContext(Dispatchers.IO) { callback.onResponse(sendCall, response) }
+        val bodyResponse: OnlyMessageResponse? = response.body()
+        if (!response.isSuccessful || bodyResponse == null || bodyResponse.error != false || bodyResponse.message != "OK") {
+          return Result.failure()
+        }
       }
       
-      // Reached once the request is queued, before the server has answered.
+      // Reached once the server has answered and the sent rows are marked.
       Result.success()
     } catch (e: Exception) {
       e.printStackTrace()
