@@ -16,8 +16,10 @@ import dagger.assisted.AssistedInject
 
 import java.util.concurrent.TimeUnit
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -57,8 +59,9 @@ class UpdateTokenWorker @AssistedInject constructor(
     }
 
     override suspend fun doWork(): Result {
+        val outcome = CompletableDeferred<Result>()
         return try {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(Dispatchers.IO.asExecutor()) { task ->
                 if (task.isSuccessful) {
                     // The listener is not a coroutine, so the repository calls block here. The
                     // token is sent only when a login happened today.
@@ -74,8 +77,9 @@ class UpdateTokenWorker @AssistedInject constructor(
                                 call: Call<OnlyMessageResponse>,
                                 response: Response<OnlyMessageResponse>
                             ) {
+                                outcome.complete(if (response.isSuccessful) Result.success() else Result.retry())
                                 if (response.isSuccessful) {
-                                    val mBody: OnlyMessageResponse = response.body()!!
+                                    val mBody: OnlyMessageResponse = response.body() ?: return
 
                                     // Only the "ok_token" reply stores the token. Any other
                                     // message leaves the stored login unchanged.
@@ -95,20 +99,22 @@ class UpdateTokenWorker @AssistedInject constructor(
                                 }
                             }
 
-                            // Upload failures are only logged and are not retried by this run,
-                            // since the work result was already returned.
+                            // Upload failures are logged and the work is retried later.
                             override fun onFailure(call: Call<OnlyMessageResponse>, t: Throwable) {
                                 t.printStackTrace()
+                                outcome.complete(Result.retry())
                             }
                         })
+                    } else {
+                        outcome.complete(Result.success())
                     }
                 } else {
                     Timber.e("Failed to get token, exception handler.. ${task.exception}")
+                    outcome.complete(Result.retry())
                 }
             }
-            // This is reached as soon as the listener is registered, so the work always reports
-            // success whether or not the token was fetched or uploaded.
-            Result.success()
+            // Waits until the token has been fetched and, when needed, uploaded.
+            outcome.await()
         } catch (e: Exception) {
             // This catches only errors raised while registering the listener, not errors thrown
             // later inside the callbacks.
