@@ -107,6 +107,7 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
                 finish()
+                return@onProtectedExec
             }
 
             // The presenter is bound to this activity's id before any event is collected, so every
@@ -481,7 +482,7 @@ class ActividadInfoActivity : Hilt_ActividadInfoActivity() {
                     )
                 }
             } else if (!visible) {
-                mLoadingDialog.dismiss()
+                (supportFragmentManager.findFragmentByTag("tag_loading_") as? LoadingDialog)?.dismiss()
             }
         } catch (e: Exception) {
             e.printStackTrace()
