@@ -129,6 +129,7 @@ class TrazarDesplazaActivity : Hilt_TrazarDesplazaActivity(), OnMapReadyCallback
                     finish()
                 }
             }
+            if (!this@TrazarDesplazaActivity::datoDesplaza.isInitialized) return@onProtectedExec
             instanceObjects()
             instanceListeners()
             // An `estado` of 0 means the trip was never started. Any other value means a trip
