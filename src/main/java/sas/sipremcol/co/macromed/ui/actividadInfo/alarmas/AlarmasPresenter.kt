@@ -128,13 +128,15 @@ class AlarmasPresenter @Inject constructor(
                 return@launch
             }
 
-            // The new row reaches the card through the flow started in init, not by adding it to
-            // itemsDatoAlarmas here.
+            // The new row reaches the card through the flow started in init; it is also added to
+            // a copy of itemsDatoAlarmas here so a repeated tap sees it before the flow updates.
             DatoAlarmas(
                 idActividad = idItemActividad.actividad.idActividad,
                 descAlarma = (spinner.selectedItem as ItemComplex).textPrimary,
                 idAlarma = (spinner.selectedItem as ItemComplex).codigo.toLong()
             ).also {
+
+                itemsDatoAlarmas = (itemsDatoAlarmas + it).toMutableList()
 
                 // insertar
                 datoAlarmasRepo.insert(it)
