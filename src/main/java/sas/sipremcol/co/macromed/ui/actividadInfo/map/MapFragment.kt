@@ -77,9 +77,9 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
 
         mLifeCycleHelper.onProtectedExec {
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest keeps actualLocation set to the newest stored location for as long
-                // as the fragment's lifecycleScope runs.
+                // as the view's lifecycleScope runs.
                 mDataStorePrefs.lastLocation.collectLatest {
 
                     actualLocation = it
@@ -151,7 +151,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
                     val distanceText = LocationHelper.calculateDistance(location1, location2)
                     // Views may only be touched on the main thread
                     withContext(Dispatchers.Main) {
-                        binding.textDistance.text = distanceText
+                        _binding?.textDistance?.text = distanceText
                     }
 
                 }
