@@ -80,7 +80,7 @@ class RegistrarReglasFragment : Hilt_RegistrarReglasFragment() {
         mLifeCycleHelper.onProtectedExec {
 
             // Collection starts before init is called.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels the handling of one event still running when the next
                 // event arrives.
                 cardRegistrarReglasPresenter.cardRegReglasEventState.collectLatest {
