@@ -158,17 +158,19 @@ class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
     mLifeCycleHelper.onProtectedExec {
       // se asigna la actividad pasada como extra
       val extraActividad = intent.extras?.getParcelable<Actividad>("arg_open_actividad")
-      // finish() does not leave this block, and the calls below still run. initInformation reads
+      // finish() does not leave this block, so each branch returns right after it. initInformation reads
       // actividad and datoSubActividad, so both must be assigned by then.
       if (extraActividad == null) {
         Toast.makeText(this, "Hubo un problema al cargar la orden", Toast.LENGTH_SHORT).show()
         finish()
+        return@onProtectedExec
       } else actividad = extraActividad
       // se asigna la subactividad pasada como extra
       val extraSubActividad = intent.extras?.getParcelable<DatoSubActividad>("arg_dato_Actividad")
       if (extraSubActividad == null) {
         Toast.makeText(this, "Hubo un problema al cargar la actividad", Toast.LENGTH_SHORT).show()
         finish()
+        return@onProtectedExec
       } else datoSubActividad = extraSubActividad
       // se lanzan las tareas asíncronas
       lifecycleScope.launch(block = ProcesoActa3EventsCollectorBlock(this@ProcesoActa3Activity))
