@@ -72,6 +72,8 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
     // Adapters
     private lateinit var mDepartamentoAdapter: GenericSpinnerAdapter
     lateinit var mMunicipioAdapter: GenericSpinnerAdapter
+    // Ciudad guardada que se vuelve a seleccionar cuando cargan los municipios
+    private var ciudadPendiente: String? = null
 
     // Lists Items
     private val itemsDepartamento = mutableListOf(
@@ -152,6 +154,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
             if (dato3Info == null) {
                 Toast.makeText(requireContext(), "Hubo un problema al cargar la información inicial", Toast.LENGTH_SHORT).show()
                 requireActivity().finish()
+                return@onProtectedExec
             } else {
                 dato3InfoInicial = dato3Info
             }
@@ -177,11 +180,10 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
     /**
      * Fills each "found" field from the activity only when the field is empty and the activity
      * value is not. For example, kvaEncontrado "" with potNominal "75" becomes "75", while
-     * kvaEncontrado "50" stays "50". The record is then saved from an IO coroutine, so this
-     * returns before the save finishes.
+     * kvaEncontrado "50" stays "50". The record is then saved before this returns.
      */
     private fun updateDato() {
-        CoroutineScope(Dispatchers.IO).launch {
+        runBlocking {
 
             if (dato3InfoInicial.kvaEncontrado == "") {
                 if (actividad.potNominal != "") {
@@ -293,6 +295,9 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                                     itemsMunicipio = items
                                     mMunicipioAdapter.setItems(items)
                                     binding.spinnerMunicipio.isEnabled = true
+                                    val indexCiudad = items.indexOfFirst { m -> m.textPrimary == ciudadPendiente }
+                                    if (indexCiudad > 0) binding.spinnerMunicipio.setSelection(indexCiudad)
+                                    ciudadPendiente = null
                                 }
                             }
 
@@ -479,7 +484,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
             }
 
             if (binding.switchMaterialTransfoEncontrado.isChecked()) {
-                dato3InfoInicial.trafoEncontrado = actividad.mtTrafo
+                dato3InfoInicial.trafoEncontrado = actividad.codTrafo
             }
 
             if (binding.switchMaterialNodoTransfoEncontrado.isChecked()) {
@@ -511,6 +516,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
         }
 
         // Ciudad
+        ciudadPendiente = dato3InfoInicial.ciudad
         for ((index, item) in itemsMunicipio.withIndex()) {
             if (item.textPrimary == dato3InfoInicial.ciudad) {
                 binding.spinnerMunicipio.setSelection(index)
@@ -518,9 +524,10 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
         }
 
         // BDI - NIC
-        binding.textInputEditTextBdi.setText(actividad.codTrafo)
+        binding.textInputEditTextBdi.setText(dato3InfoInicial.nic.ifEmpty { actividad.codTrafo })
 
         // Operador de Red
+        val operadorRedOtro = dato3InfoInicial.operadorRedOtro
         if (dato3InfoInicial.operadorRed == binding.radioButtonOperadorRedAirE.text) {
             binding.radioButtonOperadorRedAirE.isChecked = true
         }
@@ -528,7 +535,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
             binding.radioButtonOperadorRedOtro.isChecked = true
         }
         // This also fires the watcher, so operadorRedOtro is saved again with its own value.
-        binding.textInputEditTextOperadorRedOtro.setText(dato3InfoInicial.operadorRedOtro)
+        binding.textInputEditTextOperadorRedOtro.setText(operadorRedOtro)
 
         // KVA Encontrado
         binding.textViewKVa.text =
@@ -557,24 +564,27 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
         binding.textInputEditTextNodoTransfoEncontrado.setText(dato3InfoInicial.nodoEncontrado)
 
         // Comercializadora
+        val comercializadoraOtro = dato3InfoInicial.comercializadoraOtro
         if (dato3InfoInicial.comercializadora == binding.radioButtonComercializadoraActualAirE.text) {
             binding.radioButtonComercializadoraActualAirE.isChecked = true
         }
         if (dato3InfoInicial.comercializadora == binding.radioButtonComercializadoraActualOtro.text) {
             binding.radioButtonComercializadoraActualOtro.isChecked = true
         }
-        binding.textInputEditTextComercializadoraActualOtro.setText(dato3InfoInicial.comercializadoraOtro)
+        binding.textInputEditTextComercializadoraActualOtro.setText(comercializadoraOtro)
 
         //Nueva Comercializadora
+        val nuevaComercializadora = dato3InfoInicial.nuevaComercializadora
+        val nuevaComercializadoraOtra = dato3InfoInicial.nuevaComercializadoraOtra
         binding.switchMaterialNuevaComercializadora.isChecked =
             dato3InfoInicial.existeNuevaComercializadora
-        if (dato3InfoInicial.nuevaComercializadora == binding.radioButtonNuevaComercializadoraAirE.text) {
+        if (nuevaComercializadora == binding.radioButtonNuevaComercializadoraAirE.text) {
             binding.radioButtonNuevaComercializadoraAirE.isChecked = true
         }
-        if (dato3InfoInicial.nuevaComercializadora == binding.radioButtonNuevaComercializadoraOtro.text) {
+        if (nuevaComercializadora == binding.radioButtonNuevaComercializadoraOtro.text) {
             binding.radioButtonNuevaComercializadoraOtro.isChecked = true
         }
-        binding.textInputEditTextNuevaComercializadoraOtro.setText(dato3InfoInicial.nuevaComercializadoraOtra)
+        binding.textInputEditTextNuevaComercializadoraOtro.setText(nuevaComercializadoraOtra)
 
     }
 
