@@ -133,6 +133,7 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
                     Toast.LENGTH_SHORT
                 ).show()
                 requireActivity().finish()
+                return@onProtectedExec
             } else {
                 dato3InfoInicial2 = dataInfoInicial
             }
@@ -223,13 +224,13 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
         binding.materialButtonContinue.run {
             setOnClickListener {
                 if (validate()) {
-                    updateDato()
                     if (binding.switchMaterialCircuitoEncontrado.isChecked) {
-                        dato3InfoInicial2.circuitoVerificado = actividad.nombreCTO
+                        dato3InfoInicial2.nombreCircuito = actividad.nombreCTO
                     }
                     if (binding.switchMaterialSubEstEncontrado.isChecked) {
                         dato3InfoInicial2.subestacion = actividad.nombreSubEst
                     }
+                    updateDato()
                     runBlocking {
                         datoPaso.estado = 2
                         mDatoPasoViewModel.update(datoPaso)
@@ -273,7 +274,7 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
         if(dato3InfoInicial2.subestacion.isNotBlank()){
             binding.textInputEditTextSubEstEncontrado.setText(dato3InfoInicial2.subestacion)
         }
-        binding.switchMaterialCircuitoEncontrado.isChecked = dato3InfoInicial2.subestacion.isEmpty()
+        binding.switchMaterialCircuitoEncontrado.isChecked = dato3InfoInicial2.nombreCircuito.isEmpty()
         if(dato3InfoInicial2.nombreCircuito.isNotEmpty()){
             binding.textInputEditTextCircuitoEncontrado.setText(dato3InfoInicial2.nombreCircuito)
         }
@@ -293,9 +294,9 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
 
     // Empty substation/circuit names fall back to the activity's values before saving
     private fun updateDato() {
-        // The save runs on Dispatchers.IO in a new scope that is not tied to the fragment's
-        // lifecycle. The call returns before the update finishes.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The save runs on Dispatchers.IO and blocks the caller. The call returns after the
+        // update finishes.
+        runBlocking(Dispatchers.IO) {
             // Only an exact empty string falls back to the activity name. A whitespace-only value
             // is kept as is.
             if(dato3InfoInicial2.subestacion == ""){
