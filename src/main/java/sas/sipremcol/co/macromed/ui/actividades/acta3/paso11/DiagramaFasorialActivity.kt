@@ -298,9 +298,9 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
         // Any failure while writing yields null, which the caller stores as estado 3 with no path.
         return try {
             wallpaperDirectory.createNewFile()
-            val fo = FileOutputStream(wallpaperDirectory)
-            fo.write(bytes.toByteArray())
-            fo.close()
+            FileOutputStream(wallpaperDirectory).use { fo ->
+                fo.write(bytes.toByteArray())
+            }
             sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
