@@ -104,6 +104,7 @@ class ControlOperacionalFragment : Hilt_ControlOperacionalFragment() {
                     Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT)
                         .show()
                     requireActivity().finish()
+                    return@onProtectedExec
                 }
             }
 
@@ -272,6 +273,7 @@ class ControlOperacionalFragment : Hilt_ControlOperacionalFragment() {
                 binding.checkboxNoPreg3.isChecked = true
             }
         }
+        val pregunta5 = dato3Operacional.pregunta5
         when (dato3Operacional.pregunta4) {
             1 -> {
                 binding.checkboxSiPreg4.isChecked = true
@@ -280,7 +282,7 @@ class ControlOperacionalFragment : Hilt_ControlOperacionalFragment() {
                 binding.checkboxNoPreg4.isChecked = true
             }
         }
-        when (dato3Operacional.pregunta5) {
+        when (pregunta5) {
             1 -> {
                 binding.checkboxSiPreg5.isChecked = true
             }
