@@ -135,13 +135,14 @@ class AdecuacionesRequeridasFragment : Hilt_AdecuacionesRequeridasFragment() {
                     requireActivity().finish()
                 }
             }
+            if (!::dato3Adecuaciones.isInitialized) return@onProtectedExec
             // This is written every time the view is created, so reopening a step that was left at
             // 2 sets it back to 1.
             datoPaso.estado = 1
             mDatoPasoViewModel.update(datoPaso)
             // Listeners are attached before loadInformacion so that every value it puts on a
-            // checkbox or on the otros field goes through them and is written back through the
-            // ViewModel. A forced check is saved this way. A box already in the target state fires
+            // checkbox or on a text field goes through them and is written back. A forced check is
+            // saved through the ViewModel this way. A box already in the target state fires
             // no listener, so nothing extra is written for it.
             instanceListeners()
             loadInformacion()
@@ -233,6 +234,7 @@ class AdecuacionesRequeridasFragment : Hilt_AdecuacionesRequeridasFragment() {
     private fun loadInformacion() {
         runBlocking {
             binding.apply {
+                checkboxMedP.isChecked = dato3Adecuaciones.cambInstMedP
                 checkboxBloqueP.isChecked = dato3Adecuaciones.cambInstBloqueP
                 checkboxGabineteM.isChecked = dato3Adecuaciones.cambInstGabineteM
                 checkboxCableS.isChecked = dato3Adecuaciones.cambInstCableS
@@ -243,6 +245,7 @@ class AdecuacionesRequeridasFragment : Hilt_AdecuacionesRequeridasFragment() {
                 checkboxCargasC.isChecked = dato3Adecuaciones.cambInstCargasComp
                 // setText fires the otros watcher, which stores the same text again.
                 textInputEditTextOtros.setText(dato3Adecuaciones.otras)
+                textInputEditTextObsAdecuacion.setText(dato3Adecuaciones.observacion)
             }
             // Each element is looked up by its number within this actividad and acta and may be
             // null.
