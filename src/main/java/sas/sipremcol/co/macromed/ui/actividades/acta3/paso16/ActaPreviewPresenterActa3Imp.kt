@@ -1,9 +1,9 @@
 package sas.sipremcol.co.macromed.ui.actividades.acta3.paso16
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -78,9 +78,9 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
     override var stateLoad: SharedFlow<LoadState> = _stateLoad.asSharedFlow()
 
     override fun onCreate() {
-        // All repository reads run on the IO dispatcher, in a scope of its own that is created on
-        // each call. Calling onCreate twice runs two loads that emit into the same flow.
-        CoroutineScope(Dispatchers.IO).launch {
+        // All repository reads run on the IO dispatcher, in the ViewModel's scope, so they end
+        // when it is cleared. Calling onCreate twice runs two loads that emit into the same flow.
+        viewModelScope.launch(Dispatchers.IO) {
             _stateLoad.emit(LoadState.Loading)
 
             // datoActa is set from outside, so it is checked once before any query. After this
