@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -31,11 +34,14 @@ class EstadoFisicoAdapter(
     private var _onItemAddImageListener: ((String,Int) -> Unit)? = null
     private var _onItemImagenClickListener: ((String,Int,ItemMedia,Int) -> Unit)? = null
     private var _onItemCheckChangeListener: ((String,Int,Int) -> Unit)? = null
+    private val loadScopeJob = SupervisorJob()
 
     /**
      * Binds one label to its spinner and, for option 2, to an image grid.
      */
     inner class ViewHolder(private val binding: ItemEstadoFisicoBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        private var loadJob: Job? = null
 
         fun bind(pair: Pair<String, Int>, position: Int) {
 
@@ -123,7 +129,8 @@ class EstadoFisicoAdapter(
          * activity and uid.
          */
         private fun loadImages(binding: ItemEstadoFisicoBinding, item: Pair<String, Int>,position: Int){
-            CoroutineScope(Dispatchers.IO).launch {
+            loadJob?.cancel()
+            loadJob = CoroutineScope(Dispatchers.IO + loadScopeJob).launch {
                 val dataset = mutableListOf<ItemMedia>()
                 // A new image adapter is built on every bind, with its own list that the collector
                 // below fills.
@@ -165,6 +172,7 @@ class EstadoFisicoAdapter(
                     tipo = categoryIndex
                 ).collectLatest { list ->
 
+                    dataset.clear()
                     for (implement in list) {
 
                         val mSelected = mImagenRepo.convertToGenericItemMedia(implement)
@@ -216,6 +224,11 @@ class EstadoFisicoAdapter(
     }
 
     override fun getItemCount(): Int = dataSet.size
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        loadScopeJob.cancelChildren()
+    }
 
     /**
      * This is the adapter's own list, not a copy. Changes made through it show up only after the
