@@ -103,6 +103,7 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
                     return@runBlocking
                 }
             }
+            if (!::dato3EstadoInst.isInitialized) return@onProtectedExec
 
             // Each time the view is created the step is set back to 1. Only a successful Continue
             // sets it to 2.
@@ -267,7 +268,7 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
     }
 
     private fun loadInformation() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Null emissions are ignored, so the previous list stays on screen until a row exists.
             mDato3EstadoInstViewModel.getByOnFlow(
                 datoActa.idActividad,
@@ -360,6 +361,12 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
             }
             mImagenViewModel.insert(imagen)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Detaching the adapter ends the image collectors its rows started.
+        binding.recyclerView.adapter = null
     }
 
     companion object {
