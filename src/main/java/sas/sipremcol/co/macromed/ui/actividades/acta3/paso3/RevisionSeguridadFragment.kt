@@ -126,6 +126,7 @@ class RevisionSeguridadFragment : Hilt_RevisionSeguridadFragment() {
                     requireActivity().finish()
                 }
             }
+            if (!::dato3RevSeguridad.isInitialized) return@onProtectedExec
 
             // Each time the view is created the step is set to 1. Only a successful Continue moves
             // it to 2.
@@ -182,7 +183,7 @@ class RevisionSeguridadFragment : Hilt_RevisionSeguridadFragment() {
                 parent?.let {
                     when(position) {
                         // Positions 1 and 2 store the item text and show the descargo fields. Any
-                        // other position stores an empty type and hides them.
+                        // other position hides them; position 3 stores its text, the rest an empty type.
                         1, 2 -> {
                             this@RevisionSeguridadFragment.dato3RevSeguridad.tipoTrabajo = it.selectedItem as String
                             linearDescargo.visibility = View.VISIBLE
@@ -193,7 +194,7 @@ class RevisionSeguridadFragment : Hilt_RevisionSeguridadFragment() {
                             }
                         }
                         else -> {
-                            this@RevisionSeguridadFragment.dato3RevSeguridad.tipoTrabajo = ""
+                            this@RevisionSeguridadFragment.dato3RevSeguridad.tipoTrabajo = if (position == 3) it.selectedItem as String else ""
                             linearDescargo.visibility = View.GONE
                             if(this@RevisionSeguridadFragment.dato3RevSeguridad.nroDescargo.isEmpty()) {
                                 textInputEditTextNroDescargo.setText("")
@@ -238,7 +239,7 @@ class RevisionSeguridadFragment : Hilt_RevisionSeguridadFragment() {
     }
 
     private fun loadInformation() = with(binding) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emitted row replaces dato3RevSeguridad, so later edits are written onto the
             // newest copy. A null emission leaves the current record and list as they are.
             mDato3RevSeguridadViewModel.getByOnFlow(datoActa.idActividad, datoActa.uid!!).collectLatest {
