@@ -99,6 +99,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
                     return@runBlocking
                 }
             }
+            if (!::dato3TipoInstMedida.isInitialized) return@onProtectedExec
             datoPaso.estado = 1
             mDatoPasoViewModel.update(datoPaso)
 
@@ -194,11 +195,11 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
         linearCondensadores.isVisible = dato3TipoInstMedida.seEncontroCondensadoresKva
         textInputEditTextCondensadoresKva.setText(dato3TipoInstMedida.condensadoresKva)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mImagenViewModel.getAllForActa3Paso5Instalacion(datoActa.idActividad, datoActa.uid!!)
                 .collectLatest { CargarImagenesInstalacion(this@TipoInstalacionMedidaFragment).invoke(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mImagenViewModel.getAllForActa3Paso5Cargas(datoActa.idActividad, datoActa.uid!!)
                 .collectLatest { imagenes ->
                     itemsImagenCondensadores = imagenes.toMutableList()
