@@ -106,10 +106,17 @@ abstract class ElementoPreviaBottomDialog : BottomSheetDialogFragment() {
         views.imageView.setOnClickListener { dismiss() }
 
         views.cardPrevia.setOnClickListener {
-            dato3ElementoEstado?.let {
+            lifecycleScope.launch {
+                val estado = dato3ElementoEstado
+                    ?: Dato3ElementoEstado(
+                        idActividad = datoActa.idActividad,
+                        uidDatoActa = datoActa.uid!!,
+                        tipo = tipo
+                    ).apply { uid = mDato3ElementoEstadoRepo.insert(this) }
+                dato3ElementoEstado = estado
                 val intent = Intent(requireContext(), InspeccionPreviaActivity::class.java)
                 intent.putExtra("arg_dato_acta", datoActa)
-                intent.putExtra("arg_dato_3_elemento_estado", it)
+                intent.putExtra("arg_dato_3_elemento_estado", estado)
                 intent.putExtra("arg_tipo", tipo)
                 registerForActivity.launch(intent)
             }
