@@ -250,7 +250,7 @@ class EstadoElementosFragment : Hilt_EstadoElementosFragment() {
     }
 
     private fun loadInformation() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // One collector per type code. Each emission replaces the first value of the pair with
             // that code, so a null emission clears the row again. datoActa.uid must be non-null
             // here, or `!!` throws.
@@ -273,7 +273,7 @@ class EstadoElementosFragment : Hilt_EstadoElementosFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mDato3ElementoEstadoViewModel.getByOnFlow(
                 actividad.idActividad,
                 datoActa.uid!!,
@@ -291,7 +291,7 @@ class EstadoElementosFragment : Hilt_EstadoElementosFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mDato3ElementoEstadoViewModel.getByOnFlow(
                 actividad.idActividad,
                 datoActa.uid!!,
@@ -309,7 +309,7 @@ class EstadoElementosFragment : Hilt_EstadoElementosFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mDato3ElementoEstadoViewModel.getByOnFlow(
                 actividad.idActividad,
                 datoActa.uid!!,
@@ -329,7 +329,7 @@ class EstadoElementosFragment : Hilt_EstadoElementosFragment() {
 
         // Collects type 6 the same way as the other types, through launchWhenCreated instead of
         // launch.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             mDato3ElementoEstadoViewModel.getByOnFlow(
                 actividad.idActividad,
                 datoActa.uid!!,
