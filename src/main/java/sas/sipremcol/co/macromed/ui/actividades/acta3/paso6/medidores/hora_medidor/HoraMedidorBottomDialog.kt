@@ -81,8 +81,9 @@ class HoraMedidorBottomDialog : Hilt_HoraMedidorBottomDialog() {
             TimePickerDialog(requireContext(), { _, hour, minute ->
                 val ahora = Calendar.getInstance()
                 dato3ElementoInfo.horaMedidor = String.format(Locale.getDefault(), "%02d:%02d", hour, minute)
-                dato3ElementoInfo.desfase = ((hour * 60 + minute) -
-                        (ahora.get(Calendar.HOUR_OF_DAY) * 60 + ahora.get(Calendar.MINUTE))).toString()
+                val diferencia = (hour * 60 + minute) -
+                        (ahora.get(Calendar.HOUR_OF_DAY) * 60 + ahora.get(Calendar.MINUTE))
+                dato3ElementoInfo.desfase = (((diferencia + 720) % 1440 + 1440) % 1440 - 720).toString()
                 textHora.text = dato3ElementoInfo.horaMedidor
             }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show()
         }
