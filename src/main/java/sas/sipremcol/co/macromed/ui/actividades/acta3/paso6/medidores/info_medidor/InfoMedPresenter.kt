@@ -210,7 +210,7 @@ class InfoMedPresenter @Inject constructor(
             oldMaterial?.let {
                 val articuloCliente = getByArticuloClienteUseC.invoke(it.codArticulo.toString())
                 articuloCliente?.let {
-                    if (it.cantidadMaterial >= 1) {
+                    if (it.cantidadMaterial >= 0) {
                         it.cantidadMaterial += 1
                         updateArticuloClienteUseC.invoke(it)
                     }
