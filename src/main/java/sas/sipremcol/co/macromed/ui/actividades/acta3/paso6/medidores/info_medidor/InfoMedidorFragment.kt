@@ -20,6 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
@@ -89,10 +90,10 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
     var itemsImagenes : List<MediaFile> = ArrayList()
 
     /**
-     * This is the fixed set of manufacturing-year options that fechaFabricacion is matched
-     * against.
+     * This is the set of manufacturing-year options, up to the current year, that
+     * fechaFabricacion is matched against.
      */
-    internal val years = DateUtils.getYears(1980, 2023)
+    internal val years = DateUtils.getYears(1980, Calendar.getInstance().get(Calendar.YEAR))
 
     var globalImageName : String? = null
 
