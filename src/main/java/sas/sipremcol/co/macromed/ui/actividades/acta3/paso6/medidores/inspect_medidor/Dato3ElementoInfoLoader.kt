@@ -52,6 +52,8 @@ class Dato3ElementoInfoLoader(private val dialog: InspectMedidorBottomDialog) {
                 tipoProceso = 2
             )
             val uidEncontrado = dialog.mDato3ElementoInfoRepo.insert(nuevo)
+            nuevo.uid = uidEncontrado
+            dialog.dato3ElementoInfoInst = nuevo
             dialog.forceInsertLecturas(uidEncontrado)
             nuevo
         }
