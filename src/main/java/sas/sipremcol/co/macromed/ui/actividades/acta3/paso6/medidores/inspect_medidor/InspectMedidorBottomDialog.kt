@@ -425,7 +425,7 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
                                 .getBy(material.codArticulo.toString())
 
                             articuloCliente?.let { ac ->
-                                if (ac.cantidadMaterial >= 1) {
+                                if (ac.cantidadMaterial >= 0) {
                                     ac.cantidadMaterial++
                                     runBlocking { mArticuloClienteRepo.update(ac) }
                                 }
@@ -451,9 +451,8 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
                 // Actualizar cantidad de material
                 mArticuloClienteRepo
                     .getBy(material.codArticulo.toString())?.let {
-                        // Same rule as inside the sello loop: a count of 1 becomes 2, while 0 is
-                        // left alone.
-                        if(it.cantidadMaterial >= 1) {
+                        // Same rule as inside the sello loop.
+                        if(it.cantidadMaterial >= 0) {
                             it.cantidadMaterial++
                             mArticuloClienteRepo.update(it)
                         }
@@ -473,6 +472,7 @@ class InspectMedidorBottomDialog : Hilt_InspectMedidorBottomDialog() {
                     ?.let { img ->
                         mImagenRepo.delete(img)
                     }
+                mDato3ElementoLecturaRepo.delete(pen)
             }
 
             mImagenRepo.getAllForActa3Paso6Info(idActividad, uid!!)
