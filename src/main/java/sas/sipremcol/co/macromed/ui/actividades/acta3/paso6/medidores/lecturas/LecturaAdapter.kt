@@ -10,6 +10,9 @@ import com.bumptech.glide.Glide
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -23,6 +26,13 @@ class LecturaAdapter(
     val mImagenRepo: ImagenRepository,
     private var dataSet: MutableList<Dato3ElementoLectura> = mutableListOf()
 ): RecyclerView.Adapter<LecturaAdapter.ViewHolder>() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scope.coroutineContext.cancelChildren()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemLecturaBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -63,6 +73,7 @@ class LecturaAdapter(
     override fun getItemViewType(position: Int): Int = position
 
     inner class ViewHolder(private val binding: ItemLecturaBinding): RecyclerView.ViewHolder(binding.root){
+        private var loadJob: Job? = null
         fun bind(dato3ElementoLectura: Dato3ElementoLectura, position: Int){
             binding.apply {
                 // Tipos 1-4 son medidas, 5-6 energía exportada
@@ -92,12 +103,14 @@ class LecturaAdapter(
                 textViewDec.text = dato3ElementoLectura.dec.ifEmpty { "NA" }
                 textViewEnt.text = dato3ElementoLectura.ent.ifEmpty { "NA" }
 
-                CoroutineScope(Dispatchers.IO).launch {
+                loadJob?.cancel()
+                loadJob = scope.launch(Dispatchers.IO) {
                     // The uid must be non-null, or this coroutine throws. The fetched image is
                     // stored on the item itself.
-                    dato3ElementoLectura.imagen = mImagenRepo.getForActa3Paso6Lectura(dato3ElementoLectura.idActividad, dato3ElementoLectura.uid!!)
+                    val imagen = mImagenRepo.getForActa3Paso6Lectura(dato3ElementoLectura.idActividad, dato3ElementoLectura.uid!!)
                     // Glide and the ImageView must be touched on the main thread.
                     withContext(Dispatchers.Main) {
+                        dato3ElementoLectura.imagen = imagen
                         dato3ElementoLectura.imagen?.ruta?.let {
                             // With a photo the padding is removed so centerCrop fills the card.
                             // The placeholder icon keeps an 18 px inset.
