@@ -17,9 +17,11 @@ import javax.inject.Inject
 
 import kotlin.properties.Delegates
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
 import sas.sipremcol.co.common.media.dialogs.MediaPreviewDialogFragment
@@ -110,29 +112,31 @@ class LecturasFragment : Hilt_LecturasFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Blocking here ensures dato3ElementoInfo is assigned before loadInformation reads its
-        // ids. If getBy returns null, the lateinit stays unassigned and the later read of it
-        // throws.
+        // Awaiting the query in the coroutine ensures dato3ElementoInfo is assigned before
+        // loadInformation reads its ids. If getBy returns null, the lateinit stays unassigned and
+        // the later read of it throws.
         mLifeCycleHelper.onProtectedExec {
-            // The element info must be available before the readings are loaded
-            runBlocking {
-                mDato3ElementoInfoRepo.getBy(
-                    idActividad = dato3ElementoEstado.idActividad,
-                    uidDatoEstado = dato3ElementoEstado.uid!!,
-                    tipoElemento = dato3ElementoEstado.tipo,
-                    tipoProceso = tipoProceso
-                )?.let {
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The element info must be available before the readings are loaded
+                withContext(Dispatchers.IO) {
+                    mDato3ElementoInfoRepo.getBy(
+                        idActividad = dato3ElementoEstado.idActividad,
+                        uidDatoEstado = dato3ElementoEstado.uid!!,
+                        tipoElemento = dato3ElementoEstado.tipo,
+                        tipoProceso = tipoProceso
+                    )
+                }?.let {
                     dato3ElementoInfo = it
                 }
-            }
 
-            instanceObjects()
-            instanceListeners()
-            loadInformation()
+                instanceObjects()
+                instanceListeners()
+                loadInformation()
+            }
 
             // Keeps dato3ElementoInfo current with later emissions. Null emissions are ignored,
             // and the readings query is not restarted with a new id.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 mDato3ElementoInfoViewModel.getBy(
                     idActividad = dato3ElementoEstado.idActividad,
                     componenteUid = dato3ElementoEstado.uid!!,
@@ -188,7 +192,7 @@ class LecturasFragment : Hilt_LecturasFragment() {
      * full list, and collectLatest drops an emission still being handled when a newer one arrives.
      */
     private fun loadInformation() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mDato3elementoLecturaViewModel.getAllBy(
                 idActividad = dato3ElementoInfo.idActividad,
                 idInfo = dato3ElementoInfo.uid!!
