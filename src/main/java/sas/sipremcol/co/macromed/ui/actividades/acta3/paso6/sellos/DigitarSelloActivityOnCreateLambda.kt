@@ -31,6 +31,7 @@ internal class DigitarSelloActivityOnCreateLambda(activity: DigitarSelloActivity
         if (dato3ElementoEstado == null) {
             Toast.makeText(activity, "Hubo un problema al obtener la información", Toast.LENGTH_SHORT).show()
             activity.finish()
+            return
         }
 
         activity.intent.extras?.let {
@@ -47,6 +48,7 @@ internal class DigitarSelloActivityOnCreateLambda(activity: DigitarSelloActivity
         if (dato3ElementoSello == null) {
             Toast.makeText(activity, "Hubo un problema al obtener la información", Toast.LENGTH_SHORT).show()
             activity.finish()
+            return
         }
 
         // Everything below runs only when a DatoActa extra is present; otherwise control falls
@@ -92,7 +94,7 @@ internal class DigitarSelloActivityOnCreateLambda(activity: DigitarSelloActivity
                 // Info with process 1 supplies its own uid; otherwise the process-1 info record
                 // for the same activity, uid and tipo is fetched, giving 0 when none exists.
                 activity.uidForRet = if (activity.dato3ElementoInfo.tipoProceso == 1) {
-                    activity.dato3ElementoInfo.uid!!
+                    activity.dato3ElementoInfo.uid ?: 0L
                 } else {
                     runBlocking {
                         activity.mDato3ElementoInfoRepo.getBy(activity.dato3ElementoEstado.idActividad, activity.dato3ElementoEstado.uid!!, activity.dato3ElementoEstado.tipo, 1)
