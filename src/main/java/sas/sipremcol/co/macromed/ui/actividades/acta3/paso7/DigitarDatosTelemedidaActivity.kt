@@ -113,9 +113,9 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
                     // The camera and gallery launchers have to be registered before STARTED.
                     mMediaImageHelper.init(this@DigitarDatosTelemedidaActivity)
 
-                   // actualLocation is a lateinit set only by this flow. The map callback and the
-                   // capture button read it, so they depend on at least one emission having
-                   // arrived.
+                   // actualLocation is a lateinit set only by this flow. The capture button reads
+                   // it, so it depends on at least one emission having arrived. The map callback
+                   // skips the camera move until then.
                    lifecycleScope.launch {
                        mDataStorePrefs.lastLocation.collectLatest {
                            actualLocation = it
@@ -211,7 +211,7 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
 
             // Zero is treated as "no fix". Both coordinates must be non-zero, so a point exactly
             // on the equator or prime meridian does not move the camera.
-            if(actualLocation.latitude != 0.0 && actualLocation.longitude != 0.0)
+            if(::actualLocation.isInitialized && actualLocation.latitude != 0.0 && actualLocation.longitude != 0.0)
                 it.animateCamera(CameraUpdateFactory.newLatLngZoom(actualLocation, 16.0f))
         }
 
