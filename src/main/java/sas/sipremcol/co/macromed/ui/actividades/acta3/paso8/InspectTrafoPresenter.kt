@@ -128,7 +128,7 @@ class InspectTrafoPresenter @Inject constructor(
                     }
                     articuloClienteRepo.getBy(sello.codArticulo).let { articulo ->
                         articulo?.let {
-                            if (articulo.cantidadMaterial >= 1.0){
+                            if (articulo.cantidadMaterial >= 0.0){
                                 articulo.apply {
                                     cantidadMaterial += 1
                                 }.let { it1 ->
@@ -158,8 +158,13 @@ class InspectTrafoPresenter @Inject constructor(
             // This path reads the row again and then writes every field back to its default. Both
             // sections end up switched off, with their states at 0.
             dato3TrafoEstadoRepo.getBy(idActividad, datoActaUid, tipoTrafo)?.let { dato3TrafoEstado ->
-                deleteEncontrado(idActividad, datoActaUid, tipoTrafo)
-                deleteInstalado(idActividad, datoActaUid, tipoTrafo)
+                deleteInfoBy(idActividad, dato3TrafoEstado.uid!!, tipoTrafo, 1, 4)
+                deleteInfoBy(idActividad, dato3TrafoEstado.uid!!, tipoTrafo, 1, 1)
+                deleteInfoBy(idActividad, dato3TrafoEstado.uid!!, tipoTrafo, 1, 2)
+                deleteInfoBy(idActividad, dato3TrafoEstado.uid!!, tipoTrafo, 1, 3)
+                deleteInfoBy(idActividad, dato3TrafoEstado.uid!!, tipoTrafo, 2, 1)
+                deleteInfoBy(idActividad, dato3TrafoEstado.uid!!, tipoTrafo, 2, 2)
+                deleteInfoBy(idActividad, dato3TrafoEstado.uid!!, tipoTrafo, 2, 3)
                 dato3TrafoEstado.apply {
                     seEncontro = 0
                     enBuenEstado = 0
