@@ -273,7 +273,7 @@ class DigitarSelloTrafoActivity : Hilt_DigitarSelloTrafoActivity() {
         }
 
         binding.materialCheckboxRet.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
+            if (isChecked && !dato3TrafoSello.seRetira) {
                 AlertDialog.Builder(this)
                     .setTitle("Advertencia")
                     .setMessage("Al marcar como retirado el sello, se creara un sello de instalación el cual debe digitar como reemplazo de este.")
@@ -301,8 +301,10 @@ class DigitarSelloTrafoActivity : Hilt_DigitarSelloTrafoActivity() {
             )
         }
 
-        binding.materialCheckboxRet.setOnCheckedChangeListener { _, isChecked ->
-            dato3TrafoSello.seRetira = isChecked
+        binding.materialCheckboxRet.setOnClickListener {
+            if (!binding.materialCheckboxRet.isChecked) {
+                dato3TrafoSello.seRetira = false
+            }
 
             digitarSelloTrafoPresenter.saveInfo(dato3TrafoSello)
         }
@@ -349,12 +351,13 @@ class DigitarSelloTrafoActivity : Hilt_DigitarSelloTrafoActivity() {
         when (dato3TrafoSello.propiedad) {
             "AIR-E" -> binding.radioAire.isChecked = true
             "OTRO" -> {
+                val otroPropietario = dato3TrafoSello.otroPropietario
                 binding.radioOtro.isChecked = true
-                binding.inputOtroPropietario.setText(dato3TrafoSello.otroPropietario)
+                binding.inputOtroPropietario.setText(otroPropietario)
             }
         }
 
-        binding.materialCheckboxRet.isEnabled = dato3TrafoSello.seRetira
+        binding.materialCheckboxRet.isChecked = dato3TrafoSello.seRetira
     }
 
     /**
