@@ -122,7 +122,7 @@ class DigitarSelloTrafoPresenter @Inject constructor(
         val serie = dato3TrafoSello.serie
         viewModelScope.launch {
             val articulo = articuloClienteRepo.getBy(codArticulo)
-            if (articulo != null && articulo.cantidadMaterial >= 1) {
+            if (articulo != null) {
                 articulo.cantidadMaterial += 1
                 articuloClienteRepo.update(articulo)
             }
