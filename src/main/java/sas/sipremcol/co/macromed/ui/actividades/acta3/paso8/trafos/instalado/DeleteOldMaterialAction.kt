@@ -31,11 +31,11 @@ val dato3Material = presenter.dato3MaterialRepo.getBy(idActividad, uid!!)
 
 if (dato3Material != null) presenter.dato3MaterialRepo.delete(dato3Material)
 
-// Update the material quantity, only if it is at least 1
+// Return the removed unit to stock, only if the quantity is not negative
 val articuloCliente = presenter.articuloClienteRepo.getBy(codArticulo)
 
 if (articuloCliente != null) {
-if (articuloCliente.cantidadMaterial >= 1.0) {
+if (articuloCliente.cantidadMaterial >= 0.0) {
 articuloCliente.cantidadMaterial++
 presenter.articuloClienteRepo.update(articuloCliente)
 }
