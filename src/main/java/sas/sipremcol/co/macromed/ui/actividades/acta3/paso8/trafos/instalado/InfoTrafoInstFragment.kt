@@ -57,7 +57,7 @@ class InfoTrafoInstFragment : Hilt_InfoTrafoInstFragment() {
         Dato3TrafoInfo::fechaEmision, Dato3TrafoInfo::nroInformeRutina, Dato3TrafoInfo::CT, Dato3TrafoInfo::MT,
         Dato3TrafoInfo::fechaEmisionInforme, Dato3TrafoInfo::propiedadEquipos,
     )
-    private val inputs by lazy {
+    private val inputs get() = run {
         binding.run {
             listOf(
                 inputSerie, inputTipo, inputModelo, inputFabricacion, inputAnoFabricacion, inputProveedor,
