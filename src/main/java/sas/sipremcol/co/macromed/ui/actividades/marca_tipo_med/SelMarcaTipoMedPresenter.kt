@@ -38,6 +38,11 @@ class SelMarcaTipoMedPresenter @Inject constructor(
         ItemComplex(codigo = "0", textPrimary = "Seleccione un tipo")
     )
 
+    /**
+     * Brand whose types are currently held in itemsTipos, or null when none are loaded.
+     */
+    private var idMarcaTipos: Long? = null
+
 
     /**
      * A SharedFlow with no replay: events emitted while nothing is collecting are dropped.
@@ -87,7 +92,11 @@ class SelMarcaTipoMedPresenter @Inject constructor(
                         }).also {
                             // Reached only for a real brand. The types list is replaced, starting
                             // again from the placeholder, so types of the previous brand never
-                            // remain.
+                            // remain. Selecting the brand whose types are already loaded keeps
+                            // them as they are.
+                            val idMarca = (parent.selectedItem as ItemComplex).codigo.toLong()
+                            if (idMarca == idMarcaTipos) return@launch
+                            idMarcaTipos = idMarca
                             itemsTipos = mutableListOf(
                                 ItemComplex(
                                     codigo = "0",
@@ -128,6 +137,13 @@ class SelMarcaTipoMedPresenter @Inject constructor(
         spinnerTipo: Spinner
     ) {
         viewModelScope.launch {
+            itemsMarcas = mutableListOf(
+                ItemComplex(codigo = "0", textPrimary = "Seleccione una marca")
+            )
+            itemsTipos = mutableListOf(
+                ItemComplex(codigo = "0", textPrimary = "Seleccione un tipo")
+            )
+            idMarcaTipos = null
             (marcaMedidorRepo.getAll()).forEach {
                 itemsMarcas.add(
                     ItemComplex(
@@ -160,6 +176,7 @@ class SelMarcaTipoMedPresenter @Inject constructor(
 
             // Types are loaded only when the given marca matched a brand.
             codigo?.let {
+                idMarcaTipos = it
                 marcaMedidorTipoRepo.getAllBy(idMarca = it).forEach { p ->
                     itemsTipos.add(
                         ItemComplex(
