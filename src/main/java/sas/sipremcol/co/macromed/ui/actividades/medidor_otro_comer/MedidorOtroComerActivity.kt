@@ -83,6 +83,7 @@ class MedidorOtroComerActivity : Hilt_MedidorOtroComerActivity() {
             } ?: run {
                 Toast.makeText(this, "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
                 finish()
+                return@onProtectedExec
             }
             intent.extras?.let {
                 // As with acta, a missing "arg_uid" key yields 0L, not the Toast path.
@@ -519,7 +520,7 @@ class MedidorOtroComerActivity : Hilt_MedidorOtroComerActivity() {
         // Items that are not ItemComplex are ignored without calling the callback, so the record
         // keeps its previous value.
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            (parent?.getItemAtPosition(position) as? ItemComplex)?.let { callback(it.textPrimary) }
+            (parent?.getItemAtPosition(position) as? ItemComplex)?.let { callback(if (position == 0) "" else it.textPrimary) }
         }
 
         // Losing the selection leaves the record field unchanged.
