@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -67,8 +68,11 @@ class PManoObraPresenter @Inject constructor(
         }
     }
 
+    private var loadDataJob: Job? = null
+
     fun loadData(idActividad: Long, uidDatoPManoObra: Long) {
-        viewModelScope.launch {
+        loadDataJob?.cancel()
+        loadDataJob = viewModelScope.launch {
             getAllByOnFlowDatoManoOUseC.invoke(idActividad, uidDatoPManoObra).collectLatest {
                 _pManoObraEventFlow.emit(PManoObraEvent.ShowManoObras(it))
             }
