@@ -204,15 +204,12 @@ class PMaterialesPresenter @Inject constructor(
             // Obtener el material del cliente
             val material = getByArticuloClienteUseC.invoke(datoMaterial.codArticulo.toString())
             
-            // The DatoMaterial row is deleted whether or not an ArticuloCliente was found. Stock
-            // is never lowered below zero here.
+            // The DatoMaterial row is deleted whether or not an ArticuloCliente was found.
             if (material != null) {
-                // Si hay al menos 1 unidad disponible, descontar 1 unidad del material
-                if (material.cantidadMaterial >= 1) {
-                    material.cantidadMaterial -= 1
-                    // Actualizar ArticuloCliente con la nueva cantidad
-                    updateArticuloClienteUseC.invoke(material)
-                }
+                // Devolver al material la cantidad del registro eliminado
+                material.cantidadMaterial += datoMaterial.cantidad
+                // Actualizar ArticuloCliente con la nueva cantidad
+                updateArticuloClienteUseC.invoke(material)
             }
                 // Eliminar el material de la tabla DatoMaterial
                 deleteDatoMaterialUseC.invoke(datoMaterial)
