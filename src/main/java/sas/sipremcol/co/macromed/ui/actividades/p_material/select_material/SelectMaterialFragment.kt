@@ -54,7 +54,10 @@ class SelectMaterialFragment : Hilt_SelectMaterialFragment() {
         }
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: android.view.View?, position: Int, id: Long) {
+                articulos = listOf()
+                listView.adapter = null
                 mPresenter.loadMateriales(idActividad, niveles[position].idServer) { list ->
+                    if (spinner.selectedItemPosition != position) return@loadMateriales
                     articulos = list
                     listView.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, list.map { it.descripcion })
                 }
