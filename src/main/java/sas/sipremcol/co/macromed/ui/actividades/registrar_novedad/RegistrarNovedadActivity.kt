@@ -64,6 +64,7 @@ class RegistrarNovedadActivity : Hilt_RegistrarNovedadActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
                 finish()
+                return@onProtectedExec
             }
 
             // idActividad and uid are assigned only here, and the notNull delegates throw if read
