@@ -92,7 +92,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment() {
                             if (newProgress < 100 &&
                                 requireActivity().supportFragmentManager.findFragmentByTag("tag_loading_") == null
                             ) {
-                                mLoadingDialog.show(requireActivity().supportFragmentManager, "tag_loading_")
+                                mLoadingDialog.showNow(requireActivity().supportFragmentManager, "tag_loading_")
                             }
                             // Inactivo
                             if (newProgress == 100 &&
