@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -113,18 +114,20 @@ class TrafosFragment : Hilt_TrafosFragment() {
             binding.recyclerViewWithStates.showLoadingView()
         }
         binding.swipeRefreshLayout.isEnabled = false
-        binding.recyclerViewWithStates.recyclerView.setOnScrollChangeListener { view, _, scrollY, _, oldScrollY ->
-            when {
-                // Scrolling up hides the button and scrolling down shows it, so it appears only
-                // once the user has moved away from the top.
-                scrollY < oldScrollY -> {
-                    binding.extendedFloatingActionButton.hide()
-                }
-                scrollY > oldScrollY -> {
-                    binding.extendedFloatingActionButton.show()
+        binding.recyclerViewWithStates.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                when {
+                    // Scrolling up hides the button and scrolling down shows it, so it appears only
+                    // once the user has moved away from the top.
+                    dy < 0 -> {
+                        binding.extendedFloatingActionButton.hide()
+                    }
+                    dy > 0 -> {
+                        binding.extendedFloatingActionButton.show()
+                    }
                 }
             }
-        }
+        })
         binding.extendedFloatingActionButton.setOnClickListener {
             // The button scrolls back to the first row.
             binding.recyclerViewWithStates.recyclerView.smoothScrollToPosition(0)
@@ -133,7 +136,7 @@ class TrafosFragment : Hilt_TrafosFragment() {
 
     private fun loadInformation() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emission replaces itemsTrafos and refreshes the list. collectLatest drops an
             // unfinished refresh when newer data arrives.
             mTrafoViewModel.allOnFlow.collectLatest {
@@ -149,12 +152,13 @@ class TrafosFragment : Hilt_TrafosFragment() {
     internal suspend fun setItems() = coroutineScope {
         // This switches to Main because it is also called from the IO search job.
         withContext(Dispatchers.Main) {
-            mTrafoAdapter.setData(itemsTrafos)
+            val shownItems = if (currentQuery.isEmpty()) itemsTrafos else queryItems(currentQuery)
+            mTrafoAdapter.setData(shownItems)
             // The count always shows the full list size, even while a filtered list is displayed.
             binding.textViewCount.text = itemsTrafos.size.toString()
 
             when {
-                itemsTrafos.isEmpty() -> {
+                shownItems.isEmpty() -> {
                     binding.recyclerViewWithStates.showEmptyView(
                         title = "No hay Transformadores",
                         subtitle = "No se encuentran transformadores para ser listados."
@@ -166,6 +170,7 @@ class TrafosFragment : Hilt_TrafosFragment() {
     }
 
     private var queryJob: Job? = null
+    private var currentQuery: String = ""
     /**
      * This reads itemsTrafos as it stands when called, so a query runs against the list from the
      * latest database emission.
@@ -214,6 +219,7 @@ class TrafosFragment : Hilt_TrafosFragment() {
                 override fun onQueryTextChange(p0: String?): Boolean {
                     // Null text is ignored, and the current list stays on screen.
                     p0?.let { itString ->
+                        currentQuery = itString
                         queryJob?.cancel()
                         // Filtering runs off the main thread, and every view update inside
                         // switches back to Main.
