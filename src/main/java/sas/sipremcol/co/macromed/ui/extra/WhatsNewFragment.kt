@@ -1,11 +1,15 @@
 package sas.sipremcol.co.macromed.ui.extra
 
+import android.graphics.Bitmap
 import android.os.Bundle
 
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
@@ -77,10 +81,11 @@ class WhatsNewFragment : Hilt_WhatsNewFragment() {
                         // The tag lookup keeps repeated progress updates below 100 from adding the
                         // loading dialog more than once. Dismissal runs only while the dialog is
                         // shown.
-                        if (newProgress < 100 && requireActivity().supportFragmentManager.findFragmentByTag("tag_loading_") == null) {
-                            loadingDialog?.show(requireActivity().supportFragmentManager, "tag_loading_")
+                        val fragmentManager = activity?.supportFragmentManager ?: return
+                        if (newProgress < 100 && fragmentManager.findFragmentByTag("tag_loading_") == null) {
+                            loadingDialog?.showNow(fragmentManager, "tag_loading_")
                         }
-                        if (newProgress == 100 && requireActivity().supportFragmentManager.findFragmentByTag("tag_loading_") != null) {
+                        if (newProgress == 100 && fragmentManager.findFragmentByTag("tag_loading_") != null) {
                             loadingDialog?.dismiss()
                         }
                     }
@@ -92,12 +97,30 @@ class WhatsNewFragment : Hilt_WhatsNewFragment() {
 
 
     /**
-     * Every finished load overwrites whats_new.mht, so the offline copy is always the last page
-     * that finished loading.
+     * Every load that finishes without a main-frame error overwrites whats_new.mht, so the offline
+     * copy is always the last page that loaded successfully.
      */
     private class AndroidWebClient : WebViewClient() {
+        private var loadFailed = false
+
+        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            loadFailed = false
+        }
+
+        override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+            super.onReceivedError(view, request, error)
+            if (request.isForMainFrame) loadFailed = true
+        }
+
+        override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse) {
+            super.onReceivedHttpError(view, request, errorResponse)
+            if (request.isForMainFrame) loadFailed = true
+        }
+
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
+            if (loadFailed) return
             view.saveWebArchive(
                 view.context.filesDir.toString()
                         + File.separator
