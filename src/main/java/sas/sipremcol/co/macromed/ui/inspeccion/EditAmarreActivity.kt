@@ -40,6 +40,7 @@ class EditAmarreActivity : Hilt_EditAmarreActivity() {
             } ?: run {
                 Toast.makeText(this, "No se pudo cargar el amarre", Toast.LENGTH_SHORT).show()
                 finish()
+                return@onProtectedExec
             }
 
             // The toolbar must be set as the action bar first, or supportActionBar below is null
