@@ -84,6 +84,7 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
                 finish()
+                return@onProtectedExec
             } else {
                 inspeccion = parcelable
             }
@@ -105,6 +106,7 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
 
             binding.materialButtonCapture.setOnClickListener { view ->
 
+                if (actualLatitud == null || actualLongitud == null) return@setOnClickListener
                 inspeccion.latitud = actualLatitud.toString()
                 inspeccion.longitud = actualLongitud.toString()
                 // Unlike the initial text, this one has no leading "- ", so the label changes
@@ -308,7 +310,7 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
             // Set a menu title
             setHint("Seleccione una acción")
             // Each flag depends on the state: viewing when estado is not 1, deleting data only
-            // when estado is 2, deleting the inspection only for tipoActividad 4.
+            // when estado is 2, deleting the inspection only for tipoActividad 4, 5 or 6.
             setItems(
                 mutableListOf(
                     ItemMenu(R.drawable.ic_remove_red_eye_dg,
@@ -319,7 +321,8 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
                         inspeccion.estado == 2),
                     ItemMenu(R.drawable.ic_baseline_delete_forever_24_dark_gray,
                         "Eliminar Inspección creada",
-                        inspeccion.tipoActividad == 4)
+                        inspeccion.tipoActividad == 4 || inspeccion.tipoActividad == 5 ||
+                                inspeccion.tipoActividad == 6)
                 )
             )
 
@@ -572,7 +575,7 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
         // Dismiss only when a fragment with the loading tag is attached, as shown by
         // startInspection.
         if (supportFragmentManager.findFragmentByTag("tag_loading_") != null) {
-            mLoadingDialog.dismiss()
+            (supportFragmentManager.findFragmentByTag("tag_loading_") as? LoadingDialog)?.dismiss()
         }
     }
 
