@@ -60,6 +60,7 @@ class ProcesoInspeccionActivity : Hilt_ProcesoInspeccionActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
                 finish()
+                return@onProtectedExec
             }
 
             inspeccion.apply {
