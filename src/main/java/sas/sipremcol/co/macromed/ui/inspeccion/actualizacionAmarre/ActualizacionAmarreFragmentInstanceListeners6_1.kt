@@ -7,9 +7,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun ActualizacionAmarreFragment.updateLectura (value: String) {
     val medidor = mMedidorRepository.getByInspeccion(datoActAmarre.idServer, datoActAmarre.codigoInspeccion)
-    // Input with any non-digit character, such as a sign or decimal point, stores 0, and
-    // fechaLectura is then cleared.
-    datoActAmarre.lecturaMedidorPci = if (TextUtils.isDigitsOnly(value)) value.toLong() else 0L
+    // Input with any non-digit character, such as a sign or decimal point, or beyond the Long
+    // range stores 0, and fechaLectura is then cleared.
+    val lecturaNueva = if (value.isNotEmpty() && TextUtils.isDigitsOnly(value)) value.toLongOrNull() else null
+    datoActAmarre.lecturaMedidorPci = lecturaNueva ?: 0L
     datoActAmarre.fechaLectura = when (datoActAmarre.lecturaMedidorPci!=0L) {
         true -> this.actualDate
         else -> ""
@@ -17,12 +18,12 @@ internal suspend fun ActualizacionAmarreFragment.updateLectura (value: String) {
     // Consumption is only recalculated when the inspection has a registered meter
     if (medidor != null) {
         val lecturaMedidor = medidor.lectura
-        val lectura = if (lecturaMedidor != null && TextUtils.isDigitsOnly(lecturaMedidor)) lecturaMedidor.toString().toLong() else 0L
+        val lectura = if (lecturaMedidor != null && lecturaMedidor.isNotEmpty() && TextUtils.isDigitsOnly(lecturaMedidor)) lecturaMedidor.toString().toLong() else 0L
         var total = 0L
-        // Without a positive previous reading, consumption stays 0. Example: new reading 1500,
-        // previous 1200, consumption 300.
-        if (lectura > 0L) {
-            total = (if (TextUtils.isDigitsOnly(value)) value.toLong() else 0L) - lectura
+        // Without a positive previous reading or a valid new reading, consumption stays 0.
+        // Example: new reading 1500, previous 1200, consumption 300.
+        if (lectura > 0L && lecturaNueva != null) {
+            total = lecturaNueva - lectura
         }
         datoActAmarre.consumoTotalPci = total
     }
