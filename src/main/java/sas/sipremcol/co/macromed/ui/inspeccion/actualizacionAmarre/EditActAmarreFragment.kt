@@ -150,7 +150,7 @@ class EditActAmarreFragment : Hilt_EditActAmarreFragment() {
     private fun instanceListeners() {
         binding.switchMaterialAmarrado.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.textInputEditTextLectura.isEnabled = false
+                binding.textInputEditTextLectura.isEnabled = true
                 binding.linearLayoutDatosAmarrado.visibility = View.VISIBLE
                 // estadoAmarre is 1 while the switch is on and 2 while it is off.
                 datoAmarre.estadoAmarre = 1
@@ -165,7 +165,7 @@ class EditActAmarreFragment : Hilt_EditActAmarreFragment() {
 
         binding.textInputEditTextLectura.addTextChangedListener(
             textWatcher {
-                CoroutineScope(Dispatchers.IO).launch {
+                lifecycleScope.launch {
                     // Empty text or anything with a non-digit, such as "-5", counts as 0, and a
                     // reading of 0 also clears fechaLectura.
                     val lecturaActual = if (it.isNotEmpty() && TextUtils.isDigitsOnly(it)) {
@@ -206,14 +206,18 @@ class EditActAmarreFragment : Hilt_EditActAmarreFragment() {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, id: Long) {
                 // A position of 0, the placeholder, stores alarm id 0.
                 p0?.let { spinner ->
+                    val idAlarmaAnterior = datoAmarre.idServerAlarma
                     datoAmarre.idServerAlarma = if (position > 0) {
                         (spinner.selectedItem as ItemComplex).codigo.toLong()
                     } else 0L
                     val itemSelected = spinner.selectedItem as ItemComplex
                     // Only the alarm with code "24" shows the alarm-observation field. The field
-                    // is emptied on every selection, and validate() requires it for that code.
+                    // is emptied when the stored alarm changes to it and on any other selection,
+                    // and validate() requires it for that code.
                     if (itemSelected.codigo == "24") {
-                        binding.textInputEditTextObsAlarma.setText("")
+                        if (idAlarmaAnterior != datoAmarre.idServerAlarma) {
+                            binding.textInputEditTextObsAlarma.setText("")
+                        }
                         binding.textInputLayoutObsAlarma.visibility = View.VISIBLE
                     } else {
                         binding.textInputEditTextObsAlarma.setText("")
