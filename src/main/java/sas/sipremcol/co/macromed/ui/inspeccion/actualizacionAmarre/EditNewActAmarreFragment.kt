@@ -247,10 +247,10 @@ class EditNewActAmarreFragment : Hilt_EditNewActAmarreFragment() {
         })
 
         binding.textInputEditTextLectura.addTextChangedListener(textWatcher {
-            // Empty or non-digit input is stored as 0. A digit string beyond the Long range makes
-            // toLong throw.
+            // Empty or non-digit input is stored as 0. A digit string beyond the Long range is
+            // also stored as 0.
             datoAmarre.lectura = if (it.isNotEmpty() && TextUtils.isDigitsOnly(it))
-                it.toLong()
+                it.toLongOrNull() ?: 0L
             else
                 0L
 
@@ -286,9 +286,9 @@ class EditNewActAmarreFragment : Hilt_EditNewActAmarreFragment() {
                             if (p2 > 0) (p0.selectedItem as ItemComplex).codigo.toLong() else 0L
 
                         // The entry with code "24" shows an extra observation field that validate
-                        // requires. Any selection clears that field's text.
+                        // requires. Selecting it shows the stored text; any other selection clears it.
                         if ((p0.selectedItem as ItemComplex).codigo == "24") {
-                            textInputEditTextObsAlarma.setText("")
+                            textInputEditTextObsAlarma.setText(datoAmarre.observacionesAlarma)
                             textInputLayoutObsAlarma.visibility = View.VISIBLE
                         } else {
                             textInputEditTextObsAlarma.setText("")
@@ -309,7 +309,7 @@ class EditNewActAmarreFragment : Hilt_EditNewActAmarreFragment() {
         })
 
         binding.materialButtonCapture.setOnClickListener {
-            // If no location has been collected yet, toString turns the null into the text "null".
+            if (actualLatitud == null || actualLongitud == null) return@setOnClickListener
             datoAmarre.latitud = actualLatitud.toString()
             datoAmarre.longitud = actualLongitud.toString()
             binding.textViewLocation.text = datoAmarre.getLatLng?.let {
@@ -354,6 +354,7 @@ class EditNewActAmarreFragment : Hilt_EditNewActAmarreFragment() {
         binding.textInputEditTextDireccion.setText(datoAmarre.direccion)
         binding.textInputEditTextNis.setText(datoAmarre.nis)
         binding.textInputEditTextBdi.setText(datoAmarre.nic)
+        binding.textInputEditTextSerie.setText(datoAmarre.serieOtroElemento)
 
         // Codes are compared as numbers. A code that does not parse becomes -1 and never matches.
         // The placeholder code "0" matches an idServerAlarma of 0, so index 0 is selected when no
