@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -378,14 +378,15 @@ class InspeccionFormDialogFragment : Hilt_InspeccionFormDialogFragment() {
     private fun loadInformation() {
         // The repositories are read off the main thread. The adapter and views are only touched
         // after switching back to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        val ctx = requireContext()
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             itemsAnswers = mutableListOf(
                 AnswerCheckable(
                     TIPO_TOTALIZADOR,
                     true,
                     "Información general",
                     text = "Tipo Totalizador",
-                    options = mTipoTotalizadorRepository.getAllAnswers(requireContext())
+                    options = mTipoTotalizadorRepository.getAllAnswers(ctx)
                 ),
                 AnswerCheckable(
                     MEDIDA_CENTRALIZADA,
@@ -408,7 +409,7 @@ class InspeccionFormDialogFragment : Hilt_InspeccionFormDialogFragment() {
                     true,
                     "Estado Técnico - Apoyo",
                     text = "Material",
-                    options = mApoyoMaterialRepository.getAllAnswer(requireContext())
+                    options = mApoyoMaterialRepository.getAllAnswer(ctx)
                 ),
                 AnswerCheckable(
                     ESTADO_MATERIAL,
@@ -422,7 +423,7 @@ class InspeccionFormDialogFragment : Hilt_InspeccionFormDialogFragment() {
                     true,
                     null,
                     text = "Soporte con el suelo",
-                    options = mSoporteSueloRepository.getAllAnswers(requireContext())
+                    options = mSoporteSueloRepository.getAllAnswers(ctx)
                 ),
                 AnswerCheckable(
                     POSICION_RESPECTO_SUELO,
