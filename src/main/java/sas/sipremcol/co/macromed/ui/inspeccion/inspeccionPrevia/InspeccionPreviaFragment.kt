@@ -37,6 +37,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -111,6 +112,11 @@ class InspeccionPreviaFragment : Hilt_InspeccionPreviaFragment() {
     internal var signatureImagen: Imagen? = null
 
     private var mGoogleMap: GoogleMap? = null
+
+    private var formStatusJob: Job? = null
+
+    // ciudad read from the record, selected again once the municipio list has loaded
+    private var ciudadGuardada = ""
 
     private val itemsTipoImposibilidad = mutableListOf(
         ItemComplex(
@@ -431,8 +437,17 @@ class InspeccionPreviaFragment : Hilt_InspeccionPreviaFragment() {
                                         )
                                     }
                                     withContext(Dispatchers.Main) {
-                                        mGenericSpinnerAdapterMunicipio.setItems(municipios)
-                                        binding.spinnerMunicipioAuto.isEnabled = true
+                                        // Only the list of the departamento still selected is shown.
+                                        if (parent.selectedItem == departamento) {
+                                            mGenericSpinnerAdapterMunicipio.setItems(municipios)
+                                            binding.spinnerMunicipioAuto.isEnabled = true
+                                            municipios.forEachIndexed { i, opcion ->
+                                                if (ciudadGuardada.isNotEmpty() && ciudadGuardada == opcion.textPrimary) {
+                                                    binding.spinnerMunicipioAuto.setSelection(i)
+                                                }
+                                            }
+                                            ciudadGuardada = ""
+                                        }
                                     }
                                 }
                                 // The departamento is stored by its displayed name, not by its id.
@@ -646,9 +661,11 @@ class InspeccionPreviaFragment : Hilt_InspeccionPreviaFragment() {
             with(datoInspeccionPrevia) {
                 // Saves the last collected location as text, then redraws the marker and label
                 // from the stored values.
-                latitud = actualLatitud.toString()
-                longitud = actualLongitud.toString()
-                mDatoInspeccionPreviaViewModel.update(this)
+                if (actualLatitud != null && actualLongitud != null) {
+                    latitud = actualLatitud.toString()
+                    longitud = actualLongitud.toString()
+                    mDatoInspeccionPreviaViewModel.update(this)
+                }
                 loadGeoReference()
             }
         }
@@ -711,6 +728,14 @@ class InspeccionPreviaFragment : Hilt_InspeccionPreviaFragment() {
                 binding.spinnerMunicipio.isEnabled = true
             }
 
+            // departamento and ciudad pickers
+            ciudadGuardada = ciudad
+            itemsDepartamento.forEachIndexed { i, opcion ->
+                if (departamento.isNotEmpty() && departamento == opcion.textPrimary) {
+                    binding.spinnerDepartamentoAuto.setSelection(i)
+                }
+            }
+
             if (localidad.isNotEmpty()) {
                 binding.textInputEditTextLocalidad.setText(localidad)
             }
@@ -719,6 +744,9 @@ class InspeccionPreviaFragment : Hilt_InspeccionPreviaFragment() {
             }
             if (direccion.isNotEmpty()) {
                 binding.textInputEditTextDireccion.setText(direccion)
+            }
+            if (residencia.isNotEmpty()) {
+                binding.textInputEditTextResidencia.setText(residencia)
             }
             if (numeroMedidor.isNotEmpty()) {
                 binding.textInputEditTextNumMedidor.setText(numeroMedidor)
@@ -897,7 +925,8 @@ class InspeccionPreviaFragment : Hilt_InspeccionPreviaFragment() {
      * every answer of the form given; it shows the matching label.
      */
     private fun loadFormStatus() {
-        lifecycleScope.launch() {
+        formStatusJob?.cancel()
+        formStatusJob = lifecycleScope.launch() {
             mDatoInspeccionPreviaViewModel
                 .getByUidOnFlow(datoInspeccionPrevia.uid!!).collectLatest { dato ->
                     areFormComplete = dato != null
