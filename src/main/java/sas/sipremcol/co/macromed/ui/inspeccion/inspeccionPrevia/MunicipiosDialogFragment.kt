@@ -64,7 +64,7 @@ class MunicipiosDialogFragment : Hilt_MunicipiosDialogFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FragmentMunicipiosDialogBinding.inflate(inflater, container, true).run {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FragmentMunicipiosDialogBinding.inflate(inflater, container, false).run {
         binding = this
         root
     }
