@@ -147,6 +147,9 @@ class LevantamientoAmarreFragment: Hilt_LevantamientoAmarreFragment() {
 
     private var mGoogleMap: GoogleMap? = null
 
+    // ciudad read from the record, selected again once the municipio list has loaded
+    private var ciudadGuardada = ""
+
     var actualLatitud: Double? = null
 
     var actualLongitud: Double? = null
@@ -421,6 +424,7 @@ class LevantamientoAmarreFragment: Hilt_LevantamientoAmarreFragment() {
 
                             ""
                         }else{
+                            binding.spinnerMunicipioAuto.isEnabled = true
                             // The municipios are loaded on the IO dispatcher and only handed to
                             // the adapter on Main. The update at the end of this listener runs
                             // before that load finishes.
@@ -428,10 +432,10 @@ class LevantamientoAmarreFragment: Hilt_LevantamientoAmarreFragment() {
 
                                // The department codigo is its id, set from item.id when
                                // itemsDepartamento was filled.
-                               val items = mMunicipioRepo.getAllBy((parent.selectedItem as ItemComplex).codigo.toLongOrNull() ?: 0L)
+                               val departamento = parent.selectedItem as ItemComplex
+                               val items = mMunicipioRepo.getAllBy(departamento.codigo.toLongOrNull() ?: 0L)
 
-                                itemsMunicipios.clear()
-                                itemsMunicipios.add(
+                                val municipios = mutableListOf(
                                     ItemComplex(
                                         textPrimary = "Seleccione un municipio"
                                     )
@@ -439,7 +443,7 @@ class LevantamientoAmarreFragment: Hilt_LevantamientoAmarreFragment() {
 
                                 for(item in items){
 
-                                    itemsMunicipios.add(
+                                    municipios.add(
                                         ItemComplex(
                                             textPrimary = item.nombre,
                                             codigo = item.uid.toString()
@@ -449,7 +453,17 @@ class LevantamientoAmarreFragment: Hilt_LevantamientoAmarreFragment() {
                                 }
 
                                 withContext(Dispatchers.Main){
-                                    mGenericSpinnerAdapterMunicipio.setItems(itemsMunicipios)
+                                    // Only the list of the department still selected is shown.
+                                    if (parent.selectedItem == departamento) {
+                                        itemsMunicipios = municipios
+                                        mGenericSpinnerAdapterMunicipio.setItems(itemsMunicipios)
+                                        itemsMunicipios.forEachIndexed { index, item ->
+                                            if (ciudadGuardada.isNotEmpty() && ciudadGuardada == item.textPrimary) {
+                                                binding.spinnerMunicipioAuto.setSelection(index)
+                                            }
+                                        }
+                                        ciudadGuardada = ""
+                                    }
                                 }
 
                             }
@@ -584,8 +598,10 @@ class LevantamientoAmarreFragment: Hilt_LevantamientoAmarreFragment() {
 
         binding.materialButtonCaptureGps.setOnClickListener {
 
-            datoLevAmarre.latitud = actualLatitud.toString()
-            datoLevAmarre.longitud = actualLongitud.toString()
+            val lat = actualLatitud ?: return@setOnClickListener
+            val lng = actualLongitud ?: return@setOnClickListener
+            datoLevAmarre.latitud = lat.toString()
+            datoLevAmarre.longitud = lng.toString()
             mDatoLevAmarreViewModel.update(datoLevAmarre)
             // Redraws the marker and label with the coordinates just stored.
             loadGeoReference()
@@ -652,21 +668,14 @@ class LevantamientoAmarreFragment: Hilt_LevantamientoAmarreFragment() {
 
         for ((index, item) in itemsDepartamento.withIndex()) {
 
-            if (item.codigo == datoLevAmarre.departamento.toString()){
+            if (item.textPrimary == datoLevAmarre.departamento.toString()){
                 binding.spinnerDepartamentoAuto.setSelection(index)
             }
         }
 
-        // itemsMunicipios is refilled asynchronously by the department listener, so at this point
-        // it may still hold only the placeholder entry.
-        var municip = datoLevAmarre.municipio
-
-        for ((index, item) in itemsMunicipios.withIndex()) {
-
-            if (municip == item.textPrimary){
-                binding.spinnerMunicipioAuto.setSelection(index)
-            }
-        }
+        // itemsMunicipios is refilled asynchronously by the department listener, which selects
+        // the stored ciudad once the list has loaded.
+        ciudadGuardada = datoLevAmarre.ciudad
 
         val localidad = datoLevAmarre.localidad
         // Listeners are attached before loadInformation runs, so each setText here fires its
