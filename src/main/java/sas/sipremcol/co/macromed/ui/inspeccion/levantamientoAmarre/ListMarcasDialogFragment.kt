@@ -153,6 +153,7 @@ class ListMarcasDialogFragment : Hilt_ListMarcasDialogFragment() {
         binding.listViewMarcas.onItemClickListener =
             AdapterView.OnItemClickListener { parent, view, position, id ->
                 val selectedItem = parent.getItemAtPosition(position) as String
+                if (selectedItem == itemsMarcas[0]) return@OnItemClickListener
                 parent.getItemIdAtPosition(position)
                 datoAmarre.marcaMedidor = selectedItem
                 // The choice is saved, then reported to the caller, and the dialog is closed last.
