@@ -133,6 +133,7 @@ class ListMunicipiosDialogFragment: Hilt_ListMunicipiosDialogFragment() {
         binding.listViewMunicipios.onItemClickListener =
             AdapterView.OnItemClickListener { parent, _, position, _ ->
                 val currentMunicipio = parent.getItemAtPosition(position) as String
+                if (currentMunicipio == itemsMunicipio.first()) return@OnItemClickListener
                 parent.getItemIdAtPosition(position)
                 // The chosen name is stored and persisted before the caller is notified and the
                 // dialog closes.
