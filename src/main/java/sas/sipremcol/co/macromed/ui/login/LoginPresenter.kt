@@ -35,7 +35,7 @@ class LoginPresenter @Inject constructor(
     private val loginInfoRepo: LoginInfoRepository
 ) : ViewModel() {
 
-    /** Buffered so an outcome reached while the screen is being recreated still arrives. */
+    /** An outcome reached while the screen is being recreated waits for a collector, so it still arrives. */
     private val _loginEventFlow = MutableSharedFlow<UiEvent>(extraBufferCapacity = 8)
     val loginEventState: SharedFlow<UiEvent> = _loginEventFlow.asSharedFlow()
 
@@ -67,6 +67,7 @@ class LoginPresenter @Inject constructor(
             val info = workManager.getWorkInfoByIdLiveData(request.id).asFlow()
                 .first { it != null && it.state.isFinished }
             _loadingState.value = false
+            _loginEventFlow.subscriptionCount.first { it > 0 }
             _loginEventFlow.emit(
                 // The worker registers today's session as its last step.
                 if (info.state == WorkInfo.State.SUCCEEDED && loginInfoRepo.areLoginToday()) UiEvent.LoginSuccess
