@@ -32,8 +32,8 @@ class ActividadesAdapter
     var context: Context? = null
 
     init {
-        // Ids come from getItemId, which returns the row position.
-        setHasStableIds(true)
+        // Ids are not stable, since getItemId returns the row position.
+        setHasStableIds(false)
     }
 
 
