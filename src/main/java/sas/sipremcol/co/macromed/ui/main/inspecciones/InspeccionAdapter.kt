@@ -10,6 +10,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -54,6 +55,8 @@ class InspeccionAdapter(
         val binding: ItemInspeccionBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var distanceJob: Job? = null
+
         fun bind(inspeccion: Inspeccion, position: Int) {
             var locationInspection: Location? = null
 
@@ -77,6 +80,9 @@ class InspeccionAdapter(
 
                 binding.textViewCt.text = inspeccion.matriculaCt
                 binding.textViewMt.text = inspeccion.matriculaTrafo
+
+                binding.linearLayoutCt.visibility = View.VISIBLE
+                binding.linearLayoutMt.visibility = View.VISIBLE
 
                 binding.textViewDistancia.text = TXT_CALCULANDO
             } else {
@@ -141,7 +147,8 @@ class InspeccionAdapter(
                 context.resources.getColor(mBackgroundColor, context.theme)
             )
 
-            CoroutineScope(Dispatchers.IO).launch {
+            distanceJob?.cancel()
+            distanceJob = CoroutineScope(Dispatchers.IO).launch {
                 // collectLatest recomputes the distance each time a new last location is saved.
                 mDataStorePrefs.lastLocation.collectLatest { lastLatLng ->
                     if (lastLatLng.latitude != (0.0).toDouble() && lastLatLng.longitude != (0.0).toDouble()) {
