@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -180,17 +181,19 @@ class InspeccionesFragment : Hilt_InspeccionesFragment() {
             // Pull-to-refresh is turned off, so the layout only wraps the list.
             binding.swipeRefreshLayout.isEnabled = false
             // Scrolling up shows both the activity's menu and the add button, and scrolling down
-            // hides them. An unchanged scrollY does nothing. The cast means this fragment only
+            // hides them. A zero vertical delta does nothing. The cast means this fragment only
             // works inside MainActivity.
-            binding.recyclerViewWithStates.recyclerView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-                if(scrollY < oldScrollY){
-                    (requireActivity() as MainActivity).binding.dynamicEFabMenu.show()
-                    binding.extendedFloatingActionButtonAdd.show()
-                } else if(scrollY > oldScrollY){
-                    (requireActivity() as MainActivity).binding.dynamicEFabMenu.hide()
-                    binding.extendedFloatingActionButtonAdd.hide()
+            binding.recyclerViewWithStates.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if(dy < 0){
+                        (requireActivity() as MainActivity).binding.dynamicEFabMenu.show()
+                        binding.extendedFloatingActionButtonAdd.show()
+                    } else if(dy > 0){
+                        (requireActivity() as MainActivity).binding.dynamicEFabMenu.hide()
+                        binding.extendedFloatingActionButtonAdd.hide()
+                    }
                 }
-            }
+            })
 
             // configuramos el click del item
             inspeccionAdapter.setOnItemClickListener { item, position ->
@@ -274,7 +277,7 @@ class InspeccionesFragment : Hilt_InspeccionesFragment() {
 
         // si existe el loading lo cerramos
         if (childFragmentManager.findFragmentByTag("tag_loading_") != null) {
-            mLoadingDialog.dismiss()
+            (childFragmentManager.findFragmentByTag("tag_loading_") as? LoadingDialog)?.dismiss()
         }
     }
 
