@@ -32,7 +32,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 import sas.sipremcol.co.common.device.helpers.LifeCycleHelper
@@ -83,6 +82,7 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
     var itemsInspecciones = mutableListOf<Inspeccion>()
     var itemsTrafos = mutableListOf<Trafo>()
     lateinit var actualLatLng: LatLng
+    private var selectedLatLng: LatLng? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,8 +95,10 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
 
             lifecycleScope.launch {
                 // Keeps actualLatLng at the latest stored location, which is the origin for the
-                // distances shown on the card and the destination of the external map.
+                // distances shown on the card.
                 mDataStorePrefs.lastLocation.collectLatest {
+                    if (!::actualLatLng.isInitialized)
+                        mGoogleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 16f))
                     actualLatLng = it
                 }
             }
@@ -108,6 +110,8 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
                 // Each emission replaces the whole list.
                 mInspeccionViewModel.getAllOnFlow().collectLatest {
                     itemsInspecciones = it.toMutableList()
+                    if (mGoogleMap != null && binding.chipInspecciones.isChecked)
+                        loadInspecciones()
                 }
             }
 
@@ -141,7 +145,8 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
                 .setTitle("Confirmación")
                 .setMessage("¿Abrir mapa en aplicación externa?")
                 .setPositiveButton("Si, abrir") { _, _ ->
-                    val uri = Uri.parse("http://maps.google.com/maps?daddr=${actualLatLng.latitude},${actualLatLng.longitude}")
+                    val target = selectedLatLng ?: return@setPositiveButton
+                    val uri = Uri.parse("http://maps.google.com/maps?daddr=${target.latitude},${target.longitude}")
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
                 }
                 .setNegativeButton("cancelar", null)
@@ -174,14 +179,16 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
             mGoogleMap!!.isMyLocationEnabled = true
         }
 
-        // actualLatLng is lateinit. If lastLocation has not emitted by the time the map is ready,
-        // this read throws.
-        mGoogleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(actualLatLng, 16f))
+        // actualLatLng is lateinit, so the camera only moves here once lastLocation has emitted;
+        // otherwise its first value moves it.
+        if (::actualLatLng.isInitialized)
+            mGoogleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(actualLatLng, 16f))
 
         // Returning true from this listener consumes the tap, so the map shows no info window and
         // does not move on its own; the camera move at the end of each branch replaces that. While
         // the card is open, a tap on any marker only hides it, and the next tap selects.
         mGoogleMap!!.setOnMarkerClickListener { marker ->
+            selectedLatLng = marker.position
 
             when {
                 binding.chipInspecciones.isChecked -> {
@@ -232,12 +239,14 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
                             binding.textViewMt.text = itemSelected.matriculaTrafo
                             binding.textViewLocalizacion.text = itemSelected.localizacion
                             binding.textViewTipoTitle.text = "Tipo:"
-                            // runBlocking holds the main thread until the lookup returns. An
-                            // unknown tipoActividad shows "INVALID".
-                            binding.textViewTipo.text = runBlocking {
-                                val actividad = mTipoActividadRepository.getByIdServer(itemSelected!!.tipoActividad.toLong())
+                            // The lookup runs off the main thread. An unknown tipoActividad
+                            // shows "INVALID".
+                            lifecycleScope.launch {
+                                binding.textViewTipo.text = withContext(Dispatchers.IO) {
+                                    val actividad = mTipoActividadRepository.getByIdServer(itemSelected!!.tipoActividad.toLong())
 
-                                actividad?.descripcion ?: "INVALID"
+                                    actividad?.descripcion ?: "INVALID"
+                                }
                             }
 
                             binding.materialButtonInfo.visibility = View.VISIBLE
@@ -284,13 +293,12 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
                                     longitude = itemSelected.longitud.toDouble()
                                 }
                                 val calculatedDistance = myLocation.distanceTo(pointLocation)
-                                // Same rounding as for inspections, but this branch writes the
-                                // bare number with no unit, for example "1.3" or "432.1".
+                                // Same rounding and units as for inspections.
                                 val cD = BigDecimal(calculatedDistance.toString()).setScale(1, RoundingMode.UP).toDouble()
                                 binding.textViewDistance.text = if (cD > 1000) {
-                                    BigDecimal("${cD * 0.001}").setScale(1, RoundingMode.UP).toDouble().toString()
+                                    "${(BigDecimal("${cD * 0.001}").setScale(1, RoundingMode.UP).toDouble())} km"
                                 } else {
-                                    "$cD"
+                                    "$cD metros"
                                 }
                             }
 
@@ -341,7 +349,7 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
 
             var markersCounter = 0
             // Reads the list as it stands when the load starts. A later emission from allOnFlow
-            // replaces itemsInspecciones but adds no markers until the chip is checked again.
+            // reloads the markers while the chip is checked.
             itemsInspecciones.forEach { inspeccion ->
 
                 if (inspeccion.latitud.toDoubleOrNull() != null && inspeccion.longitud.toDoubleOrNull() != null) {
