@@ -109,11 +109,11 @@ class FindTrafoFragment : Hilt_FindTrafoFragment() {
     private fun initInformation(){
         // Keeps the last known location and the full trafo list current while the view lifecycle
         // is active; searches read whatever value arrived last.
-        lifecycleScope.launch { mDataStorePrefs.lastLocation.collectLatest { latLng:LatLng ->
+        viewLifecycleOwner.lifecycleScope.launch { mDataStorePrefs.lastLocation.collectLatest { latLng:LatLng ->
             setActualLatLng(latLng)
         }}
 
-        lifecycleScope.launch { mTrafoViewModel.allOnFlow.collectLatest { list:List<Trafo> ->
+        viewLifecycleOwner.lifecycleScope.launch { mTrafoViewModel.allOnFlow.collectLatest { list:List<Trafo> ->
             itemsTrafos = list
         }}
     }
