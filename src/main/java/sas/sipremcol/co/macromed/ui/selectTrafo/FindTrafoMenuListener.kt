@@ -142,8 +142,9 @@ class FindTrafoMenuListener(private val trafo: Trafo, private val bottom: Dynami
                     // The toast and closing the activity need the main thread. The activity closes
                     // only after both inserts and the update return.
                     withContext(Dispatchers.Main) {
-                        Toast.makeText(fragment.requireContext(), "Actualización de amarre creado", Toast.LENGTH_SHORT).show()
-                        fragment.requireActivity().finish()
+                        val activity = fragment.activity ?: return@withContext
+                        Toast.makeText(activity, "Actualización de amarre creado", Toast.LENGTH_SHORT).show()
+                        activity.finish()
                     }
                 }
             }
