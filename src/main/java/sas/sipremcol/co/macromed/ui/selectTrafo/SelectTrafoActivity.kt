@@ -33,10 +33,11 @@ class SelectTrafoActivity  : Hilt_SelectTrafoActivity(){
         setContentView(binding.root)
 
         mLifeCycleHelper.onProtectedExec {
-            (intent?.extras?.getInt("arg_tipo")).let {
+            (intent?.extras?.takeIf { extras -> extras.containsKey("arg_tipo") }?.getInt("arg_tipo")).let {
                 if (it == null){
                     Toast.makeText(this, "Hubo un problema al cargar la información.", Toast.LENGTH_SHORT).show()
                     finish()
+                    return@onProtectedExec
                 }
                 else{
                     tipo = it!!
