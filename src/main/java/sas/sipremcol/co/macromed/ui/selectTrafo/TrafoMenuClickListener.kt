@@ -136,6 +136,7 @@ internal class TrafoMenuClickListener(
                     // Both the toast and finish() touch the UI, so they run on the main thread.
                     // They start only after the row has been inserted and updated.
                     withContext(Dispatchers.Main) {
+                        if (!fragment.isAdded) return@withContext
                         Toast.makeText(
                             fragment.requireContext(),
                             "actualizaci\u00f3n de amarre creado",
