@@ -126,9 +126,9 @@ class SignatureActivity : Hilt_SignatureActivity() {
                 // createNewFile returns false if the file exists, but the stream below still
                 // overwrites it.
                 destination.createNewFile()
-                val out = FileOutputStream(destination)
-                out.write(bytes.toByteArray())
-                out.close()
+                FileOutputStream(destination).use { out ->
+                    out.write(bytes.toByteArray())
+                }
                 var uri = Uri.parse("file://" + destination.absolutePath)
                 myIntent = Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
