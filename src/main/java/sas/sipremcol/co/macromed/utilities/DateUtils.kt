@@ -5,8 +5,7 @@ import sas.sipremcol.co.common.ui.models.ItemComplex
 object DateUtils {
 
     /**
-     * Index 0 is a "Seleccione" placeholder coded "-1". Years 1997 to 2030 follow, giving 35
-     * entries in all.
+     * Index 0 is a "Seleccione" placeholder coded "-1". Years rangeMin to rangeMaz follow.
      */
     fun getYears(rangeMin: Int, rangeMaz: Int): List<ItemComplex> {
         val list = mutableListOf<ItemComplex>(
@@ -16,7 +15,7 @@ object DateUtils {
                 null, null, 0.0, 0.0
             )
         )
-        for (i in 1997..2030)
+        for (i in rangeMin..rangeMaz)
             list.add(
                 ItemComplex(
                     0, 0, i.toString(), null, null, null, null,
