@@ -618,6 +618,9 @@ class DialogsUtils(private val context: Context) {
                 binding.spinnerFormaPago.setSelection(it)
             }
             binding.switchCobrable.setChecked(cobrable)
+            binding.switchCobrable.setOnCheckedChangeListener { _, isChecked ->
+                cobrable = isChecked
+            }
 
             binding.inputCuotas.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
