@@ -1822,10 +1822,9 @@ public final class ActividadDao_Impl implements ActividadDao {
   // writes to either table.
   @Override
   public Flow<List<Actividad>> getAllPendingToSentOnFlow() {
-    // This is an inner join without DISTINCT. An actividad with two matching dato_acta rows
-    // therefore appears twice in the list. getAllReadyToSend and getAllPendingToSent use an IN
-    // subquery instead, which lists each actividad once.
-    final String _sql = "SELECT o.* FROM actividades as o INNER JOIN dato_acta as da ON da.id_actividad = o.id_actividad WHERE (da.estado = 2 AND da.sync = 0)";
+    // Same IN subquery as getAllReadyToSend and getAllPendingToSent, so each actividad is listed
+    // once however many dato_acta rows match it.
+    final String _sql = "SELECT DISTINCT o.* FROM actividades as o WHERE o.id_actividad IN (SELECT da.id_actividad FROM dato_acta as da WHERE da.estado = 2 AND da.sync = 0)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables are watched because the filter lives in dato_acta. Changing a dato_acta row's
     // estado or sync must add or drop its actividad in the next emission.
