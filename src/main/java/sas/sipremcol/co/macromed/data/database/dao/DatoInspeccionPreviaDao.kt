@@ -58,13 +58,13 @@ interface DatoInspeccionPreviaDao {
 
 
     /**
-     * Pending means estado 2 with tipo 1, or tipo 2 not yet synced (AND binds before OR). No
-     * relation is loaded, so a single query reads the rows.
+     * Pending means estado 2, tipo 1 or 2, and not yet synced. No relation is loaded, so a
+     * single query reads the rows.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND tipo = 1 OR tipo = 2 AND sync = 0")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND (tipo = 1 OR tipo = 2) AND sync = 0")
     suspend fun getAllPendingToSent(): List<DatoInspeccionPrevia>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND tipo = 1 OR tipo = 2 AND sync = 0")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND (tipo = 1 OR tipo = 2) AND sync = 0")
     fun getAllPendingToSentOnFlow(): Flow<List<DatoInspeccionPrevia>>
 
 
