@@ -55,14 +55,14 @@ interface DatoActAmarreDao {
 
 
     @Transaction
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND tipo = 1 OR tipo = 2 AND sync = 0")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2 AND (tipo = 1 OR tipo = 2) AND sync = 0")
     suspend fun getAllPendingToSent(): List<DatoActAmarreWithAmarre>
 
     /**
-     * Pending means estado 2 with tipo 1, or tipo 2 not yet synced (AND binds before OR). Rows
-     * come back without the amarre relation.
+     * Pending means estado 2, tipo 1 or 2, and not yet synced. Rows come back without the amarre
+     * relation.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND tipo = 1 OR tipo = 2  AND sync = 0")
+    @Query("SELECT * FROM $TABLE_NAME WHERE estado = 2  AND (tipo = 1 OR tipo = 2)  AND sync = 0")
     fun getAllPendingToSentOnFlow(): Flow<List<DatoActAmarre>>
 
     /**
