@@ -707,11 +707,9 @@ public final class DatoActAmarreDao_Impl implements DatoActAmarreDao {
   @Override
   public Object getAllPendingToSent(
       final Continuation<? super List<DatoActAmarreWithAmarre>> continuation) {
-    // SQL binds AND tighter than OR, so this clause reads as (estado = 2 AND tipo = 1) OR (tipo =
-    // 2 AND sync = 0). Rows with tipo 1 are returned whatever their sync value, and rows with tipo
-    // 2 whatever their estado. getAllPendingToSentOnFlow repeats the same clause, so an edit here
-    // has to be made there too for the two to agree.
-    final String _sql = "SELECT * FROM dato_act_amarre WHERE estado = 2 AND tipo = 1 OR tipo = 2 AND sync = 0";
+    // getAllPendingToSentOnFlow repeats the same clause, so an edit here has to be made there too
+    // for the two to agree.
+    final String _sql = "SELECT * FROM dato_act_amarre WHERE estado = 2 AND (tipo = 1 OR tipo = 2) AND sync = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DatoActAmarreWithAmarre>>() {
@@ -970,9 +968,8 @@ public final class DatoActAmarreDao_Impl implements DatoActAmarreDao {
 
   @Override
   public Flow<List<DatoActAmarre>> getAllPendingToSentOnFlow() {
-    // This is the same clause as in getAllPendingToSent apart from the extra spaces, so it groups
-    // the same way: (estado = 2 AND tipo = 1) OR (tipo = 2 AND sync = 0).
-    final String _sql = "SELECT * FROM dato_act_amarre WHERE estado = 2  AND tipo = 1 OR tipo = 2  AND sync = 0";
+    // This is the same clause as in getAllPendingToSent apart from the extra spaces.
+    final String _sql = "SELECT * FROM dato_act_amarre WHERE estado = 2  AND (tipo = 1 OR tipo = 2)  AND sync = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // createFlow runs the callable again each time Room reports a change to dato_act_amarre. Every
     // insert, update, delete or clear on that table therefore emits a fresh list.
