@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * elementos holds the DatoAmarre rows whose uid_dato_lev_amarre matches this uid, or is empty.
+ * elementos holds the DatoAmarre rows whose uid_amarre matches this uid, or is empty.
  */
 data class DatoLevAmarreWithAmarre(
         @Embedded val datoLevAmarre: DatoLevAmarre,
