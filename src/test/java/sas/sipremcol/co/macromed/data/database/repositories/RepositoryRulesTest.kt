@@ -12,6 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
+import sas.sipremcol.co.macromed.data.database.models.DatoActAmarre
+import sas.sipremcol.co.macromed.data.database.models.DatoAmarre
+import sas.sipremcol.co.macromed.data.database.models.DatoLevAmarre
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.ReglaOro
 
@@ -69,5 +72,15 @@ class RepositoryRulesTest {
         assertEquals("tec", repo.closeSession()?.user)
         assertFalse(repo.areLoginToday())
         assertNull(repo.areCuestionarioInicial())
+    }
+
+    @Test
+    fun aLevantamientoAndAnActualizacionOfOneTrafoEachSendOnlyTheirOwnElements() = runBlocking {
+        // Made from the same trafo in the field, both share its code as codigoInspeccion.
+        val repo = DatoAmarreRepositoryImp(db.datoAmarreDao(), ImagenRepositoryImp(db.imagenDao()))
+        listOf(4, 2, 3).forEach { repo.insert(DatoAmarre(codigoInspeccion = "T-10234", tipo = it)) }
+
+        assertEquals(listOf(4), repo.getForSend(DatoLevAmarre(codigoInspeccion = "T-10234")).map { it.tipo })
+        assertEquals(listOf(2, 3), repo.getForSendActAmarre(DatoActAmarre(codigoInspeccion = "T-10234"), 2).map { it.tipo })
     }
 }
