@@ -12,10 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
+import sas.sipremcol.co.macromed.data.database.models.Dato3ElementoLectura
 import sas.sipremcol.co.macromed.data.database.models.DatoActAmarre
 import sas.sipremcol.co.macromed.data.database.models.DatoAmarre
 import sas.sipremcol.co.macromed.data.database.models.DatoLevAmarre
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
+import sas.sipremcol.co.macromed.data.database.models.Imagen
 import sas.sipremcol.co.me.data.database.models.ReglaOro
 
 @RunWith(AndroidJUnit4::class)
@@ -82,5 +84,14 @@ class RepositoryRulesTest {
 
         assertEquals(listOf(4), repo.getForSend(DatoLevAmarre(codigoInspeccion = "T-10234")).map { it.tipo })
         assertEquals(listOf(2, 3), repo.getForSendActAmarre(DatoActAmarre(codigoInspeccion = "T-10234"), 2).map { it.tipo })
+    }
+
+    @Test
+    fun aReadingIsSentWithTheNameOfItsPhotoAlone() = runBlocking {
+        val repo = Dato3ElementoLecturaRepoImp(db.dato3ElementoLecturaDao(), ImagenRepositoryImp(db.imagenDao()))
+        val uid = repo.insert(Dato3ElementoLectura(idActividad = 12, uidDatoInfo = 7, lectura = "1520"))
+        db.imagenDao().insert(Imagen(idServerAdicional = uid, codigoAdicional = "12", ruta = "/fotos/LECT_12.jpg", tipoImagen = 3718))
+
+        assertEquals(listOf("LECT_12.jpg"), repo.getForSend(12, 7).map { it.imagenesArray })
     }
 }
