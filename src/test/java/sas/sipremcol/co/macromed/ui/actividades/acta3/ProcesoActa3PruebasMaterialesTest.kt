@@ -141,6 +141,31 @@ class ProcesoActa3PruebasMaterialesTest {
     }
 
     @Test
+    fun materialMarkedCobrableInTheQuantityDialogIsStoredCobrable() {
+        runBlocking {
+            db.nivelTensionDao().insert(NivelTension(idServer = 1, descripcion = "Baja tensión"))
+            db.articuloDao().insert(listOf(Articulo(codarticulo = 7703, descripcion = "Cable de acometida")))
+            db.articuloActividad().insert(listOf(ArticuloActividad(idActividad = 12413, codArticulo = 7703, idNivel = 1)))
+            db.articuloClienteDao().insert(listOf(ArticuloCliente(codigoMaterial = "7703", cantidadMaterial = 5.0)))
+        }
+        val materiales = openAt(DatoPaso.Pasos.PASO_MATERIALES.first, 12413)
+        materiales.requireView().findViewById<View>(R.id.button_add_material).performClick()
+        idle()
+        val select = materiales.childFragmentManager.findFragmentByTag("SELECT_MATERIAL") as DialogFragment
+        val list = findView(select.dialog!!.window!!.decorView, ListView::class.java)!!
+        waitUntil("the materials of the level are listed") { list.adapter?.count == 1 }
+        list.performItemClick(list, 0, 0)
+        val quantity = ShadowDialog.getLatestDialog() as AlertDialog
+        quantity.findViewById<android.widget.Spinner>(R.id.spinnerFormaPago)!!.setSelection(1)
+        quantity.findViewById<android.widget.CompoundButton>(R.id.switchCobrable)!!.performClick()
+        idle()
+        quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        waitUntil("the material is stored") { runBlocking { db.datoMaterialDao().getAllBy(12413, acta.uid!!) }.isNotEmpty() }
+        assertTrue(runBlocking { db.datoMaterialDao().getAllBy(12413, acta.uid!!) }.single().cobrable)
+    }
+
+    @Test
     fun previewListsTheActaOnceTheLabourStepIsDone() {
         val fragment = openAt(DatoPaso.Acta3.PASO_14.first, 12412)
         runBlocking {
