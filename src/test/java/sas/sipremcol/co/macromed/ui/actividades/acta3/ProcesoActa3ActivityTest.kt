@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.common.ui.models.ItemComplex
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
@@ -204,6 +205,42 @@ class ProcesoActa3ActivityTest {
         val infoInicial2 = runBlocking { db.dato3InfoInicial2Dao().getBy(11103, acta().uid!!)!! }
         assertEquals("13.2", infoInicial2.tension)
         assertEquals(2, paso(1.2).estado)
+    }
+
+    @Test
+    fun reopeningStep1ShowsAndKeepsTheSavedCityNicAndOtherOperator() {
+        runBlocking {
+            db.departamentoDao().insert(Departamento(idDepartamento = 13, codigo = "13", nombre = "BOLIVAR"))
+            db.municipioDao().insert(Municipio(id = 2, departmentId = 13, nombre = "CARTAGENA", codigo = "001"))
+        }
+        val activity = openActa(11108)
+        val first = activity.waitForStep<InformacionInicialFirstFragment>()
+        val departamentos = first.requireView().findViewById<Spinner>(R.id.spinnerDepartamento)
+        first.select(R.id.spinnerDepartamento, (0 until departamentos.count).first { (departamentos.getItemAtPosition(it) as ItemComplex).textPrimary == "BOLIVAR" })
+        waitUntil("the municipios are loaded") {
+            first.requireView().findViewById<Spinner>(R.id.spinnerMunicipio).adapter.count > 1
+        }
+        first.select(R.id.spinnerMunicipio, 1)
+        first.click(R.id.radioButtonOperadorRedOtro)
+        first.text(R.id.textInputEditTextOperadorRedOtro, "ELECTRICARIBE")
+        first.text(R.id.textInputEditTextBdi, "NIC-55")
+        waitUntil("the city is saved") {
+            runBlocking { db.dato3InfoInicialDao().getBy(11108, acta().uid!!)!!.ciudad } == "CARTAGENA"
+        }
+        first.click(R.id.materialButtonContinue)
+        activity.waitForStep<InformacionInicialSecondFragment>()
+
+        // Back to step 1, as the step manager opens it.
+        val again = activity.goTo<InformacionInicialFirstFragment>(1.0)
+        waitUntil("the saved city is selected again") {
+            (again.requireView().findViewById<Spinner>(R.id.spinnerMunicipio).selectedItem as ItemComplex).textPrimary == "CARTAGENA"
+        }
+        assertEquals("NIC-55", again.requireView().findViewById<TextView>(R.id.textInputEditTextBdi).text.toString())
+        assertEquals("ELECTRICARIBE", again.requireView().findViewById<TextView>(R.id.textInputEditTextOperadorRedOtro).text.toString())
+        waitUntil("the saved answers are kept") {
+            runBlocking { db.dato3InfoInicialDao().getBy(11108, acta().uid!!)!! }
+                .run { listOf(ciudad, nic, operadorRedOtro) } == listOf("CARTAGENA", "NIC-55", "ELECTRICARIBE")
+        }
     }
 
     @Test
