@@ -244,6 +244,23 @@ class ProcesoActa3ActivityTest {
     }
 
     @Test
+    fun step1_2KeepsTheVerifiedAnswerWhenTheCircuitMatches() {
+        val activity = openActa(11109)
+        activity.waitForStep<InformacionInicialFirstFragment>()
+        val second = activity.goTo<InformacionInicialSecondFragment>(1.2)
+        second.click(R.id.radioButtonCircuitoVerificadoSi)
+        val si = second.requireView().findViewById<RadioButton>(R.id.radioButtonCircuitoVerificadoSi).text.toString()
+        // "El circuito coincide": the order's circuit is the one found.
+        second.click(R.id.switchMaterialCircuitoEncontrado)
+        second.text(R.id.textInputEditTextTension, "13.2")
+        second.click(R.id.materialButtonContinue)
+
+        activity.waitForStep<EstadoFisicoInstalacionFragment>()
+        val infoInicial2 = runBlocking { db.dato3InfoInicial2Dao().getBy(11109, acta().uid!!)!! }
+        assertEquals(si to "CIRCUITO 1", infoInicial2.circuitoVerificado to infoInicial2.nombreCircuito)
+    }
+
+    @Test
     fun step2SavesTheStateOfEachElementWithAPhotoOfTheBadOne() {
         val activity = openActa(11104)
         activity.waitForStep<InformacionInicialFirstFragment>()
