@@ -130,9 +130,8 @@ class SellosTrafoPresenter @Inject constructor(
             dato3TrafoSelloRepo.delete(dato3TrafoSello)
 
             val articulo = articuloClienteRepo.getBy(dato3TrafoSello.codArticulo)
-            // Stock is given back only when the item already shows at least 1 unit; a missing item
-            // or one at zero is left unchanged.
-            if(articulo != null && articulo.cantidadMaterial >= 1) {
+            // Stock is given back unless the item is missing or its count is negative.
+            if(articulo != null && articulo.cantidadMaterial >= 0) {
                 articulo.cantidadMaterial += 1
                 articuloClienteRepo.update(articulo)
             }
