@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import sas.sipremcol.co.common.ui.models.ItemComplex
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
@@ -137,6 +138,22 @@ class InfoMedidorFragmentTest {
         assertTrue(File(clock.ruta).length() > 0)
         assertEquals(2, imagenes(saved, 3715).single().trabajo)
         assertEquals(1, estado(11301).estadoEncontrado)
+    }
+
+    @Test
+    fun aManufacturingYearAfter2023IsPickedAndKeptWhenTheInfoIsOpenedAgain() {
+        val editar = openMeterInfo(11304, R.id.card_encontrado, actas) { estadoElemento = 5; realizarEncontrado = true }
+        val anos = editar.infoFragment().view(R.id.spinnerFFabricacion) as Spinner
+        val ano2024 = (0 until anos.adapter.count).firstOrNull { (anos.adapter.getItem(it) as ItemComplex).textPrimary == "2024" }
+        assertTrue("2024 is offered", ano2024 != null)
+        anos.setSelection(ano2024!!)
+        waitUntil("the year is saved") { info(11304, 1).fechaFabricacion == "2024" }
+
+        val otraVez = Robolectric.buildActivity(EditarElementoActivity::class.java, editar.intent).setup().get()
+        val anosOtraVez = otraVez.infoFragment().view(R.id.spinnerFFabricacion) as Spinner
+        waitUntil("the stored year is shown") { (anosOtraVez.selectedItem as ItemComplex).textPrimary == "2024" }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("2024", info(11304, 1).fechaFabricacion)
     }
 
     @Test
