@@ -25,6 +25,7 @@ import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
 import sas.sipremcol.co.macromed.data.database.models.Actividad
+import sas.sipremcol.co.macromed.data.database.models.Dato3TrafoSello
 import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.data.database.models.DatoOrden
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
@@ -192,5 +193,24 @@ class TransformadoresMedidaTest {
         // The seals screen lists it among the found seals (tipo_proceso 1), which the acta also sends.
         val list = sellos.findViewById<View>(R.id.recyclerViewWithStates).findViewById<RecyclerView>(R.id.common_states_recycler)
         waitUntil("the seal is listed") { list.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun anotherOwnersNameIsKeptWhenTheSealIsOpenedAgain() {
+        openStep(12804, encontrado = 1, cambio = 2)
+        val sello = Dato3TrafoSello(
+            idActividad = 12804, dato3TrafoEstadoUid = estado().uid!!, tipoSello = 1, serie = "S-200", fromEnc = 1,
+            propiedad = "OTRO", otroPropietario = "CLIENTE"
+        ).apply { uid = runBlocking { db.dato3TrafoSelloDao().insert(this@apply) } }
+        val screen = Robolectric.buildActivity(
+            DigitarSelloTrafoActivity::class.java,
+            Intent(app, DigitarSelloTrafoActivity::class.java)
+                .putExtra("arg_dato_3_trafo_estado", estado()).putExtra("arg_dato_3_trafo_sello", sello)
+        ).setup().visible().get()
+        idle()
+
+        assertEquals("CLIENTE", screen.findViewById<EditText>(R.id.inputOtroPropietario).text.toString())
+        val stored = { runBlocking { db.dato3TrafoSelloDao().getAllBy(12804, estado().uid!!) }.single() }
+        waitUntil("the opened seal is stored with its owner") { stored().run { estadoSello == 1 && otroPropietario == "CLIENTE" } }
     }
 }
