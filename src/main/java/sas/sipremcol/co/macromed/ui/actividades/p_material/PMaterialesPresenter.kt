@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -84,16 +85,21 @@ class PMaterialesPresenter @Inject constructor(
         }
     }
     
+    private var loadMaterialesJob: Job? = null
+    private var loadImagenesJob: Job? = null
+
     fun loadData(idActividad: Long, uidDatoPManoObra: Long, uidDatoActa: Long) {
-        viewModelScope.launch {
+        loadMaterialesJob?.cancel()
+        loadMaterialesJob = viewModelScope.launch {
             // collectLatest cancels an unfinished emit when newer data arrives. Calling loadData
-            // again starts additional collectors that live until viewModelScope is cleared.
+            // again replaces the collectors of the previous call.
             getAllByOnFlowDatoMaterialUseC.invoke( idActividad, uidDatoActa ).collectLatest {
                 _pMatEventFlow.emit(PMatEvent.ShowMateriales(it))
             }
         }
         
-        viewModelScope.launch {
+        loadImagenesJob?.cancel()
+        loadImagenesJob = viewModelScope.launch {
             // Images are keyed by uidDatoPManoObra, the activity id as text, and 1190.
             getAllByOnFlowImagenUseC.invoke(uidDatoPManoObra, idActividad.toString(), 1190 )
                 .collectLatest { list ->
