@@ -88,15 +88,16 @@ class PdfViewerFragment : Hilt_PdfViewerFragment() {
                         // from being shown twice and makes sure it is only dismissed while it is
                         // showing.
                         override fun onProgressChanged(view: WebView, newProgress: Int) {
+                            val fragmentManager = activity?.supportFragmentManager ?: return
                             // Activo
                             if (newProgress < 100 &&
-                                requireActivity().supportFragmentManager.findFragmentByTag("tag_loading_") == null
+                                fragmentManager.findFragmentByTag("tag_loading_") == null
                             ) {
-                                mLoadingDialog.showNow(requireActivity().supportFragmentManager, "tag_loading_")
+                                mLoadingDialog.showNow(fragmentManager, "tag_loading_")
                             }
                             // Inactivo
                             if (newProgress == 100 &&
-                                requireActivity().supportFragmentManager.findFragmentByTag("tag_loading_") != null
+                                fragmentManager.findFragmentByTag("tag_loading_") != null
                             ) {
                                 mLoadingDialog.dismiss()
                             }
