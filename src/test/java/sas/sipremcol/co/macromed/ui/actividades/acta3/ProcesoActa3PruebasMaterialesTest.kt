@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import sas.sipremcol.co.common.ui.components.RecyclerViewWithStates
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
@@ -31,6 +32,7 @@ import sas.sipremcol.co.macromed.data.database.models.DatoOrden
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
 import sas.sipremcol.co.macromed.data.database.models.DatoSubActividad
 import sas.sipremcol.co.macromed.data.database.models.NivelTension
+import sas.sipremcol.co.macromed.data.source.local.model.DatoMaterialEntity
 import sas.sipremcol.co.macromed.ui.actividades.acta3.paso10.PruebasActivity
 import sas.sipremcol.co.macromed.ui.waitUntil
 
@@ -163,6 +165,23 @@ class ProcesoActa3PruebasMaterialesTest {
 
         waitUntil("the material is stored") { runBlocking { db.datoMaterialDao().getAllBy(12413, acta.uid!!) }.isNotEmpty() }
         assertTrue(runBlocking { db.datoMaterialDao().getAllBy(12413, acta.uid!!) }.single().cobrable)
+    }
+
+    @Test
+    fun deletedMaterialGivesItsQuantityBackToTheStock() {
+        runBlocking { db.articuloClienteDao().insert(listOf(ArticuloCliente(codigoMaterial = "7703", cantidadMaterial = 2.0))) }
+        val materiales = openAt(DatoPaso.Pasos.PASO_MATERIALES.first, 12413)
+        runBlocking {
+            db.datoMaterialDao().insert(DatoMaterialEntity(idActividad = 12413, uidDatoActa = acta.uid!!,
+                descripcion = "Cable", codArticulo = 7703, cantidad = 3.0))
+        }
+        val rows = materiales.requireView().findViewById<RecyclerViewWithStates>(R.id.recyclerViewWithStates).recyclerView
+        waitUntil("the material is listed") { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card_main).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        waitUntil("the material is deleted") { runBlocking { db.datoMaterialDao().getAllBy(12413, acta.uid!!) }.isEmpty() }
+        assertEquals(5.0, runBlocking { db.articuloClienteDao().getBy("7703") }!!.cantidadMaterial, 0.0)
     }
 
     @Test
