@@ -374,6 +374,7 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
             }
 
             materialButtonCaptureGps.setOnClickListener {
+                if (actualLatitud == null || actualLongitud == null) return@setOnClickListener
                 datoActAmarre.latitud = actualLatitud.toString()
                 datoActAmarre.longitud = actualLongitud.toString()
                 mDatoActAmarreViewModel.update(datoActAmarre)
