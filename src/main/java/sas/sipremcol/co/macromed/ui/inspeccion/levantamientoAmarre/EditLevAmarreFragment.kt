@@ -194,8 +194,8 @@ class EditLevAmarreFragment : Hilt_EditLevAmarreFragment() {
         binding.textInputEditTextLecturaCliente.addTextChangedListener(
             textWatcher {
                 // "123" gives lectura and consumo 123 and fechaLectura actualDate; "", "12a" or
-                // "0" give 0 and "". More than 19 digits overflows Long and toLong() throws.
-                val lectura = if (it.isNotEmpty() && TextUtils.isDigitsOnly(it)) it.toLong() else 0L
+                // "0" give 0 and "", and so does a digit string beyond the Long range.
+                val lectura = if (it.isNotEmpty() && TextUtils.isDigitsOnly(it)) it.toLongOrNull() ?: 0L else 0L
                 datoAmarre.apply {
                     this.lectura = lectura
                     fechaLectura = if (this.lectura != 0L) actualDate else ""
@@ -229,7 +229,7 @@ class EditLevAmarreFragment : Hilt_EditLevAmarreFragment() {
             textWatcher {
                 // Same rule as the client reading; both fields write the same lectura,
                 // fechaLectura and consumo.
-                val lectura = if (it.isNotEmpty() && TextUtils.isDigitsOnly(it)) it.toLong() else 0L
+                val lectura = if (it.isNotEmpty() && TextUtils.isDigitsOnly(it)) it.toLongOrNull() ?: 0L else 0L
                 datoAmarre.apply {
                     this.lectura = lectura
                     fechaLectura = if (this.lectura != 0L) actualDate else ""
@@ -297,8 +297,8 @@ class EditLevAmarreFragment : Hilt_EditLevAmarreFragment() {
 
         //region captureLocation OnClick
         binding.materialButtonCapture.setOnClickListener {
-            // Copies whatever was last collected. Before any location arrives, this stores the
-            // string "null".
+            // Copies whatever was last collected; before any location arrives it does nothing.
+            if (actualLatitud == null || actualLongitud == null) return@setOnClickListener
             datoAmarre.latitud = actualLatitud.toString()
             datoAmarre.longitud = actualLongitud.toString()
             with(binding.textViewLocation) {
