@@ -14,8 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.common.ui.models.ItemComplex
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
+import sas.sipremcol.co.macromed.data.database.models.DatoInspeccionPrevia
+import sas.sipremcol.co.macromed.data.database.models.Inspeccion
 import sas.sipremcol.co.macromed.services.StubServerRule
 import sas.sipremcol.co.macromed.services.installWorkManager
 import sas.sipremcol.co.macromed.services.login
@@ -88,5 +91,32 @@ class InspeccionPreviaTest {
         assertTrue(server.received("sendInspecciones").getJSONObject(0).toString().contains("INS-5001"))
         runWork(wm, wm.getWorkInfosByTag("upload").get().single().id)
         pumpUntil("the uploaded images") { server.received("upload").length() == 2 }
+    }
+
+    @Test
+    fun anOfflineCreatedInspectionKeepsItsDepartamentoAndCiudadWhenReopened() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        login(installWorkManager(app))
+        val db = DatabaseInstance.getInstance(app)
+        val inspeccion = Inspeccion(idServer = 601, codigoInspeccion = "INS-601", tipoActividad = 4, estado = 2)
+        runBlocking {
+            inspeccion.uid = db.inspeccionDao().insert(inspeccion)
+            db.datoInspeccionPreviaDao().insert(DatoInspeccionPrevia(idServer = 601, codigoInspeccion = "INS-601",
+                departamento = "ATLANTICO", ciudad = "SOLEDAD", tipo = 2))
+        }
+
+        val proceso = Robolectric.buildActivity(ProcesoInspeccionActivity::class.java,
+            Intent(app, ProcesoInspeccionActivity::class.java).putExtra("arg_inspeccion_", inspeccion)).setup().get()
+        val fragment = proceso.supportFragmentManager.findFragmentByTag("FRAGMENT_INSPECCION_PREVIA") as InspeccionPreviaFragment
+        with(fragment.binding) {
+            waitUntil("the stored ciudad is selected again") {
+                (spinnerMunicipioAuto.selectedItem as ItemComplex).textPrimary == "SOLEDAD"
+            }
+            assertEquals("ATLANTICO", (spinnerDepartamentoAuto.selectedItem as ItemComplex).textPrimary)
+        }
+        waitUntil("the record keeps both") {
+            runBlocking { db.datoInspeccionPreviaDao().getAllBy(601, "INS-601") }!!
+                .let { it.departamento == "ATLANTICO" && it.ciudad == "SOLEDAD" }
+        }
     }
 }
