@@ -17,9 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.common.ui.models.ItemComplex
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
+import sas.sipremcol.co.macromed.data.database.models.DatoLevAmarre
+import sas.sipremcol.co.macromed.data.database.models.Inspeccion
 import sas.sipremcol.co.macromed.services.StubServerRule
 import sas.sipremcol.co.macromed.services.installWorkManager
 import sas.sipremcol.co.macromed.services.login
@@ -150,5 +153,30 @@ class LevantamientoAmarreTest {
         assertEquals("320", field(R.id.textInputEditText_lecturaCliente).text.toString())
         assertEquals("ELECTRONICO", field(R.id.textInputEditText_tipo).text.toString())
         assertEquals(marca, field(R.id.textInputEditText_marca_select).text.toString())
+    }
+
+    @Test
+    fun anOfflineCreatedLevantamientoKeepsItsDepartamentoAndCiudadWhenReopened() {
+        login(installWorkManager(app))
+        val inspeccion = Inspeccion(idServer = 602, codigoInspeccion = "INS-602", tipoActividad = 5, estado = 2)
+        runBlocking {
+            inspeccion.uid = db.inspeccionDao().insert(inspeccion)
+            db.datoLevAmarreDao().insert(DatoLevAmarre(idServer = 602, codigoInspeccion = "INS-602",
+                departamento = "ATLANTICO", ciudad = "SOLEDAD", tipo = 2))
+        }
+
+        proceso = Robolectric.buildActivity(ProcesoInspeccionActivity::class.java,
+            Intent(app, ProcesoInspeccionActivity::class.java).putExtra("arg_inspeccion_", inspeccion)).setup().get()
+        fragment = proceso.supportFragmentManager.findFragmentByTag("FRAGMENT_LEVANTAMIENTO_AMARRE") as LevantamientoAmarreFragment
+        with(fragment.binding) {
+            waitUntil("the stored ciudad is selected again") {
+                (spinnerMunicipioAuto.selectedItem as ItemComplex).textPrimary == "SOLEDAD"
+            }
+            assertEquals("ATLANTICO", (spinnerDepartamentoAuto.selectedItem as ItemComplex).textPrimary)
+        }
+        waitUntil("the record keeps both") {
+            runBlocking { db.datoLevAmarreDao().getByInspeccion(602, "INS-602") }
+                .let { it.departamento == "ATLANTICO" && it.ciudad == "SOLEDAD" }
+        }
     }
 }
