@@ -55,8 +55,9 @@ internal suspend fun FindTrafoFragment.createInspeccion(trafo: Trafo) {
     mInspeccionRepository.update(mInspeccion)
 
     // The toast and finishing the activity must run on the main thread, whatever dispatcher the
-    // caller uses.
+    // caller uses, and only while the fragment is still attached.
     withContext(Dispatchers.Main){
+        if (!isAdded) return@withContext
         Toast.makeText(requireContext(), "Inspección creada", Toast.LENGTH_SHORT).show()
         requireActivity().finish()
     }
