@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import sas.sipremcol.co.common.ui.dialogs.DynamicMenuBottom
 import sas.sipremcol.co.macromed.App
@@ -32,12 +33,14 @@ class SelectTrafoActivityTest {
     private val db = DatabaseInstance.getInstance(app)
 
     /** The screen as InspeccionesFragment opens it, for a search by parameters (1) or on the map (2). */
-    private fun open(tipo: Int): SelectTrafoActivity {
+    private fun open(tipo: Int): SelectTrafoActivity = start(tipo).get()
+
+    private fun start(tipo: Int): ActivityController<SelectTrafoActivity> {
         // SelectTrafoActivity closes itself without mobile data or GPS.
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setDataEnabled(true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val intent = Intent(app, SelectTrafoActivity::class.java).putExtra("arg_tipo", tipo)
-        return Robolectric.buildActivity(SelectTrafoActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SelectTrafoActivity::class.java, intent).setup()
     }
 
     /** "Crear Inspeccion Previa" (second row) on the transformer's menu stores the inspection and closes the screen. */
@@ -78,6 +81,42 @@ class SelectTrafoActivityTest {
         assertEquals("CT-77", inspeccion.matriculaCt)
         assertEquals(4, inspeccion.tipoActividad)
         assertEquals(inspeccion.uid, inspeccion.idServer)
+    }
+
+    @Test
+    fun amarreUpdateIsStoredWhenTheScreenIsLeftWhileItIsSaved() {
+        runBlocking { db.trafoDao().insert(Trafo(codigo = "TR-ACT-5", idServer = "55", matriculaCt = "CT-55")) }
+        val controller = start(1)
+        val fragment = controller.get().supportFragmentManager.findFragmentByTag("FRAGMENT_1") as FindTrafoFragment
+        waitUntil("the stored transformers are loaded") { fragment.itemsTrafos.any { it.codigo == "TR-ACT-5" } }
+        fragment.binding.textInputEditTextCodigo.setText("TR-ACT")
+        fragment.binding.materialButtonSearch.performClick()
+        val list = fragment.binding.recyclerViewWithStates.recyclerView
+        waitUntil("the transformer is listed") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<LinearLayout>(R.id.linearLayoutMain).performClick()
+        val menu = { controller.get().supportFragmentManager.findFragmentByTag("DIALOG_MENU_TRAFO") as DynamicMenuBottom? }
+        waitUntil("the item menu is shown") { menu()?.view != null }
+
+        val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            // A slow save: the writes wait until the technician has left the screen.
+            val sqlite = db.openHelper.writableDatabase
+            sqlite.beginTransaction()
+            // "Crear actualización de amarre" (fourth row).
+            menu()!!.requireView().findViewById<LinearLayout>(R.id.common_menu_items).getChildAt(3).performClick()
+            controller.pause().stop().destroy()
+            sqlite.endTransaction()
+
+            val stored = { runBlocking { db.inspeccionDao().getAll() }.filter { it.codigoInspeccion == "TR-ACT-5" } }
+            waitUntil("the update is stored") { stored().isNotEmpty() }
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+            assertEquals(6, stored().single().tipoActividad)
+            assertEquals(emptyList<Throwable>(), crashes.toList())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test
