@@ -185,13 +185,13 @@ class MediaImageHelper @Inject constructor(
     fun showMenuWithImageOptions(
         activity: AppCompatActivity,
         mediaFile: MediaFile,
-        callbackOne: () -> Unit,
-        callbackTwo: () -> Unit
+        onDeleteListener: () -> Unit,
+        onHandleListener: () -> Unit
     ) = showMenuWithImageOptions(
         activity,
         ItemMedia(uid = mediaFile.uid, nombre = mediaFile.nombre, estado = mediaFile.estado, ruta = mediaFile.ruta),
-        callbackOne,
-        callbackTwo
+        onDeleteListener,
+        onHandleListener
     )
 
     fun toItemsMedia(imagenes: List<Imagen>): MutableList<ItemMedia> =

@@ -178,8 +178,8 @@ class DigitarSelloTrafoActivity : Hilt_DigitarSelloTrafoActivity() {
             mMediaImageHelper.showMenuWithImageOptions(
                 activity = this,
                 mediaFile = mediaFile,
-                callbackOne = mediaOptionCallbackOne(deleteConfirmDialog),
-                callbackTwo = mediaOptionCallbackTwo(deleteConfirmDialog)
+                onDeleteListener = mediaOptionOnDelete(deleteConfirmDialog),
+                onHandleListener = mediaOptionOnHandle(deleteConfirmDialog)
             )
         }
 
@@ -514,9 +514,9 @@ class DigitarSelloTrafoActivity : Hilt_DigitarSelloTrafoActivity() {
         digitarSelloTrafoPresenter.digSelloTrafoEventState.collectLatest(DigSelloTrafoEventHandler(activity))
     }
 
-    private fun mediaOptionCallbackOne(alertDelete: AlertDialog) = ShowAlertDeleteOne(alertDelete)
+    private fun mediaOptionOnDelete(alertDelete: AlertDialog) = ShowAlertDeleteOne(alertDelete)
 
-    private fun mediaOptionCallbackTwo(alertDelete: AlertDialog) = ShowAlertDeleteTwo(alertDelete)
+    private fun mediaOptionOnHandle(alertDelete: AlertDialog) = ShowAlertDeleteTwo(alertDelete)
 
     private fun materialSelectedCallback(activity: DigitarSelloTrafoActivity) = MaterialSerieSelectedAction(activity)
 
