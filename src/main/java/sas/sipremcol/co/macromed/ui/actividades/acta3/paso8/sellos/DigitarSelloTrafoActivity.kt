@@ -296,8 +296,8 @@ class DigitarSelloTrafoActivity : Hilt_DigitarSelloTrafoActivity() {
 
             mMediaImageHelper.showMenuToGetImage(
                 supportFragmentManager,
-                addImageOptionOne(this, subFolder),
-                addImageOptionTwo(this, subFolder)
+                addImageFromCamera(this, subFolder),
+                addImageFromGallery(this, subFolder)
             )
         }
 
@@ -525,10 +525,10 @@ class DigitarSelloTrafoActivity : Hilt_DigitarSelloTrafoActivity() {
         activity: DigitarSelloTrafoActivity
     ) = SpinnerSelectedListener(binding, activity)
 
-    private fun addImageOptionOne(activity: DigitarSelloTrafoActivity, imgName: String) =
+    private fun addImageFromCamera(activity: DigitarSelloTrafoActivity, imgName: String) =
         TakePictureAction(activity, imgName)
 
-    private fun addImageOptionTwo(activity: DigitarSelloTrafoActivity, imgName: String) =
+    private fun addImageFromGallery(activity: DigitarSelloTrafoActivity, imgName: String) =
         GetContentAction(activity, imgName)
 
     private fun saveActionCallback(activity: DigitarSelloTrafoActivity) = FinishWithResultAction(activity)
