@@ -203,7 +203,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                     CoroutineScope(Dispatchers.IO).launch {
                         // The restore runs on the IO dispatcher, so any UI work it does must
                         // switch back to Main, as showSnackbar does.
-                        restoreDataTaskOne(this@MainActivity)
+                        restoreDataAfterInProgressWarning(this@MainActivity)
                     }
                     dialog.dismiss()
                 }
@@ -223,7 +223,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 dialog.setOnShowListener { di ->
                     dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { view ->
                         CoroutineScope(Dispatchers.IO).launch {
-                            restoreDataTaskTwo(this@MainActivity)
+                            restoreDataAfterConfirm(this@MainActivity)
                         }
                         dialog.dismiss()
                     }

@@ -3,7 +3,7 @@ package sas.sipremcol.co.macromed.ui.main
 /**
  * Lambda suspendida que solicita al presentador restaurar los datos
  * */
-private class RestoreDataCallActionCoroutine2(private val activity: MainActivity) {
+private class RestoreDataAfterConfirm(private val activity: MainActivity) {
 
     /**
      * Suspends until the presenter's restore click action returns, so call it from a coroutine.
@@ -15,6 +15,6 @@ private class RestoreDataCallActionCoroutine2(private val activity: MainActivity
 }
 
 /**
- * Restauración pedida tras la advertencia de información en progreso (MainActivity.restoreDataCallAction)
+ * Restauración pedida tras la confirmación (MainActivity.restoreDataCallAction)
  * */
-internal suspend fun restoreDataTaskOne(activity: MainActivity) = RestoreDataCallActionCoroutine2(activity)()
+internal suspend fun restoreDataAfterConfirm(activity: MainActivity) = RestoreDataAfterConfirm(activity)()
