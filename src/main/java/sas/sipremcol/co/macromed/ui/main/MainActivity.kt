@@ -246,7 +246,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
             dialog.setOnShowListener { di ->
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { view ->
                     mainPresenter.callLogout(
-                        logoutCallbackOne(this)
+                        logoutAfterInProgressWarningCallback(this)
                     )
                 }
                 dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener { view ->
@@ -265,7 +265,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 dialog.setOnShowListener { di ->
                     dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { view ->
                         mainPresenter.callLogout(
-                            logoutCallbackTwo(this)
+                            logoutAfterConfirmCallback(this)
                         )
                     }
                     dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener { view ->

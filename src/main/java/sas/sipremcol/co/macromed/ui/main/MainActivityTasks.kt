@@ -43,9 +43,9 @@ internal fun reportIncidentAction(menu: FloatingActionMenu, activity: MainActivi
 }
 
 /* Cierre de sesión: se llama cuando la sesión de hoy ya se cerró */
-internal fun logoutCallbackOne(activity: MainActivity): () -> Unit = { goToLogin(activity) }
+internal fun logoutAfterInProgressWarningCallback(activity: MainActivity): () -> Unit = { goToLogin(activity) }
 
-internal fun logoutCallbackTwo(activity: MainActivity): () -> Unit = { goToLogin(activity) }
+internal fun logoutAfterConfirmCallback(activity: MainActivity): () -> Unit = { goToLogin(activity) }
 
 private fun goToLogin(activity: MainActivity) {
     // MainService cancels the periodic work when it stops.
