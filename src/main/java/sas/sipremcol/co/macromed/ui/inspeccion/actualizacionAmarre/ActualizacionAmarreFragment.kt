@@ -393,8 +393,8 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
 
                 mMediaImageHelper.showMenuToGetImage(
                     requireActivity().supportFragmentManager,
-                    ActualizacionAmarreFragmentInstanceListeners12_1(this@ActualizacionAmarreFragment, imageReference),
-                    ActualizacionAmarreFragmentInstanceListeners12_2(this@ActualizacionAmarreFragment, imageReference)
+                    ActualizacionAmarreTakeCameraImageAction(this@ActualizacionAmarreFragment, imageReference),
+                    ActualizacionAmarrePickGalleryImagesAction(this@ActualizacionAmarreFragment, imageReference)
                 )
             }
 

@@ -1,15 +1,13 @@
 package sas.sipremcol.co.macromed.ui.inspeccion.actualizacionAmarre
 
-/**
- * Stores the camera photo as imgName, linked to this record; tipoImagen is 15 for activity type 6,
- * else 3. Null results are skipped.
- */
-internal class ActualizacionAmarreFragmentInstanceListeners12_1(
+internal class ActualizacionAmarrePickGalleryImagesAction(
     private val fragment: ActualizacionAmarreFragment,
     private val imgName: String
 ) : kotlin.Function0<Unit> {
     override fun invoke() {
-        fragment.mMediaImageHelper.takePicture(imgName) {
+        // Gallery picks get the same metadata as camera photos; the current image count and 5 are
+        // passed to the picker. Null results are skipped.
+        fragment.mMediaImageHelper.getMultipleContent(imgName,fragment.itemsImagenes.size, 5) {
             if (it != null) {
                 it.nombre = imgName
                 it.idServerAdicional = fragment.datoActAmarre.idServer

@@ -1,13 +1,15 @@
 package sas.sipremcol.co.macromed.ui.inspeccion.actualizacionAmarre
 
-internal class ActualizacionAmarreFragmentInstanceListeners12_2(
+/**
+ * Stores the camera photo as imgName, linked to this record; tipoImagen is 15 for activity type 6,
+ * else 3. Null results are skipped.
+ */
+internal class ActualizacionAmarreTakeCameraImageAction(
     private val fragment: ActualizacionAmarreFragment,
     private val imgName: String
 ) : kotlin.Function0<Unit> {
     override fun invoke() {
-        // Gallery picks get the same metadata as camera photos; the current image count and 5 are
-        // passed to the picker. Null results are skipped.
-        fragment.mMediaImageHelper.getMultipleContent(imgName,fragment.itemsImagenes.size, 5) {
+        fragment.mMediaImageHelper.takePicture(imgName) {
             if (it != null) {
                 it.nombre = imgName
                 it.idServerAdicional = fragment.datoActAmarre.idServer
