@@ -666,8 +666,8 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
                 mMediaImageHelper.showMenuWithImageOptions(
                     requireActivity() as AppCompatActivity,
                     item,
-                    ActualizacionAmarreFragmentLaunchImagenClickMenu1(alertDialog),
-                    ActualizacionAmarreFragmentLaunchImagenClickMenu2(alertDialog)
+                    ActualizacionAmarreImagenOnDelete(alertDialog),
+                    ActualizacionAmarreImagenOnHandle(alertDialog)
                 )
             }
     }

@@ -2,7 +2,7 @@ package sas.sipremcol.co.macromed.ui.inspeccion.actualizacionAmarre
 
 import androidx.appcompat.app.AlertDialog
 
-internal class ActualizacionAmarreFragmentLaunchImagenClickMenu1(
+internal class ActualizacionAmarreImagenOnDelete(
     private val alertDelete: AlertDialog
 ) : kotlin.Function0<Unit> {
     /**

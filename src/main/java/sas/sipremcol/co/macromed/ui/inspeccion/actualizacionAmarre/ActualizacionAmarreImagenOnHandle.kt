@@ -2,7 +2,7 @@ package sas.sipremcol.co.macromed.ui.inspeccion.actualizacionAmarre
 
 import androidx.appcompat.app.AlertDialog
 
-internal class ActualizacionAmarreFragmentLaunchImagenClickMenu2(
+internal class ActualizacionAmarreImagenOnHandle(
     private val alertDelete: AlertDialog
 ) : kotlin.Function0<Unit> {
     /**
