@@ -60,10 +60,10 @@ class PruebasActivity : Hilt_PruebasActivity() {
     @Inject lateinit var mMediaImageHelper: MediaImageHelper
 
     private val mDato3PruebaTrafoCViewModel by ViewModelLazy(
-        Dato3PruebaTrafoCViewModel::class, ViewModelStoreProvider12(this), ViewModelFactoryProvider11(this)
+        Dato3PruebaTrafoCViewModel::class, TrafoCViewModelStoreProvider(this), TrafoCViewModelFactoryProvider(this)
     )
     private val mDato3PruebaTrafoTViewModel by ViewModelLazy(
-        Dato3PruebaTrafoTViewModel::class, ViewModelStoreProvider14(this), ViewModelFactoryProvider13(this)
+        Dato3PruebaTrafoTViewModel::class, TrafoTViewModelStoreProvider(this), TrafoTViewModelFactoryProvider(this)
     )
 
     var dato3Pruebas: Dato3Pruebas? = null

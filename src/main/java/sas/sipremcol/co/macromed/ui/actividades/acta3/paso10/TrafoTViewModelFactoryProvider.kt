@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Hands out the activity's default factory, read afresh on every invoke.
  */
-class ViewModelFactoryProvider11(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+class TrafoTViewModelFactoryProvider(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
 

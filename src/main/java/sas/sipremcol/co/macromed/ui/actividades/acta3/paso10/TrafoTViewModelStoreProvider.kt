@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Yields the activity's own store, so ViewModels are shared with it.
  */
-class ViewModelStoreProvider12(private val activity: ComponentActivity) : () -> ViewModelStore {
+class TrafoTViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
 

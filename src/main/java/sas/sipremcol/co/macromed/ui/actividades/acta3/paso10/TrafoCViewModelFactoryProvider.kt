@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Hands out the activity's default factory, read afresh on every invoke.
  */
-class ViewModelFactoryProvider13(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+class TrafoCViewModelFactoryProvider(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
 

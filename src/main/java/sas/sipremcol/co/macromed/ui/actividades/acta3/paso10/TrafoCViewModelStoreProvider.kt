@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Yields the activity's own store, so ViewModels are shared with it.
  */
-class ViewModelStoreProvider14(private val activity: ComponentActivity) : () -> ViewModelStore {
+class TrafoCViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
 
