@@ -97,26 +97,26 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
                     // a non-null list.
                     val items = arrayOfNulls<ItemPreview>(17)
                     items[0] = ItemPreview(
-                        DatoPaso.Acta3.PASO_1.first as Double?,
-                        DatoPaso.Acta3.PASO_1.second as String?,
+                        DatoPaso.Acta3.PASO_1.first,
+                        DatoPaso.Acta3.PASO_1.second,
                         subItemTitle = null,
                         subItems = paso1(),
                     )
                     items[1] = ItemPreview(
-                        DatoPaso.Acta3.PASO_2.first as Double?,
-                        DatoPaso.Acta3.PASO_2.second as String?,
+                        DatoPaso.Acta3.PASO_2.first,
+                        DatoPaso.Acta3.PASO_2.second,
                         subItemTitle = null,
                         subItems = paso2(),
                     )
                     items[2] = ItemPreview(
-                        DatoPaso.Acta3.PASO_3.first as Double?,
-                        DatoPaso.Acta3.PASO_3.second as String?,
+                        DatoPaso.Acta3.PASO_3.first,
+                        DatoPaso.Acta3.PASO_3.second,
                         subItemTitle = null,
                         subItems = paso3(),
                     )
                     items[3] = ItemPreview(
-                        DatoPaso.Acta3.PASO_4.first as Double?,
-                        DatoPaso.Acta3.PASO_4.second as String?,
+                        DatoPaso.Acta3.PASO_4.first,
+                        DatoPaso.Acta3.PASO_4.second,
                         subItems = paso4(),
                         mediaFiles = imagenRepo.getAllForActa3Paso5Instalacion(
                             datoActa!!.idActividad,
@@ -127,31 +127,31 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
                     // Only the subItemTitle and the paso5 helper tell them apart.
                     items[4] = ItemPreview(
                         5.1,
-                        DatoPaso.Acta3.PASO_5.second as String?,
+                        DatoPaso.Acta3.PASO_5.second,
                         subItemTitle = "Medidor Principal",
                         subItems = paso5MP(),
                     )
                     items[5] = ItemPreview(
                         5.2,
-                        DatoPaso.Acta3.PASO_5.second as String?,
+                        DatoPaso.Acta3.PASO_5.second,
                         subItemTitle = "Celda Medida",
                         subItems = paso5CM(),
                     )
                     items[6] = ItemPreview(
                         5.3,
-                        DatoPaso.Acta3.PASO_5.second as String?,
+                        DatoPaso.Acta3.PASO_5.second,
                         subItemTitle = "Cable Señal",
                         subItems = paso5CS(),
                     )
                     items[7] = ItemPreview(
                         5.4,
-                        DatoPaso.Acta3.PASO_5.second as String?,
+                        DatoPaso.Acta3.PASO_5.second,
                         subItemTitle = "Bloque Prueba",
                         subItems = paso5BP(),
                     )
                     items[8] = ItemPreview(
                         5.5,
-                        DatoPaso.Acta3.PASO_5.second as String?,
+                        DatoPaso.Acta3.PASO_5.second,
                         subItemTitle = "Gabinete Medidor",
                         subItems = paso5GM(),
                     )
@@ -163,7 +163,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
                     )
 
                     items[9] = ItemPreview(
-                        DatoPaso.Acta3.PASO_6.first as Double?,
+                        DatoPaso.Acta3.PASO_6.first,
                         "Paso 6, ${DatoPaso.Acta3.PASO_6.second}",
                         subItemTitle = "Medidor Principal",
                         subItems= if (localItem?.estado != 2) {
@@ -203,7 +203,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
                     }
 
                     items[10] = ItemPreview(
-                        DatoPaso.Acta3.PASO_7.first as Double?,
+                        DatoPaso.Acta3.PASO_7.first,
                         "Paso 7, ${DatoPaso.Acta3.PASO_7.second}",
                         subItemTitle = "Transformador de Corriente",
                         subItems = subItem7ItemsCT,
@@ -212,7 +212,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
                     // list comes from the PASO_7 query above with code 2, so it shows the same
                     // step state as items[10].
                     items[11] = ItemPreview(
-                        DatoPaso.Acta3.PASO_8.first as Double?,
+                        DatoPaso.Acta3.PASO_8.first,
                         null,
                         subItemTitle = "Transformador de Tensión",
                         subItems = subItem7ItemsCTT,
@@ -225,9 +225,9 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
                         datoActa!!.uid!!
                     )
                     items[12] = ItemPreview(
-                        DatoPaso.Acta3.PASO_9.first as Double?,
+                        DatoPaso.Acta3.PASO_9.first,
                         "Paso 9",
-                        DatoPaso.Acta3.PASO_9.second as String?,
+                        DatoPaso.Acta3.PASO_9.second,
                         subItems = if (subItem9?.estado != 2) {
                             mutableListOf(
                                 SubItemPreview("No se ha iniciado el paso, o el proceso aun no ha iniciado")
@@ -240,9 +240,9 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
                     // Paso 10 is gated on its own PASO_10 row, unlike Paso 9.
                     val subItem10 = datoPasoRepo.getBy((DatoPaso.Acta3.PASO_10.first),  datoActa!!.uid!!)
                     items[13] = ItemPreview(
-                        DatoPaso.Acta3.PASO_10.first as Double?,
+                        DatoPaso.Acta3.PASO_10.first,
                         "Paso 10",
-                        DatoPaso.Acta3.PASO_10.second as String?,
+                        DatoPaso.Acta3.PASO_10.second,
                         subItems = if (subItem10?.estado != 2) {
                             mutableListOf(
                                 SubItemPreview("No se ha iniciado el paso, o el proceso aun no ha iniciado")
@@ -264,9 +264,9 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
                         mDato3MatManoObraRepo.getPreview(datoActa!!)!!
                     }
                     items[14] = ItemPreview(
-                        titulo = DatoPaso.Pasos.PASO_MATERIALES.first as Double?,
+                        titulo = DatoPaso.Pasos.PASO_MATERIALES.first,
                         descripcion = "Paso 11",
-                        subItemTitle = DatoPaso.Pasos.PASO_MATERIALES.second as String?,
+                        subItemTitle = DatoPaso.Pasos.PASO_MATERIALES.second,
                         subItems = previewItems11,
                     )
 
@@ -281,9 +281,9 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
                     }
 
                     items[15] = ItemPreview(
-                        titulo = DatoPaso.Acta3.PASO_12.first as Double?,
+                        titulo = DatoPaso.Acta3.PASO_12.first,
                         descripcion = "Paso 12",
-                        subItemTitle = DatoPaso.Acta3.PASO_12.second as String?,
+                        subItemTitle = DatoPaso.Acta3.PASO_12.second,
                         subItems = previewItem12,
                     )
 
@@ -298,9 +298,9 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
                     }
 
                     items[16] = ItemPreview(
-                        titulo = DatoPaso.Acta3.PASO_13.first as Double?,
+                        titulo = DatoPaso.Acta3.PASO_13.first,
                         descripcion = "Paso 13",
-                        subItemTitle = DatoPaso.Acta3.PASO_13.second as String?,
+                        subItemTitle = DatoPaso.Acta3.PASO_13.second,
                         subItems = previewItem13,
                     )
 
