@@ -20,7 +20,7 @@ data class DatoCuestInicial(
     var fecha: String = "",
     var hora: String = "",
     var images: String = "",
-    var estado: Int = 1,
+    var estado: Int = Estados.EN_PROCESO,
     var sync: Boolean = false
 ) : Parcelable {
     object Estados {
