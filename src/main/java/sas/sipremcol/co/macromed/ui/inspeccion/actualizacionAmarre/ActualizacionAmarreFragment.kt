@@ -417,7 +417,7 @@ class ActualizacionAmarreFragment : Hilt_ActualizacionAmarreFragment() {
                         "yyyy-MM-dd HH:mm:ss", Locale.getDefault()
                     ).format(Date())
                     datoActAmarre.fechaFinalizacion = actualDate
-                    datoActAmarre.estado = 2
+                    datoActAmarre.estado = DatoActAmarre.Estados.FINALIZADO
 
                     mInspeccionViewModel.update(inspeccion)
                     mDatoActAmarreViewModel.update(datoActAmarre)

@@ -653,7 +653,7 @@ class LevantamientoAmarreFragment: Hilt_LevantamientoAmarreFragment() {
 
                 inspeccion.estado = 3
                 datoLevAmarre.fechaFinalizacion = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()).toString()
-                datoLevAmarre.estado = 2
+                datoLevAmarre.estado = DatoLevAmarre.Estados.FINALIZADO
 
                 mDatoLevAmarreViewModel.update(datoLevAmarre)
                 mInspeccionViewModel.update(inspeccion)
