@@ -120,7 +120,7 @@ class EditActAmarreFragment : Hilt_EditActAmarreFragment() {
             }
 
             // primero marcamos el elementoAmarre como editado
-            datoAmarre.estadoInterno = 1
+            datoAmarre.estadoInterno = DatoAmarre.EstadosInternos.EN_DIGITACION
             mDatoAmarreViewModel.update(datoAmarre)
 
             // Configuramos la Alarmas
@@ -247,7 +247,7 @@ class EditActAmarreFragment : Hilt_EditActAmarreFragment() {
 
         binding.materialButton.setOnClickListener {
             if (validate()) {
-                datoAmarre.estadoInterno = 2
+                datoAmarre.estadoInterno = DatoAmarre.EstadosInternos.DIGITADO
                 mDatoAmarreViewModel.update(datoAmarre)
                 val intent = Intent().apply {
                     // The edited record is returned under the same key that newInstance() uses for

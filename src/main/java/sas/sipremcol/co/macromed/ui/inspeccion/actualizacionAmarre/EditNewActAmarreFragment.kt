@@ -140,7 +140,7 @@ class EditNewActAmarreFragment : Hilt_EditNewActAmarreFragment() {
 
             // Opening the screen sets estadoInterno to 1. Only a submit that passes validation
             // sets it to 2.
-            datoAmarre.estadoInterno = 1
+            datoAmarre.estadoInterno = DatoAmarre.EstadosInternos.EN_DIGITACION
             mDatoAmarreViewModel.update(datoAmarre)
 
             // Blocks the calling thread until both repositories return, so the spinner adapter
@@ -321,7 +321,7 @@ class EditNewActAmarreFragment : Hilt_EditNewActAmarreFragment() {
         binding.materialButton.setOnClickListener {
             if (!validate()) return@setOnClickListener
 
-            datoAmarre.estadoInterno = 2
+            datoAmarre.estadoInterno = DatoAmarre.EstadosInternos.DIGITADO
             mDatoAmarreViewModel.update(datoAmarre)
 
             // The result reuses the argument key, so the caller reads the edited DatoAmarre under

@@ -121,7 +121,7 @@ class EditLevAmarreFragment : Hilt_EditLevAmarreFragment() {
             }
 
             // colocamos el repo levantamiento en edicion
-            datoAmarre.estadoInterno = 1
+            datoAmarre.estadoInterno = DatoAmarre.EstadosInternos.EN_DIGITACION
             mDatoAmarreViewModel.update(datoAmarre)
 
             // Both lists must be filled before the adapter is set below and before
@@ -319,7 +319,7 @@ class EditLevAmarreFragment : Hilt_EditLevAmarreFragment() {
         binding.materialButton.setOnClickListener {
             if (validate()) {
                 // colocamos el levantamiento en updated
-                datoAmarre.estadoInterno = 2
+                datoAmarre.estadoInterno = DatoAmarre.EstadosInternos.DIGITADO
                 mDatoAmarreViewModel.update(datoAmarre)
                 // retornar el resultado
                 val resultIntent = Intent().apply {
