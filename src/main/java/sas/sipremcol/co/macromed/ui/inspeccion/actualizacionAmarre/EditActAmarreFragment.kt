@@ -153,12 +153,12 @@ class EditActAmarreFragment : Hilt_EditActAmarreFragment() {
                 binding.textInputEditTextLectura.isEnabled = true
                 binding.linearLayoutDatosAmarrado.visibility = View.VISIBLE
                 // estadoAmarre is 1 while the switch is on and 2 while it is off.
-                datoAmarre.estadoAmarre = 1
+                datoAmarre.estadoAmarre = DatoAmarre.EstadoAmarre.AMARRADO
                 mDatoAmarreViewModel.update(datoAmarre)
             } else if (!isChecked) {
                 binding.textInputEditTextLectura.isEnabled = false
                 binding.linearLayoutDatosAmarrado.visibility = View.GONE
-                datoAmarre.estadoAmarre = 2
+                datoAmarre.estadoAmarre = DatoAmarre.EstadoAmarre.N0_ENCONTRADO
                 mDatoAmarreViewModel.update(datoAmarre)
             }
         }
