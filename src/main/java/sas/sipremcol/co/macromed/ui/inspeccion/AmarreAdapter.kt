@@ -176,7 +176,7 @@ class AmarreAdapter(private val context: Context): RecyclerView.Adapter<Recycler
             settingCardStyle(binding.materialCardView, position)
             // Visibility is set both ways because a recycled holder may still show the label from
             // a tipo 3 item.
-            binding.textViewNew.visibility = if (datoAmarre.tipo == 3) View.VISIBLE else View.GONE
+            binding.textViewNew.visibility = if (datoAmarre.tipo == DatoAmarre.Tipo.ACTUALIZACION_AMARRE_CREADO) View.VISIBLE else View.GONE
             binding.textViewNombre.text = datoAmarre.nombre.ifEmpty { "EMPTY" }
             binding.textViewNroMedidor.text = datoAmarre.nroMedidor.ifEmpty { "EMPTY" }
             binding.textViewMarcaMedidor.text = datoAmarre.marcaMedidor.ifEmpty { "EMPTY" }
