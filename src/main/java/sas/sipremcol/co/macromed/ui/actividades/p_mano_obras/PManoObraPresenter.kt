@@ -63,7 +63,7 @@ class PManoObraPresenter @Inject constructor(
                 return@launch
             }
             callback(header)
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             updateDatoPasoUseC.invoke(datoPaso)
         }
     }
@@ -106,7 +106,7 @@ class PManoObraPresenter @Inject constructor(
         viewModelScope.launch {
             datoPManoObra.estado = 2
             updateDatoPManoObraUseC.invoke(datoPManoObra)
-            datoPaso.estado = 2
+            datoPaso.estado = DatoPaso.Estados.EJECUTADO
             updateDatoPasoUseC.invoke(datoPaso)
             _pManoObraEventFlow.emit(PManoObraEvent.Finish)
         }

@@ -80,7 +80,7 @@ class PMaterialesPresenter @Inject constructor(
             }
             
             callback(dpNomina)
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             updateDatoPasoUseC.invoke(datoPaso)
         }
     }
@@ -229,7 +229,7 @@ class PMaterialesPresenter @Inject constructor(
         viewModelScope.launch {
             if (validate(datoPMaterial) == false) return@launch
             
-            datoPaso.estado = 2
+            datoPaso.estado = DatoPaso.Estados.EJECUTADO
             updateDatoPasoUseC.invoke(datoPaso)
             _pMatEventFlow.emit(PMatEvent.Finish)
         }

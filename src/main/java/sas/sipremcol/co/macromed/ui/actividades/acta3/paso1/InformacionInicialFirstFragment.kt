@@ -161,7 +161,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
 
             // The step state is set to 1 and saved every time the view is created, before any
             // field is checked.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             updateDato()

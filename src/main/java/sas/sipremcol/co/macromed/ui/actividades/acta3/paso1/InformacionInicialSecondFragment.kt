@@ -139,7 +139,7 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
             }
             // The step state is set to 1 when the view opens and to 2 when Continue passes
             // validation.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             updateDato()
@@ -232,7 +232,7 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
                     }
                     updateDato()
                     runBlocking {
-                        datoPaso.estado = 2
+                        datoPaso.estado = DatoPaso.Estados.EJECUTADO
                         mDatoPasoViewModel.update(datoPaso)
 
                         // The next step is found by the PASO_2 number and the acta uid. If none

@@ -10,7 +10,7 @@ internal class PasoCompletadoUpdate(
     suspend operator fun invoke() {
         fragment.datoPaso.apply {
             // Estado is set to 2 and saved before the next step is looked up.
-            estado = 2
+            estado = DatoPaso.Estados.EJECUTADO
         }.also {
             fragment.mDatoPasoViewModel.update(it)
         }

@@ -110,7 +110,7 @@ class ControlOperacionalFragment : Hilt_ControlOperacionalFragment() {
 
             // The step gets estado 1 every time the view is created. The continue button raises it
             // to 2 only after validate passes.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             instanceObjects()
@@ -227,7 +227,7 @@ class ControlOperacionalFragment : Hilt_ControlOperacionalFragment() {
         binding.materialButtonContinue.setOnClickListener {
             if (validate()) {
 
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 mDatoPasoViewModel.update(datoPaso)
 
                 runBlocking {

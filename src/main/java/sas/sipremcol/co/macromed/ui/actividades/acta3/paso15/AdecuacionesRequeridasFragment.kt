@@ -138,7 +138,7 @@ class AdecuacionesRequeridasFragment : Hilt_AdecuacionesRequeridasFragment() {
             if (!::dato3Adecuaciones.isInitialized) return@onProtectedExec
             // This is written every time the view is created, so reopening a step that was left at
             // 2 sets it back to 1.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
             // Listeners are attached before loadInformacion so that every value it puts on a
             // checkbox or on a text field goes through them and is written back. A forced check is
@@ -215,7 +215,7 @@ class AdecuacionesRequeridasFragment : Hilt_AdecuacionesRequeridasFragment() {
         binding.materialButtonContinue.setOnClickListener {
             // validate returns true for every state, so a click always stores estado 2.
             if (validate()) {
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 mDatoPasoViewModel.update(datoPaso)
                 runBlocking {
                     // Looks up the record for PASO_14.first, as a Double, within this acta.

@@ -261,7 +261,7 @@ class CierreActaFragment() : Hilt_CierreActaFragment() {
 
             // CARGAR LA INFORMACION DEL ACTA -----------------------------------------------------
 
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             // Opening the step marks it as in progress (estado 1). Continuing later sets it to 2.
             mDatoPasoViewModel.update(datoPaso)
 
@@ -369,7 +369,7 @@ class CierreActaFragment() : Hilt_CierreActaFragment() {
             // client and witness signatures are optional.
             if (validate()) {
 
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 mDatoPasoViewModel.update(datoPaso)
 
                 actividad.estado = 2

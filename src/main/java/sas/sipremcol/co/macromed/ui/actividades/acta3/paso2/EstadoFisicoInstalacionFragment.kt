@@ -253,7 +253,7 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
         binding.materialButtonContinue.setOnClickListener {
             if (validate()) {
                 runBlocking {
-                    datoPaso.estado = 2
+                    datoPaso.estado = DatoPaso.Estados.EJECUTADO
                     mDatoPasoViewModel.update(datoPaso)
                     // After this step is marked done, the stored step 3 record is handed to the
                     // activity. If no such record exists, the user stays on this screen.

@@ -100,7 +100,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
                 }
             }
             if (!::dato3TipoInstMedida.isInitialized) return@onProtectedExec
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             mMediaImageHelper.init(this)

@@ -169,7 +169,7 @@ class EstadoElementosFragment : Hilt_EstadoElementosFragment() {
         mLifeCycleHelper.onProtectedExec {
             // The step is set to estado 1 each time the view is created. It becomes 2 only in the
             // continue handler, after validate() passes.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
             instanceObjects()
             instanceListeners()
@@ -236,7 +236,7 @@ class EstadoElementosFragment : Hilt_EstadoElementosFragment() {
 
         binding.materialButtonContinue.setOnClickListener {
             if (validate()) {
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 mDatoPasoViewModel.update(datoPaso)
                 // Re-reads the PASO_6 row for this acta and hands it to the activity's manageStep.
                 // If no row is found, nothing happens and the user stays on this step.
