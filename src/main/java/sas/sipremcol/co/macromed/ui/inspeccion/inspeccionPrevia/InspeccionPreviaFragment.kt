@@ -276,7 +276,7 @@ class InspeccionPreviaFragment : Hilt_InspeccionPreviaFragment() {
         binding.textViewCt.text = inspeccion.matriculaCt
         // For records of tipo 1, municipio, delegación and dirección are shown but cannot be
         // edited.
-        if (datoInspeccionPrevia.tipo == 1) {
+        if (datoInspeccionPrevia.tipo == DatoInspeccionPrevia.Tipo.INSPECCION_PREVIA) {
             binding.spinnerMunicipio.isEnabled = false
             binding.textInputEditTextDelegacion.isEnabled = false
             binding.textInputEditTextDireccion.isEnabled = false
