@@ -190,12 +190,12 @@ class AddAmarreBottomSheet : Hilt_AddAmarreBottomSheet() {
                             // idServerTipoSum 3 and tipoElemento 2. Only codigo "1" gives
                             // tipoElemento 1.
                             datoAmarre.idServerTipoSum = (p0.selectedItem as ItemComplex).codigo.toLong()
-                            datoAmarre.tipoElemento = if (((p0.selectedItem as ItemComplex).codigo == "1")) 1 else 2
+                            datoAmarre.tipoElemento = if (((p0.selectedItem as ItemComplex).codigo == "1")) DatoAmarre.TipoElemento.CLIENTE else DatoAmarre.TipoElemento.OTROS
                         } else {
                             // Going back to the placeholder resets both fields, so a previous
                             // choice is not kept.
                             datoAmarre.idServerTipoSum = 0
-                            datoAmarre.tipoElemento = 0
+                            datoAmarre.tipoElemento = DatoAmarre.TipoElemento.NULL
                         }
                     }
                 }

@@ -411,7 +411,7 @@ class EditLevAmarreFragment : Hilt_EditLevAmarreFragment() {
      */
     private fun validate(): Boolean {
         // recorreremos todos los campos y validaremos que no esten vacios
-        if (datoAmarre.tipoElemento == 1) {
+        if (datoAmarre.tipoElemento == DatoAmarre.TipoElemento.CLIENTE) {
             // validar la lectura del cliente
             if (!validateTextField(binding.textInputEditTextLecturaCliente)) return false
             // validar el tipo de medidor

@@ -78,7 +78,7 @@ class ListMarcasDialogFragment : Hilt_ListMarcasDialogFragment() {
                 ).show()
                 requireActivity().finish()
             } else {
-                if (datoAmarreReceived.tipoElemento == 0){
+                if (datoAmarreReceived.tipoElemento == DatoAmarre.TipoElemento.NULL){
                     Toast.makeText(
                         requireContext(),
                         "Tipo de elemento inválido",
