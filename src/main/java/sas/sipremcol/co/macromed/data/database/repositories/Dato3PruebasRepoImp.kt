@@ -153,22 +153,20 @@ class Dato3PruebasRepoImp(
         // stage 4 before stage 5 in each group, and a null preview adds nothing.
         val iniciales = infoPruebas.seRealizoPruebasIniciales
         val finales = infoPruebas.seRealizoPruebasFinales
-        if (iniciales || finales) {
-            if (iniciales) subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 1, 4)?:listOf())
-            if (iniciales) subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 2, 4)?:listOf())
-            if (finales) subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 1, 5)?:listOf())
-            if (finales) subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 2, 5)?:listOf())
-            if (iniciales) subItems.addAll(mDato3PruebaTrafoCRepo.getPreview(infoPruebas, 4)?:listOf())
-            if (finales) subItems.addAll(mDato3PruebaTrafoCRepo.getPreview(infoPruebas, 5)?:listOf())
-            if (iniciales) subItems.addAll(mDato3PruebaTrafoTRepo.getPreview(infoPruebas, 4)?:listOf())
-            if (finales) subItems.addAll(mDato3PruebaTrafoTRepo.getPreview(infoPruebas, 5)?:listOf())
-            if (iniciales) subItems.addAll(mDato3PruebaCargabilidadRepo.getPreview(infoPruebas, 4)?:listOf())
-            if (finales) subItems.addAll(mDato3PruebaCargabilidadRepo.getPreview(infoPruebas, 5)?:listOf())
-            if (iniciales) subItems.addAll(mDato3PruebaRegistroRepo.getPreview(infoPruebas, 4)?:listOf())
-            if (finales) subItems.addAll(mDato3PruebaRegistroRepo.getPreview(infoPruebas, 5)?:listOf())
-            if (iniciales) subItems.addAll(mDato3PruebaPotTeoPracRepo.getPreview(infoPruebas, 4)?:listOf())
-            if (finales) subItems.addAll(mDato3PruebaPotTeoPracRepo.getPreview(infoPruebas, 5)?:listOf())
-        }
+        if (iniciales) subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 1, 4)?:listOf())
+        if (iniciales) subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 2, 4)?:listOf())
+        if (finales) subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 1, 5)?:listOf())
+        if (finales) subItems.addAll(mDato3PruebaMedidorRepo.getPreview(infoPruebas, 2, 5)?:listOf())
+        if (iniciales) subItems.addAll(mDato3PruebaTrafoCRepo.getPreview(infoPruebas, 4)?:listOf())
+        if (finales) subItems.addAll(mDato3PruebaTrafoCRepo.getPreview(infoPruebas, 5)?:listOf())
+        if (iniciales) subItems.addAll(mDato3PruebaTrafoTRepo.getPreview(infoPruebas, 4)?:listOf())
+        if (finales) subItems.addAll(mDato3PruebaTrafoTRepo.getPreview(infoPruebas, 5)?:listOf())
+        if (iniciales) subItems.addAll(mDato3PruebaCargabilidadRepo.getPreview(infoPruebas, 4)?:listOf())
+        if (finales) subItems.addAll(mDato3PruebaCargabilidadRepo.getPreview(infoPruebas, 5)?:listOf())
+        if (iniciales) subItems.addAll(mDato3PruebaRegistroRepo.getPreview(infoPruebas, 4)?:listOf())
+        if (finales) subItems.addAll(mDato3PruebaRegistroRepo.getPreview(infoPruebas, 5)?:listOf())
+        if (iniciales) subItems.addAll(mDato3PruebaPotTeoPracRepo.getPreview(infoPruebas, 4)?:listOf())
+        if (finales) subItems.addAll(mDato3PruebaPotTeoPracRepo.getPreview(infoPruebas, 5)?:listOf())
         return subItems
     }
 }
