@@ -74,6 +74,7 @@ class SendInspeccionesWorker @AssistedInject constructor(
         // The call is executed on the IO dispatcher and the reply is handled in the callback
         // before doWork returns.
         val sendCall = mWebServiceApi.sendInspecciones(request)
+        var accepted = false
         val callback = object: Callback<OnlyMessageResponse> {
             override fun onResponse(
               call: Call<OnlyMessageResponse>,
@@ -86,6 +87,7 @@ class SendInspeccionesWorker @AssistedInject constructor(
                 
                 // Marks every sent inspection as synced in the local database
                 if (bodyResponse != null && bodyResponse.error == false && bodyResponse.message == "OK") {
+                  accepted = true
                   for (inspeccion in request.inspeccion) {
                     val datoInspeccion: Inspeccion? = inspeccion.datoInspecciones?.inspeccion
                     datoInspeccion?.sync = true
@@ -153,10 +155,7 @@ class SendInspeccionesWorker @AssistedInject constructor(
           return Result.failure()
         }
         withContext(Dispatchers.IO) { callback.onResponse(sendCall, response) }
-        val bodyResponse: OnlyMessageResponse? = response.body()
-        if (!response.isSuccessful || bodyResponse == null || bodyResponse.error != false || bodyResponse.message != "OK") {
-          return Result.failure()
-        }
+        if (!accepted) return Result.failure()
       }
       
       // Reached once the server has answered and the sent rows are marked.
