@@ -83,7 +83,7 @@ class HoraMedidorBottomDialog : Hilt_HoraMedidorBottomDialog() {
                 dato3ElementoInfo.horaMedidor = String.format(Locale.getDefault(), "%02d:%02d", hour, minute)
                 val diferencia = (hour * 60 + minute) -
                         (ahora.get(Calendar.HOUR_OF_DAY) * 60 + ahora.get(Calendar.MINUTE))
-                dato3ElementoInfo.desfase = (((diferencia + 720) % 1440 + 1440) % 1440 - 720).toString()
+                dato3ElementoInfo.desfase = (Math.floorMod(diferencia + 720, 1440) - 720).toString()
                 textHora.text = dato3ElementoInfo.horaMedidor
             }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show()
         }
