@@ -119,21 +119,7 @@ class ProcesoActa3PruebasMaterialesTest {
 
     @Test
     fun materialBeyondTheStockIsNotAddedAndTheTechnicianIsTold() {
-        runBlocking {
-            db.nivelTensionDao().insert(NivelTension(idServer = 1, descripcion = "Baja tensión"))
-            db.articuloDao().insert(listOf(Articulo(codarticulo = 7702, descripcion = "Sello de seguridad")))
-            db.articuloActividad().insert(listOf(ArticuloActividad(idActividad = 12411, codArticulo = 7702, idNivel = 1)))
-            db.articuloClienteDao().insert(listOf(ArticuloCliente(codigoMaterial = "7702", cantidadMaterial = 0.5)))
-        }
-        val materiales = openAt(DatoPaso.Pasos.PASO_MATERIALES.first, 12411)
-        materiales.requireView().findViewById<View>(R.id.button_add_material).performClick()
-        idle()
-        val select = materiales.childFragmentManager.findFragmentByTag("SELECT_MATERIAL") as DialogFragment
-        val list = findView(select.dialog!!.window!!.decorView, ListView::class.java)!!
-        waitUntil("the materials of the level are listed") { list.adapter?.count == 1 }
-        list.performItemClick(list, 0, 0)
-        val quantity = ShadowDialog.getLatestDialog() as AlertDialog
-        quantity.findViewById<android.widget.Spinner>(R.id.spinnerFormaPago)!!.setSelection(1)
+        val quantity = openQuantityDialog(12411, 7702, "Sello de seguridad", stock = 0.5)
         idle()
         quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
@@ -144,21 +130,7 @@ class ProcesoActa3PruebasMaterialesTest {
 
     @Test
     fun materialMarkedCobrableInTheQuantityDialogIsStoredCobrable() {
-        runBlocking {
-            db.nivelTensionDao().insert(NivelTension(idServer = 1, descripcion = "Baja tensión"))
-            db.articuloDao().insert(listOf(Articulo(codarticulo = 7703, descripcion = "Cable de acometida")))
-            db.articuloActividad().insert(listOf(ArticuloActividad(idActividad = 12413, codArticulo = 7703, idNivel = 1)))
-            db.articuloClienteDao().insert(listOf(ArticuloCliente(codigoMaterial = "7703", cantidadMaterial = 5.0)))
-        }
-        val materiales = openAt(DatoPaso.Pasos.PASO_MATERIALES.first, 12413)
-        materiales.requireView().findViewById<View>(R.id.button_add_material).performClick()
-        idle()
-        val select = materiales.childFragmentManager.findFragmentByTag("SELECT_MATERIAL") as DialogFragment
-        val list = findView(select.dialog!!.window!!.decorView, ListView::class.java)!!
-        waitUntil("the materials of the level are listed") { list.adapter?.count == 1 }
-        list.performItemClick(list, 0, 0)
-        val quantity = ShadowDialog.getLatestDialog() as AlertDialog
-        quantity.findViewById<android.widget.Spinner>(R.id.spinnerFormaPago)!!.setSelection(1)
+        val quantity = openQuantityDialog(12413, 7703, "Cable de acometida", stock = 5.0)
         quantity.findViewById<android.widget.CompoundButton>(R.id.switchCobrable)!!.performClick()
         idle()
         quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -195,6 +167,29 @@ class ProcesoActa3PruebasMaterialesTest {
             (fragment.childFragmentManager.findFragmentByTag("ACTA_PREVIEW")?.view
                 ?.findViewById<android.widget.LinearLayout>(R.id.linear_items)?.childCount ?: 0) > 0
         }
+    }
+
+    /**
+     * Lists one material of the level with the given stock, picks it on the order's materials step and
+     * returns the quantity dialog with a payment form chosen.
+     */
+    private fun openQuantityDialog(idActividad: Long, codArticulo: Long, descripcion: String, stock: Double): AlertDialog {
+        runBlocking {
+            db.nivelTensionDao().insert(NivelTension(idServer = 1, descripcion = "Baja tensión"))
+            db.articuloDao().insert(listOf(Articulo(codarticulo = codArticulo, descripcion = descripcion)))
+            db.articuloActividad().insert(listOf(ArticuloActividad(idActividad = idActividad, codArticulo = codArticulo, idNivel = 1)))
+            db.articuloClienteDao().insert(listOf(ArticuloCliente(codigoMaterial = "$codArticulo", cantidadMaterial = stock)))
+        }
+        val materiales = openAt(DatoPaso.Pasos.PASO_MATERIALES.first, idActividad)
+        materiales.requireView().findViewById<View>(R.id.button_add_material).performClick()
+        idle()
+        val select = materiales.childFragmentManager.findFragmentByTag("SELECT_MATERIAL") as DialogFragment
+        val list = findView(select.dialog!!.window!!.decorView, ListView::class.java)!!
+        waitUntil("the materials of the level are listed") { list.adapter?.count == 1 }
+        list.performItemClick(list, 0, 0)
+        val quantity = ShadowDialog.getLatestDialog() as AlertDialog
+        quantity.findViewById<android.widget.Spinner>(R.id.spinnerFormaPago)!!.setSelection(1)
+        return quantity
     }
 
     private fun <T : View> findView(view: View, type: Class<T>): T? = when {
