@@ -7,9 +7,9 @@ class ActualizacionAmarreTextWatcher internal constructor(private val callback: 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     /**
-     * Null or empty text is dropped, so clearing the field never notifies the callback.
+     * Null text is dropped; empty text is passed on, so clearing the field notifies the callback.
      */
     override fun afterTextChanged(s: Editable?) {
-        s?.let { if (it.isNotEmpty()) callback(s.toString()) }
+        s?.let { callback(s.toString()) }
     }
 }

@@ -19,14 +19,12 @@ class InspeccionPreviaTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         if (s == null) return
 
-        // Empty text reaches neither the callback nor the save. Otherwise the callback runs first
-        // so its change is included in the saved record.
-        if (s.isNotEmpty()) {
-            /* Send String */
-            callback(s.toString())
+        // Empty text is passed on too, so clearing a field is saved. The callback runs first so
+        // its change is included in the saved record.
+        /* Send String */
+        callback(s.toString())
 
-            /* Update Dato on Room */
-            fragment.mDatoInspeccionPreviaViewModel.update(fragment.datoInspeccionPrevia)
-        }
+        /* Update Dato on Room */
+        fragment.mDatoInspeccionPreviaViewModel.update(fragment.datoInspeccionPrevia)
     }
 }

@@ -11,9 +11,8 @@ internal inline fun EditText.setTextWatcher(f: LevantamientoAmarreFragment, cros
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(s: Editable?) {
-            // Empty text is ignored, so clearing the field never reaches the callback or update,
-            // and datoLevAmarre keeps its last non-empty value.
-            if (s != null && s.isNotEmpty()) {
+            // Empty text is passed on too, so clearing the field reaches the callback and update.
+            if (s != null) {
                 callback(s.toString())
                 f.mDatoLevAmarreViewModel.update(f.datoLevAmarre)
             }
