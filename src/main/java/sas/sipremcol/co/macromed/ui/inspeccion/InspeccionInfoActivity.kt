@@ -545,10 +545,8 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
             }
         }
 
-        // Update inspection state
-        inspeccion.estado = 1
-        // State 1 makes the inspection show as free to process again.
-        mInspeccionViewModel.update(inspeccion)
+        // Delete the created inspection itself
+        mInspeccionViewModel.delete(inspeccion)
 
         // Just finish the activity
         finish()

@@ -10,6 +10,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,5 +65,32 @@ class InspeccionInfoActivityTest {
         waitUntil("the inspection is free again") { runBlocking { db.inspeccionDao().getBy(501, "INS-501") }?.estado == 1 }
         assertNull(runBlocking { db.datoInspeccionPreviaDao().getAllBy(501, "INS-501") })
         waitUntil("the screen closes") { activity.isFinishing }
+    }
+
+    @Test
+    fun deletingACreatedInspectionRemovesItWithItsData() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val db = DatabaseInstance.getInstance(app)
+        // As FindTrafoFragment creates it offline: tipoActividad 4, idServer equal to its uid.
+        val inspeccion = Inspeccion(codigoInspeccion = "TR-502", tipoActividad = 4, estado = 2)
+        runBlocking {
+            inspeccion.uid = db.inspeccionDao().insert(inspeccion)
+            inspeccion.idServer = inspeccion.uid!!
+            db.inspeccionDao().update(inspeccion)
+            db.datoInspeccionPreviaDao().insert(DatoInspeccionPrevia(idServer = inspeccion.idServer, codigoInspeccion = "TR-502", localidad = "CENTRO"))
+        }
+
+        val intent = Intent(app, InspeccionInfoActivity::class.java).putExtra("arg_inspeccion_", inspeccion)
+        val activity = Robolectric.buildActivity(InspeccionInfoActivity::class.java, intent).setup().get()
+        // Third row: "Eliminar Inspección creada", then "Continuar" and "Si, eliminar".
+        activity.binding.materialButtonMenu.performClick()
+        activity.chooseMenuRow("DIALOG_MENU", 2)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(activity.mainLooper).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitUntil("the inspection is deleted") { runBlocking { db.inspeccionDao().getBy(inspeccion.idServer, "TR-502") } == null }
+        assertNull(runBlocking { db.datoInspeccionPreviaDao().getAllBy(inspeccion.idServer, "TR-502") })
+        assertTrue(activity.isFinishing)
     }
 }
