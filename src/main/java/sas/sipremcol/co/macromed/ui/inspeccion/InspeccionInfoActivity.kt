@@ -452,9 +452,9 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
     internal fun processDeleteInspectionData() {
         // Delete entered data by user
         when (inspeccion.tipoActividad) {
-            // Types 1, 2 and 3 are handled here. Types 4, 5 and 6 are handled in
-            // processDeleteInspectionCreated, so other types only get the state reset below.
-            1 -> {
+            // The offline-created types 4, 5 and 6 share the branch of 1, 2 and 3; other types
+            // only get the state reset below.
+            1, 4 -> {
                 mDatoInspeccionPreviaViewModel.deleteFromInspeccion(
                     inspeccion.idServer,
                     inspeccion.codigoInspeccion
@@ -466,7 +466,7 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
                 )
 
             }
-            2 -> {
+            2, 5 -> {
                 mDatoLevAmarreViewModel.deleteForInspeccion(inspeccion.idServer,
                     inspeccion.codigoInspeccion)
                 // Lifting data is deleted together with the shared amarre rows and the images for
@@ -481,7 +481,7 @@ class InspeccionInfoActivity : Hilt_InspeccionInfoActivity() {
                     if (inspeccion.tipoActividad == 5) 11 else 2
                 )
             }
-            3 -> {
+            3, 6 -> {
                 mDatoActAmarreViewModel.deleteForInspeccion(inspeccion.idServer,
                     inspeccion.codigoInspeccion)
                 mDatoAmarreViewModel.deleteAllForActAmarre(inspeccion.idServer,

@@ -68,6 +68,31 @@ class InspeccionInfoActivityTest {
     }
 
     @Test
+    fun deletingTheExecutedDataOfACreatedInspectionInProcessDeletesItsDataToo() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val db = DatabaseInstance.getInstance(app)
+        val inspeccion = Inspeccion(idServer = 503, codigoInspeccion = "TR-503", tipoActividad = 4, estado = 2)
+        runBlocking {
+            inspeccion.uid = db.inspeccionDao().insert(inspeccion)
+            db.datoInspeccionPreviaDao().insert(DatoInspeccionPrevia(idServer = 503, codigoInspeccion = "TR-503", localidad = "CENTRO"))
+            db.imagenDao().insert(Imagen(idServerAdicional = 503, codigoAdicional = "TR-503", tipoImagen = 4, ruta = "/tmp/foto.jpg"))
+        }
+
+        val intent = Intent(app, InspeccionInfoActivity::class.java).putExtra("arg_inspeccion_", inspeccion)
+        val activity = Robolectric.buildActivity(InspeccionInfoActivity::class.java, intent).setup().get()
+        // An offline-created previa (tipo 4, photos of tipo 4): "Eliminar datos ejecutados", then "Continuar".
+        activity.binding.materialButtonMenu.performClick()
+        activity.chooseMenuRow("DIALOG_MENU", 1)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitUntil("the inspection is free again") { runBlocking { db.inspeccionDao().getBy(503, "TR-503") }?.estado == 1 }
+        waitUntil("the entered data is deleted") {
+            runBlocking { db.datoInspeccionPreviaDao().getAllBy(503, "TR-503") } == null &&
+                runBlocking { db.imagenDao().countAllFor(503, "TR-503", 4) } == 0
+        }
+    }
+
+    @Test
     fun deletingACreatedInspectionRemovesItWithItsData() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val db = DatabaseInstance.getInstance(app)
