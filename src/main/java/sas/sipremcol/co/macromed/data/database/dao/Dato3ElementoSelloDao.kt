@@ -92,11 +92,11 @@ interface Dato3ElementoSelloDao {
     fun getAllRetByOnFlow(uid: Long, tipoAmarre: Int): Flow<List<Dato3ElementoSello>>
 
     /**
-     * Non-null return with no LIMIT. When several rows share the series, the first one read is
-     * returned.
+     * Null when no seal has the series. No LIMIT: when several rows share the series, the first
+     * one read is returned.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE $SERIE_SELLO = :serie")
-    suspend fun getBy(serie: String): Dato3ElementoSello
+    suspend fun getBy(serie: String): Dato3ElementoSello?
 
     /**
      * The seals found (tipo_proceso 1) on any element of the activity, in the order they were
