@@ -48,10 +48,10 @@ interface Dato3PruebasDao {
      * Several rows may share this pair; LIMIT 1 returns one of them.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa LIMIT 1")
-    suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3Pruebas
+    suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3Pruebas?
 
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa LIMIT 1")
-    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3Pruebas>
+    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3Pruebas?>
 
     companion object {
         private const val TABLE_NAME = "dato_3_pruebas"

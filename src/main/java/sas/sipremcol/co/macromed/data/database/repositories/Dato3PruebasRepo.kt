@@ -16,7 +16,7 @@ interface Dato3PruebasRepo {
     suspend fun update(dato3Pruebas: Dato3Pruebas): Int
     suspend fun delete(dato3Pruebas: Dato3Pruebas): Int
     suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3Pruebas?
-    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3Pruebas>
+    fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3Pruebas?>
 
     /**
      * Building the send section needs both the order and the acta, not the acta alone.

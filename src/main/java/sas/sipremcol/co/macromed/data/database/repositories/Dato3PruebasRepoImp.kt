@@ -34,7 +34,7 @@ class Dato3PruebasRepoImp(
     override suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3Pruebas? =
         mDato3PruebasDao.getBy(idActividad, uidDatoActa)
 
-    override fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3Pruebas> =
+    override fun getByOnFlow(idActividad: Long, uidDatoActa: Long): Flow<Dato3Pruebas?> =
         mDato3PruebasDao.getByOnFlow(idActividad, uidDatoActa)
 
     /**

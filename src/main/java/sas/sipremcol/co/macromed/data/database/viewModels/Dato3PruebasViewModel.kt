@@ -27,7 +27,7 @@ class Dato3PruebasViewModel @Inject constructor(
     /**
      * The repository flow is returned unchanged.
      */
-    fun getBy(idActividad:Long, uidDatoActa:Long):Flow<Dato3Pruebas>{
+    fun getBy(idActividad:Long, uidDatoActa:Long):Flow<Dato3Pruebas?>{
         return mDato3PruebasRepo.getByOnFlow(idActividad, uidDatoActa)
     }
 

@@ -108,7 +108,7 @@ class ProcesoActa3PruebasMaterialesTest {
         fill(1, R.id.textInputEditText_por_medidor to "3.2", R.id.textInputEditText_pot_patron to "3.3",
             R.id.textInputEditText_pot_Red to "3.25")
 
-        val header = runBlocking { db.dato3PruebasDao().getBy(12410, acta.uid!!) }
+        val header = runBlocking { db.dato3PruebasDao().getBy(12410, acta.uid!!) }!!
         val registro = runBlocking { db.dato3PruebaRegistroDao().getBy(12410, header.uid!!, PruebasActivity.TIPO_INICIAL) }!!
         assertEquals(listOf("100", "112", "12", "12.1", "-0.8", 2),
             registro.run { listOf(lectInicial, lectFinal, diferencia, energiaPatron, error, estado) })

@@ -158,7 +158,7 @@ class ProcesoActa3SecondHalfTest {
         fragment.click(R.id.materialButton_continue)
 
         assertEquals(DatoPaso.Acta3.PASO_9.second, shownStep())
-        val pruebas = runBlocking { db.dato3PruebasDao().getBy(12403, acta.uid!!) }
+        val pruebas = runBlocking { db.dato3PruebasDao().getBy(12403, acta.uid!!) }!!
         assertEquals(listOf("1.5", "2.5", 2, 2), listOf(pruebas.factorOsInicial, pruebas.factorOsFinal,
             pruebas.estadoPruebasIniciales, pruebas.estadoPruebasFinales))
     }
