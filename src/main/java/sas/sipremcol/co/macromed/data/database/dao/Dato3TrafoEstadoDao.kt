@@ -40,13 +40,13 @@ interface Dato3TrafoEstadoDao {
      * tipo_trafo separates the records of one acta; one row per tipo_trafo is returned.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND tipo_trafo = :tipoTrafo LIMIT 1")
-    suspend fun getBy(idActividad: Long, uidDatoActa: Long, tipoTrafo: Int): Dato3TrafoEstado
+    suspend fun getBy(idActividad: Long, uidDatoActa: Long, tipoTrafo: Int): Dato3TrafoEstado?
 
     /**
      * Flow invalidation is per table, so edits to any tipo_trafo re-run this query.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad = :idActividad AND uid_dato_acta = :uidDatoActa AND tipo_trafo = :tipoTrafo LIMIT 1")
-    fun getByOnFlow(idActividad: Long, uidDatoActa: Long, tipoTrafo: Int): Flow<Dato3TrafoEstado>
+    fun getByOnFlow(idActividad: Long, uidDatoActa: Long, tipoTrafo: Int): Flow<Dato3TrafoEstado?>
 
     companion object {
         private const val TABLE_NAME = "dato_3_trafo_estado"

@@ -140,7 +140,7 @@ class ProcesoActa3SecondHalfTest {
         fragment.click(R.id.materialButton_continue)
 
         assertEquals(DatoPaso.Acta3.PASO_8.second, shownStep())
-        val tc = runBlocking { db.dato3TrafoEstadoDao().getBy(12402, acta.uid!!, 1) }
+        val tc = runBlocking { db.dato3TrafoEstadoDao().getBy(12402, acta.uid!!, 1) }!!
         assertEquals(listOf(1, 1, 1, 2), listOf(tc.seEncontro, tc.enBuenEstado, tc.seRealizaCambio, tc.estadoPrevia))
     }
 

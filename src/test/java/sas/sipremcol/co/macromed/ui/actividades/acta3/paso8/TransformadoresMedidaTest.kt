@@ -88,7 +88,7 @@ class TransformadoresMedidaTest {
     private fun estado() = runBlocking { db.dato3TrafoEstadoDao().getBy(acta.idActividad, acta.uid!!, 1) }
 
     private fun info(tipoProceso: Int, fase: Int) =
-        runBlocking { db.dato3TrafoInfoDao().getBy(acta.idActividad, estado().uid!!, 1, tipoProceso, fase) }
+        runBlocking { db.dato3TrafoInfoDao().getBy(acta.idActividad, estado()!!.uid!!, 1, tipoProceso, fase) }
 
     /** The screen the tapped button opened. */
     private inline fun <reified T : android.app.Activity> opened(): T {
@@ -129,7 +129,7 @@ class TransformadoresMedidaTest {
         view.findViewById<View>(R.id.materialButton_encontrado_tc).performClick()
         fillPhaseRAndSave(opened(), "TC-ENC")
 
-        waitUntil("the found process is finished") { estado().estadoEncontrado == 2 }
+        waitUntil("the found process is finished") { estado()!!.estadoEncontrado == 2 }
         val faseR = info(1, 1)
         assertEquals(listOf("TC-ENC", "200/5", 2), listOf(faseR.modelo, faseR.relacionServicio, faseR.estado))
         assertEquals(listOf(0, 0), listOf(info(1, 2).estado, info(1, 3).estado))
@@ -143,7 +143,7 @@ class TransformadoresMedidaTest {
         view.findViewById<View>(R.id.materialButton_instalado_tc).performClick()
         fillPhaseRAndSave(opened(), "TC-INST")
 
-        waitUntil("the installed process is finished") { estado().estadoInstalado == 2 }
+        waitUntil("the installed process is finished") { estado()!!.estadoInstalado == 2 }
         val faseR = info(2, 1)
         assertEquals(listOf("TC-INST", 2), listOf(faseR.modelo, faseR.estado))
         assertEquals(1, runBlocking { db.imagenDao().getAllFor(faseR.uid!!, "12802", 395) }.size)
@@ -187,7 +187,7 @@ class TransformadoresMedidaTest {
         screen.findViewById<View>(R.id.materialButtonSave).performClick()
         waitUntil("the seal editor closes") { screen.isFinishing }
 
-        val sello = runBlocking { db.dato3TrafoSelloDao().getAllBy(12803, estado().uid!!) }.single()
+        val sello = runBlocking { db.dato3TrafoSelloDao().getAllBy(12803, estado()!!.uid!!) }.single()
         assertEquals(listOf("S-100", 2, 2, 1, 1, 1, "AIR-E"),
             listOf(sello.serie, sello.estadoSello, sello.estado, sello.ubicacion, sello.tipo, sello.fase, sello.propiedad))
         // The seals screen lists it among the found seals (tipo_proceso 1), which the acta also sends.
@@ -199,7 +199,7 @@ class TransformadoresMedidaTest {
     fun anotherOwnersNameIsKeptWhenTheSealIsOpenedAgain() {
         openStep(12804, encontrado = 1, cambio = 2)
         val sello = Dato3TrafoSello(
-            idActividad = 12804, dato3TrafoEstadoUid = estado().uid!!, tipoSello = 1, serie = "S-200", fromEnc = 1,
+            idActividad = 12804, dato3TrafoEstadoUid = estado()!!.uid!!, tipoSello = 1, serie = "S-200", fromEnc = 1,
             propiedad = "OTRO", otroPropietario = "CLIENTE"
         ).apply { uid = runBlocking { db.dato3TrafoSelloDao().insert(this@apply) } }
         val screen = Robolectric.buildActivity(
@@ -210,7 +210,7 @@ class TransformadoresMedidaTest {
         idle()
 
         assertEquals("CLIENTE", screen.findViewById<EditText>(R.id.inputOtroPropietario).text.toString())
-        val stored = { runBlocking { db.dato3TrafoSelloDao().getAllBy(12804, estado().uid!!) }.single() }
+        val stored = { runBlocking { db.dato3TrafoSelloDao().getAllBy(12804, estado()!!.uid!!) }.single() }
         waitUntil("the opened seal is stored with its owner") { stored().run { estadoSello == 1 && otroPropietario == "CLIENTE" } }
     }
 }
