@@ -33,7 +33,7 @@ interface DatoCuestInicialDao {
      * the newest row for that string wins.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE fecha=:fecha ORDER BY id DESC LIMIT 1")
-    suspend fun getBy(fecha: String): DatoCuestInicial
+    suspend fun getBy(fecha: String): DatoCuestInicial?
 
     companion object {
         private const val TABLE_NAME = "dato_cuest_inicial"
