@@ -34,7 +34,7 @@ interface DetalleTrafoInstDao {
     suspend fun getBy(serie: String): DetalleTrafoInst?
 
     @Query("SELECT * FROM $TABLE_NAME WHERE serie = :serie AND cod_articulo = :codArticulo LIMIT 1")
-    fun getAllByOnFlow(serie: String, codArticulo: String): Flow<DetalleTrafoInst>
+    fun getAllByOnFlow(serie: String, codArticulo: String): Flow<DetalleTrafoInst?>
 
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
