@@ -59,7 +59,7 @@ class SignInTest {
         assertEquals(MainActivity::class.java.name, nextScreen(login)!!.component!!.className)
 
         runBlocking {
-            assertEquals("1045678901", db.tecnicoInfoDao().get().nif)
+            assertEquals("1045678901", db.tecnicoInfoDao().get()!!.nif)
             assertEquals(
                 listOf("INS-5001", "INS-5002", "INS-5003"),
                 db.inspeccionDao().getAll().map { it.codigoInspeccion }.sorted()

@@ -17,7 +17,7 @@ interface TecnicoInfoDao {
 
     // Return the single user that is not an activity therapist
     @Query("SELECT * FROM $TABLE_NAME WHERE perfil COLLATE NOCASE NOT LIKE 'TERAPISTA%' AND perfil COLLATE NOCASE NOT LIKE 'TERAPEUTA%'")
-    suspend fun get(): TecnicoInfo
+    suspend fun get(): TecnicoInfo?
 
     // Adding Query for erase the data
     @Query("DELETE FROM $TABLE_NAME")
