@@ -25,7 +25,7 @@ interface TrafoDao {
     suspend fun getAll(): List<Trafo>
 
     @Query("SELECT * FROM $TABLE_NAME WHERE id_server = :idServer LIMIT 1")
-    suspend fun getBy(idServer: Long): Trafo
+    suspend fun getBy(idServer: Long): Trafo?
 
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()

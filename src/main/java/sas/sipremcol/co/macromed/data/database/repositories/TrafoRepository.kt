@@ -11,5 +11,5 @@ interface TrafoRepository {
      */
     fun getAllOnFlow(): Flow<List<Trafo>>
 
-    suspend fun getBy(idServer: Long): Trafo
+    suspend fun getBy(idServer: Long): Trafo?
 }

@@ -22,7 +22,7 @@ class TrafoRepositoryImp(private val mTrafoDao: TrafoDao) : TrafoRepository {
         return mTrafoDao.getAll()
     }
 
-    override suspend fun getBy(idServer: Long): Trafo {
+    override suspend fun getBy(idServer: Long): Trafo? {
         return mTrafoDao.getBy(idServer)
     }
 }
