@@ -40,7 +40,7 @@ interface Dato3TipoInstMedidaDao {
      * read here.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad=:idActividad AND uid_dato_acta=:uidDatoActa ORDER BY id DESC LIMIT 1")
-    suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3TipoInstMedida
+    suspend fun getBy(idActividad: Long, uidDatoActa: Long): Dato3TipoInstMedida?
 
     companion object {
         private const val TABLE_NAME = "dato_3_tipo_inst_medida"

@@ -144,7 +144,7 @@ class ProcesoActa3ActivityTest {
         runBlocking {
             assertTrue(db.dato3InfoInicialDao().getBy(11101, acta.uid!!) != null)
             assertTrue(db.dato3EstadoInstDao().getBy(11101, acta.uid!!) != null)
-            assertEquals(acta.uid, db.dato3TipoInstMedidaDao().getBy(11101, acta.uid!!).uidDatoActa)
+            assertEquals(acta.uid, db.dato3TipoInstMedidaDao().getBy(11101, acta.uid!!)!!.uidDatoActa)
         }
         waitUntil("the acta points at step 1") { acta().uidPasoActual == paso(1.0).uid }
         assertEquals(DatoPaso.Acta3.PASO_1.second, activity.findViewById<TextView>(R.id.textView_step).text)
@@ -347,7 +347,7 @@ class ProcesoActa3ActivityTest {
 
         step4.click(R.id.materialButton_continue)
         activity.waitForStep<EstadoElementosFragment>()
-        val tipo = runBlocking { db.dato3TipoInstMedidaDao().getBy(11106, acta().uid!!) }
+        val tipo = runBlocking { db.dato3TipoInstMedidaDao().getBy(11106, acta().uid!!) }!!
         assertEquals("SEMIDIRECTA" to "TRIFASICA", tipo.tipoInstalacion to tipo.tipoMedida)
         assertEquals(2, paso(4.0).estado)
     }
