@@ -43,13 +43,13 @@ interface DatoDesplazaDao {
      * One activity may have several rows; the highest id is taken as current.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad=:idActividad ORDER BY id DESC LIMIT 1")
-    suspend fun getBy(idActividad: Long): DatoDesplaza
+    suspend fun getBy(idActividad: Long): DatoDesplaza?
 
     /**
      * Re-emits on any write to the table, not only on changes to this activity's row.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE id_actividad=:idActividad ORDER BY id DESC LIMIT 1")
-    fun getByOnFlow(idActividad: Long): Flow<DatoDesplaza>
+    fun getByOnFlow(idActividad: Long): Flow<DatoDesplaza?>
 
 
     companion object {

@@ -10,7 +10,7 @@ interface DatoDesplazaRepo {
     suspend fun delete(datoDesplaza: DatoDesplaza): Int
 
     suspend fun getBy(idActividad: Long): DatoDesplaza?
-    fun getByOnFlow(idActividad: Long): Flow<DatoDesplaza>
+    fun getByOnFlow(idActividad: Long): Flow<DatoDesplaza?>
 
     suspend fun areInProgress(): Boolean
     /**

@@ -39,7 +39,7 @@ class DatoDesplazaViewModel @Inject constructor(
     /**
      * Passes the repository flow through; the caller collects it.
      */
-    fun getByOnFlow(idActividad: Long): Flow<DatoDesplaza>{
+    fun getByOnFlow(idActividad: Long): Flow<DatoDesplaza?>{
         return mDatoDesplazaRepo.getByOnFlow(idActividad)
     }
 
