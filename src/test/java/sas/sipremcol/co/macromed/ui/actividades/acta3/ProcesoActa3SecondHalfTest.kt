@@ -303,6 +303,22 @@ class ProcesoActa3SecondHalfTest {
         assertTrue(uploads, uploads.contains("cierre_311.jpg") && uploads.contains("cierre_3112.jpg"))
     }
 
+    @Test
+    fun closingStoresTheUnavailabilityRangePicked() {
+        val fragment = openAt(DatoPaso.Acta3.PASO_15.first, 12409)
+        fragment.click(R.id.buttonSetInd)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = latestAlert()
+        // Each list starts with "Sel", so 08:30:00 to 10:15:00 sit one place past their numbers.
+        mapOf(R.id.spinnerHoraI to 9, R.id.spinnerMinutosI to 31, R.id.spinnerSegundosI to 1,
+            R.id.spinnerHoraF to 11, R.id.spinnerMinutosF to 16, R.id.spinnerSegundosF to 1)
+            .forEach { (id, position) -> dialog.findViewById<Spinner>(id)!!.setSelection(position) }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val cierre = runBlocking { db.dato3CierreDao().getBy(12409, acta.uid!!) }!!
+        assertEquals(listOf("08:30:00", "10:15:00"), listOf(cierre.horaIndisponibilidadInicio, cierre.horaIndisponibilidadFin))
+    }
+
     private fun <T : View> findView(view: View, type: Class<T>): T? = when {
         type.isInstance(view) -> type.cast(view)
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), type) }

@@ -341,6 +341,7 @@ class CierreActaFragment() : Hilt_CierreActaFragment() {
                     binding.textHIndFin.text = horaFin
                     dato3Cierre.horaIndisponibilidadInicio = horaInicio
                     dato3Cierre.horaIndisponibilidadFin = horaFin
+                    runBlocking { mDato3CierreRepo.update(dato3Cierre) }
                 }
 
         }
