@@ -196,6 +196,28 @@ class TransformadoresMedidaTest {
     }
 
     @Test
+    fun aFoundSealThatDoesNotApplyIsSavedWithoutPhotos() {
+        openStep(12805, encontrado = 1, cambio = 2)
+        val sello = Dato3TrafoSello(idActividad = 12805, dato3TrafoEstadoUid = estado().uid!!, tipoSello = 1, serie = "S-300", fromEnc = 1)
+            .apply { uid = runBlocking { db.dato3TrafoSelloDao().insert(this@apply) } }
+        val screen = Robolectric.buildActivity(
+            DigitarSelloTrafoActivity::class.java,
+            Intent(app, DigitarSelloTrafoActivity::class.java)
+                .putExtra("arg_dato_3_trafo_estado", estado()).putExtra("arg_dato_3_trafo_sello", sello)
+        ).setup().visible().get()
+        idle()
+        // "No aplica" switches off position, type and owner, and asks for no photo.
+        screen.findViewById<Spinner>(R.id.spinnerEstado).setSelection(7)
+        screen.findViewById<Spinner>(R.id.spinnerFase).setSelection(1)
+        idle()
+        screen.findViewById<View>(R.id.materialButtonSave).performClick()
+        waitUntil("the seal editor closes") { screen.isFinishing }
+
+        val stored = runBlocking { db.dato3TrafoSelloDao().getAllBy(12805, estado().uid!!) }.single()
+        assertEquals(listOf(2, 7), listOf(stored.estadoSello, stored.estado))
+    }
+
+    @Test
     fun anotherOwnersNameIsKeptWhenTheSealIsOpenedAgain() {
         openStep(12804, encontrado = 1, cambio = 2)
         val sello = Dato3TrafoSello(

@@ -472,7 +472,7 @@ class DigitarSelloTrafoActivity : Hilt_DigitarSelloTrafoActivity() {
             return false
         }
 
-        if (imgSize == 0) {
+        if (binding.spinnerEstado.selectedItemPosition != 7 && imgSize == 0) {
             Toast.makeText(
                 this,
                 "Debe anexar fotografías para continuar",
