@@ -25,6 +25,7 @@ import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
 import sas.sipremcol.co.macromed.data.database.models.Actividad
+import sas.sipremcol.co.macromed.data.database.models.ArticuloCliente
 import sas.sipremcol.co.macromed.data.database.models.Dato3TrafoSello
 import sas.sipremcol.co.macromed.data.database.models.DatoActa
 import sas.sipremcol.co.macromed.data.database.models.DatoOrden
@@ -215,6 +216,30 @@ class TransformadoresMedidaTest {
 
         val stored = runBlocking { db.dato3TrafoSelloDao().getAllBy(12805, estado().uid!!) }.single()
         assertEquals(listOf(2, 7), listOf(stored.estadoSello, stored.estado))
+    }
+
+    @Test
+    fun deletingARemovedSealGivesBackTheUnitOfTheSealThatReplacedIt() {
+        runBlocking { db.articuloClienteDao().insert(listOf(ArticuloCliente(codigoMaterial = "3301", cantidadMaterial = 4.0))) }
+        val view = openStep(12806, encontrado = 1, cambio = 2)
+        val retirado = Dato3TrafoSello(idActividad = 12806, dato3TrafoEstadoUid = estado().uid!!, tipoSello = 1, serie = "S-400",
+            fromEnc = 1, estadoSello = 2, seRetira = true).apply { uid = runBlocking { db.dato3TrafoSelloDao().insert(this@apply) } }
+        // The installed seal took one unit of material 3301 and names the removed seal it replaces.
+        runBlocking {
+            db.dato3TrafoSelloDao().insert(Dato3TrafoSello(idActividad = 12806, dato3TrafoEstadoUid = estado().uid!!, tipoSello = 1,
+                serie = "R-1", fromEnc = 2, estadoSello = 2, codArticulo = "3301", uidSelloReemplazo = retirado.uid, serieSelloReemplazo = "S-400"))
+        }
+        view.findViewById<View>(R.id.materialButton_sellos_tc).performClick()
+        val sellos = opened<SellosTrafoActivity>()
+        val list = sellos.findViewById<View>(R.id.recyclerViewWithStates).findViewById<RecyclerView>(R.id.common_states_recycler)
+        waitUntil("both seals are listed") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        sellos.chooseMenuRow("tag_dynamic_menu_", 1)
+        waitUntil("the deletion is asked for") { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitUntil("both seals are deleted") { runBlocking { db.dato3TrafoSelloDao().getAllBy(12806, estado().uid!!) }.isEmpty() }
+        assertEquals(5.0, runBlocking { db.articuloClienteDao().getBy("3301") }!!.cantidadMaterial, 0.0)
     }
 
     @Test

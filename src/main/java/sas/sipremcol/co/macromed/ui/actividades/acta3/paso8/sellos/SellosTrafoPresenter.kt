@@ -101,7 +101,8 @@ class SellosTrafoPresenter @Inject constructor(
             // Sellos that replace the one being deleted go first, with their images
             sellos.forEach {
                 // The deleted sello must already have a uid, or this throws before anything is
-                // removed. Sellos replacing it are removed first, each with its images.
+                // removed. Sellos replacing it are removed first, each with its images, and the
+                // unit of their material goes back to stock as below.
                 if(it.uidSelloReemplazo == dato3TrafoSello.uid!!) {
                     val imgs = imagenRepo.getAllForActa3Paso8Sello(
                         it.idActividad,
@@ -114,6 +115,12 @@ class SellosTrafoPresenter @Inject constructor(
                     }
 
                     dato3TrafoSelloRepo.delete(it)
+
+                    val articuloReemplazo = articuloClienteRepo.getBy(it.codArticulo)
+                    if(articuloReemplazo != null && articuloReemplazo.cantidadMaterial >= 0) {
+                        articuloReemplazo.cantidadMaterial += 1
+                        articuloClienteRepo.update(articuloReemplazo)
+                    }
                 }
             }
 
