@@ -69,7 +69,11 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
     //endregion
 
     //region Instance Fragment | Variables
-    internal lateinit var location: LatLng
+    /**
+     * Stays null until the last stored location has been read: a map ready before then is centered
+     * when it arrives (setLocation), and a search before then does nothing.
+     */
+    internal var location: LatLng? = null
     /**
      * Stays null until onMapReady, so marker and clear calls before then do nothing.
      */
@@ -108,8 +112,8 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
 
         mLifeCycleHelper.onProtectedExec {
             loadingDialog = LoadingDialog.newInstance(true)
-            // location is lateinit and assigned only inside this coroutine. onMapReady and both
-            // searches read it, so they depend on this having finished.
+            // location is assigned only inside this coroutine, and stays null until it has read
+            // the stored value.
             lifecycleScope.launch { observeLastLocation() }
 
             instanceObjects()
@@ -145,6 +149,7 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
     }
 
     private fun loadTrafo(){
+        val location = location ?: return
         mGoogleMap?.clear()
         showLoadingDialog()
 
@@ -189,6 +194,7 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
     }
 
     private fun requestTrafo() {
+        val location = location ?: return
         mGoogleMap?.clear()
         showLoadingDialog()
 
@@ -201,8 +207,10 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
 
             val geocoder = Geocoder(context, Locale.getDefault())
             // Geocoder lookups block, which is why this runs on the IO dispatcher. At most one
-            // address is requested.
-            val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)!!
+            // address is requested. A lookup that fails (no connection or no geocoder service)
+            // or gives null counts as no address.
+            val addresses = try { geocoder.getFromLocation(location.latitude, location.longitude, 1) ?: emptyList() }
+            catch (e: java.lang.Exception) { e.printStackTrace(); emptyList() }
             val city = if (addresses.isNotEmpty()) {
                 // A missing locality makes lowercase throw. City then falls back to an empty
                 // string, as it does when no address is found.
@@ -330,8 +338,9 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
             p0.isMyLocationEnabled = true
         }
 
-        // Centers on the last stored location at zoom 16.
-        p0.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 16.0f))
+        // Centers on the last stored location at zoom 16; one not read yet is centered on when it
+        // arrives (setLocation).
+        location?.let { p0.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 16.0f)) }
 
         p0.setOnMarkerClickListener { marker ->
             var trafo: Trafo? = null

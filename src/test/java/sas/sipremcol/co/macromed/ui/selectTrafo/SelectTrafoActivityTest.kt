@@ -1,28 +1,41 @@
 package sas.sipremcol.co.macromed.ui.selectTrafo
 
+import android.content.Context
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
 import android.location.LocationManager
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.gms.maps.model.LatLng
+import java.io.IOException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import sas.sipremcol.co.common.ui.dialogs.DynamicMenuBottom
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
 import sas.sipremcol.co.macromed.data.database.DatabaseInstance
 import sas.sipremcol.co.macromed.data.database.models.Inspeccion
 import sas.sipremcol.co.macromed.data.database.models.Trafo
+import sas.sipremcol.co.macromed.data.preferences.DataStorePrefs
 import sas.sipremcol.co.macromed.stubs.ShadowSupportMapFragment
 import sas.sipremcol.co.macromed.ui.waitUntil
 
@@ -35,12 +48,39 @@ class SelectTrafoActivityTest {
     /** The screen as InspeccionesFragment opens it, for a search by parameters (1) or on the map (2). */
     private fun open(tipo: Int): SelectTrafoActivity = start(tipo).get()
 
-    private fun start(tipo: Int): ActivityController<SelectTrafoActivity> {
+    private fun start(tipo: Int, beforeCreate: (SelectTrafoActivity) -> Unit = {}): ActivityController<SelectTrafoActivity> {
         // SelectTrafoActivity closes itself without mobile data or GPS.
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setDataEnabled(true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val intent = Intent(app, SelectTrafoActivity::class.java).putExtra("arg_tipo", tipo)
-        return Robolectric.buildActivity(SelectTrafoActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(SelectTrafoActivity::class.java, intent).also { beforeCreate(it.get()) }.setup()
+    }
+
+    /** The map screen, whose read of the last stored location ends only once [read] completes, as on a slow start. */
+    private fun openMapReadingTheLocationUntil(read: CompletableDeferred<Unit>): MapSelectFragment = start(2) { activity ->
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f !is MapSelectFragment) return
+                val prefs = f.mDataStorePrefs
+                f.mDataStorePrefs = object : DataStorePrefs by prefs {
+                    override val lastLocation = flow { read.await(); emitAll(prefs.lastLocation) }
+                }
+            }
+        }, false)
+    }.get().supportFragmentManager.findFragmentByTag("FRAGMENT_2") as MapSelectFragment
+
+    /** What escapes on any thread, as the app's crash, while [block] runs; the block sees them as they come. */
+    private fun crashesOf(block: (List<Throwable>) -> Unit): List<Throwable> {
+        val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            block(crashes)
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        return crashes.toList()
     }
 
     /** "Crear Inspeccion Previa" (second row) on the transformer's menu stores the inspection and closes the screen. */
@@ -144,4 +184,67 @@ class SelectTrafoActivityTest {
         assertEquals("CT-33", inspeccion.matriculaCt)
         assertEquals(4, inspeccion.tipoActividad)
     }
+
+    @Test
+    @Config(shadows = [ShadowSupportMapFragment::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun theMapIsReadyBeforeTheLastLocationIsRead() {
+        runBlocking { db.trafoDao().insert(Trafo(codigo = "TR-MAPA-4", latitud = "10.9639", longitud = "-74.7964")) }
+        val read = CompletableDeferred<Unit>()
+        val fragment = openMapReadingTheLocationUntil(read)
+        runBlocking { fragment.mDataStorePrefs.setLocation(LatLng(10.9639, -74.7964)) }
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+        waitUntil("the map is ready") { fragment.mGoogleMap != null }
+
+        read.complete(Unit)
+        waitUntil("the location and transformers are loaded") { fragment.location != null && fragment.itemsTrafo.isNotEmpty() }
+        fragment.binding.spinner.setSelection(1)
+        fragment.binding.materialButtonSearch.performClick()
+        waitUntil("the transformer's marker is drawn") { ShadowSupportMapFragment.markers().size == 1 }
+    }
+
+    @Test
+    @Config(shadows = [ShadowSupportMapFragment::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun aSearchOfTheDatabasePressedBeforeTheLastLocationIsReadCrashesNothing() {
+        runBlocking { db.trafoDao().insert(Trafo(codigo = "TR-MAPA-5", latitud = "10.9639", longitud = "-74.7964")) }
+        val read = CompletableDeferred<Unit>()
+        val fragment = openMapReadingTheLocationUntil(read)
+        runBlocking { fragment.mDataStorePrefs.setLocation(LatLng(10.9639, -74.7964)) }
+        waitUntil("the transformers are loaded") { fragment.itemsTrafo.isNotEmpty() }
+        fragment.binding.spinner.setSelection(1)
+
+        assertEquals(emptyList<Throwable>(), crashesOf { fragment.binding.materialButtonSearch.performClick() })
+
+        read.complete(Unit)
+        waitUntil("the location is loaded") { fragment.location != null }
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+        waitUntil("the map is ready") { fragment.mGoogleMap != null }
+        fragment.binding.materialButtonSearch.performClick()
+        waitUntil("the transformer's marker is drawn") { ShadowSupportMapFragment.markers().size == 1 }
+    }
+
+    @Test
+    @Config(shadows = [ShadowSupportMapFragment::class, ShadowGeocoderOffline::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun aSearchOfTheServerEndsWhenTheGeocoderCannotBeReached() {
+        val activity = open(2)
+        val fragment = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_2") as MapSelectFragment
+        val here = LatLng(10.9639, -74.7964)
+        runBlocking { fragment.mDataStorePrefs.setLocation(here) }
+        waitUntil("the location is loaded") { runCatching { fragment.location }.getOrNull() == here }
+        fragment.binding.spinner.setSelection(2)
+
+        val snackbar = { fragment.binding.coordinatorLayout.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
+        val crashes = crashesOf {
+            fragment.binding.materialButtonSearch.performClick()
+            waitUntil("the search ends") { snackbar() != null || it.isNotEmpty() }
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("tag_loading_"))
+    }
+}
+
+/** A geocoder without its service, as with no connection: a lookup throws. */
+@Implements(Geocoder::class)
+class ShadowGeocoderOffline {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = throw IOException("Service not Available")
 }
