@@ -143,7 +143,8 @@ class DatoAmarreRepositoryImp(
     }
 
     override suspend fun getAllByActAmarre(uid: Long, codigoInspeccion: String, tipo: Int): List<DatoAmarre> {
-        return mDatoAmarreDao.getAllBy(codigoInspeccion)
+        // The rows of this actualización, of both its tipos, as getAllForActAmarreOnFlow lists them.
+        return mDatoAmarreDao.getAllBy(codigoInspeccion).filter { it.uidAmarre == uid && (it.tipo == 2 || it.tipo == 3) }
     }
 
     override suspend fun getForSendActAmarre(datoActAmarre: DatoActAmarre, tipo: Int): List<DatoAmarre> {

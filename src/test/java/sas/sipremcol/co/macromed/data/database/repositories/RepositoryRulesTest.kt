@@ -87,6 +87,17 @@ class RepositoryRulesTest {
     }
 
     @Test
+    fun anActualizacionListsOnlyItsOwnElements() = runBlocking {
+        // Two actualizaciones (uid 7 and 8) and a levantamiento (tipo 4) of one trafo share its code.
+        val repo = DatoAmarreRepositoryImp(db.datoAmarreDao(), ImagenRepositoryImp(db.imagenDao()))
+        listOf(7L to 2, 7L to 3, 8L to 2, 7L to 4).forEach { (uid, tipo) ->
+            repo.insert(DatoAmarre(codigoInspeccion = "T-10234", uidAmarre = uid, tipo = tipo))
+        }
+
+        assertEquals(listOf(2, 3), repo.getAllByActAmarre(7, "T-10234", 2).map { it.tipo }.sorted())
+    }
+
+    @Test
     fun aReadingIsSentWithTheNameOfItsPhotoAlone() = runBlocking {
         val repo = Dato3ElementoLecturaRepoImp(db.dato3ElementoLecturaDao(), ImagenRepositoryImp(db.imagenDao()))
         val uid = repo.insert(Dato3ElementoLectura(idActividad = 12, uidDatoInfo = 7, lectura = "1520"))
