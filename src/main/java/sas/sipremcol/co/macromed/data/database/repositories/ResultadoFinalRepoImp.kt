@@ -4,14 +4,15 @@ import sas.sipremcol.co.macromed.data.database.dao.ResultadoFinalDao
 import sas.sipremcol.co.macromed.data.database.models.ResultadoFinal
 
 /**
- * Delegates to ResultadoFinalDao and returns rows exactly as the DAO gives them.
+ * Delegates to ResultadoFinalDao and returns rows as the DAO gives them; getAll keeps those of the
+ * given server id.
  */
 class ResultadoFinalRepoImp(
     private val mResultadoFinalDao: ResultadoFinalDao
 ) : ResultadoFinalRepo {
 
     override suspend fun getAll(idServer: Long): List<ResultadoFinal> {
-        return mResultadoFinalDao.getAll()
+        return mResultadoFinalDao.getAll().filter { it.idServer == idServer }
     }
 
     /**

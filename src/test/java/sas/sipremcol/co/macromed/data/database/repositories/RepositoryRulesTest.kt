@@ -18,6 +18,7 @@ import sas.sipremcol.co.macromed.data.database.models.DatoAmarre
 import sas.sipremcol.co.macromed.data.database.models.DatoLevAmarre
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
 import sas.sipremcol.co.macromed.data.database.models.Imagen
+import sas.sipremcol.co.macromed.data.database.models.ResultadoFinal
 import sas.sipremcol.co.me.data.database.models.ReglaOro
 
 @RunWith(AndroidJUnit4::class)
@@ -95,6 +96,13 @@ class RepositoryRulesTest {
         }
 
         assertEquals(listOf(2, 3), repo.getAllByActAmarre(7, "T-10234", 2).map { it.tipo }.sorted())
+    }
+
+    @Test
+    fun finalResultsAreListedForTheirServerIdOnly() = runBlocking {
+        db.resultadoFinalDao().insert(listOf(ResultadoFinal(idServer = 1), ResultadoFinal(idServer = 2)))
+
+        assertEquals(listOf(2L), ResultadoFinalRepoImp(db.resultadoFinalDao()).getAll(2).map { it.idServer })
     }
 
     @Test
