@@ -28,7 +28,6 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -155,8 +154,8 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
 
         loadJob?.cancel()
         // Cancelling the previous job keeps two searches from adding markers to the same map at
-        // once.
-        loadJob = CoroutineScope(Dispatchers.IO).launch {
+        // once. The view's scope ends it with the view, before it reaches a fragment that is gone.
+        loadJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
             // Counts only the markers actually added, which is the number shown in the snackbar.
             var validDistances = 0
@@ -200,8 +199,8 @@ class MapSelectFragment : Hilt_MapSelectFragment(), OnMapReadyCallback {
 
         loadJob?.cancel()
         // Cancelling the previous job keeps two searches from adding markers to the same map at
-        // once.
-        loadJob = CoroutineScope(Dispatchers.IO).launch {
+        // once. The view's scope ends it with the view, before it reaches a fragment that is gone.
+        loadJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
             var validDistances = 0
 

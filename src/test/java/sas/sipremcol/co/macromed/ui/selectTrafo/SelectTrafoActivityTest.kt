@@ -223,6 +223,26 @@ class SelectTrafoActivityTest {
     }
 
     @Test
+    @Config(shadows = [ShadowSupportMapFragment::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun aSearchOfTheDatabaseLeftBeforeItEndsCrashesNothing() {
+        runBlocking { db.trafoDao().insert(Trafo(codigo = "TR-MAPA-6", latitud = "10.9639", longitud = "-74.7964")) }
+        val controller = start(2)
+        val fragment = controller.get().supportFragmentManager.findFragmentByTag("FRAGMENT_2") as MapSelectFragment
+        val here = LatLng(10.9639, -74.7964)
+        runBlocking { fragment.mDataStorePrefs.setLocation(here) }
+        waitUntil("the location and transformers are loaded") {
+            runCatching { fragment.location }.getOrNull() == here && fragment.itemsTrafo.isNotEmpty()
+        }
+        fragment.binding.spinner.setSelection(1)
+
+        // The technician leaves the screen while the search still runs.
+        assertEquals(emptyList<Throwable>(), crashesOf {
+            fragment.binding.materialButtonSearch.performClick()
+            controller.pause().stop().destroy()
+        })
+    }
+
+    @Test
     @Config(shadows = [ShadowSupportMapFragment::class, ShadowGeocoderOffline::class], instrumentedPackages = ["com.google.android.gms.maps"])
     fun aSearchOfTheServerEndsWhenTheGeocoderCannotBeReached() {
         val activity = open(2)
