@@ -18,6 +18,7 @@ import sas.sipremcol.co.macromed.data.database.models.DatoAmarre
 import sas.sipremcol.co.macromed.data.database.models.DatoLevAmarre
 import sas.sipremcol.co.macromed.data.database.models.DatoPaso
 import sas.sipremcol.co.macromed.data.database.models.Imagen
+import sas.sipremcol.co.macromed.data.database.models.ResultadoFinal
 import sas.sipremcol.co.me.data.database.models.ReglaOro
 
 @RunWith(AndroidJUnit4::class)
@@ -84,6 +85,24 @@ class RepositoryRulesTest {
 
         assertEquals(listOf(4), repo.getForSend(DatoLevAmarre(codigoInspeccion = "T-10234")).map { it.tipo })
         assertEquals(listOf(2, 3), repo.getForSendActAmarre(DatoActAmarre(codigoInspeccion = "T-10234"), 2).map { it.tipo })
+    }
+
+    @Test
+    fun anActualizacionListsOnlyItsOwnElements() = runBlocking {
+        // Two actualizaciones (uid 7 and 8) and a levantamiento (tipo 4) of one trafo share its code.
+        val repo = DatoAmarreRepositoryImp(db.datoAmarreDao(), ImagenRepositoryImp(db.imagenDao()))
+        listOf(7L to 2, 7L to 3, 8L to 2, 7L to 4).forEach { (uid, tipo) ->
+            repo.insert(DatoAmarre(codigoInspeccion = "T-10234", uidAmarre = uid, tipo = tipo))
+        }
+
+        assertEquals(listOf(2, 3), repo.getAllByActAmarre(7, "T-10234", 2).map { it.tipo }.sorted())
+    }
+
+    @Test
+    fun finalResultsAreListedForTheirServerIdOnly() = runBlocking {
+        db.resultadoFinalDao().insert(listOf(ResultadoFinal(idServer = 1), ResultadoFinal(idServer = 2)))
+
+        assertEquals(listOf(2L), ResultadoFinalRepoImp(db.resultadoFinalDao()).getAll(2).map { it.idServer })
     }
 
     @Test
