@@ -21,7 +21,7 @@ interface DatoAmarreRepository {
     fun getAllForLevAmarreOnFlow(uid: Long, idServerInspeccion: Long, codigoInspeccion: String, tipo: Int): Flow<List<DatoAmarre>>
 
     /**
-     * Removes only the tipo 1 rows of this inspection; rows of tipo 2 and 3 stay.
+     * Removes the levantamiento rows (tipo 1 and 4) of this inspection; rows of tipo 2 and 3 stay.
      */
     fun deleteAllForLevAmarre(idServerInspeccion: Long, codigoInspeccion: String): Int
 

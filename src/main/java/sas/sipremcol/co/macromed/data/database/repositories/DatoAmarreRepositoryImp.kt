@@ -32,7 +32,7 @@ class DatoAmarreRepositoryImp(
     }
 
     override fun deleteAllForLevAmarre(idServerInspeccion: Long, codigoInspeccion: String): Int {
-        return mDatoAmarreDao.deleteAllFor(idServerInspeccion, codigoInspeccion, 1)
+        return mDatoAmarreDao.deleteAllFor(idServerInspeccion, codigoInspeccion, 1, 4)
     }
 
     override suspend fun getAllBy(codigoInspeccion: String): List<DatoAmarre> {

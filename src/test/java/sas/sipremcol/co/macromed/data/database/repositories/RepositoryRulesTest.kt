@@ -88,6 +88,16 @@ class RepositoryRulesTest {
     }
 
     @Test
+    fun deletingALevantamientoDeletesItsElementsOfBothTipos() = runBlocking {
+        // An offline-created levantamiento (tipoActividad 5) stores its elements as tipo 4.
+        val repo = DatoAmarreRepositoryImp(db.datoAmarreDao(), ImagenRepositoryImp(db.imagenDao()))
+        listOf(1, 4, 2, 3).forEach { repo.insert(DatoAmarre(codigoInspeccion = "T-10234", tipo = it)) }
+
+        repo.deleteAllForLevAmarre(0, "T-10234")
+        assertEquals(listOf(2, 3), repo.getAllBy("T-10234").map { it.tipo }.sorted())
+    }
+
+    @Test
     fun anActualizacionListsOnlyItsOwnElements() = runBlocking {
         // Two actualizaciones (uid 7 and 8) and a levantamiento (tipo 4) of one trafo share its code.
         val repo = DatoAmarreRepositoryImp(db.datoAmarreDao(), ImagenRepositoryImp(db.imagenDao()))

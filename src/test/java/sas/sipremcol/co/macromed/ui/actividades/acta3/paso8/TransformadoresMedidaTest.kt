@@ -199,7 +199,7 @@ class TransformadoresMedidaTest {
     @Test
     fun aFoundSealThatDoesNotApplyIsSavedWithoutPhotos() {
         openStep(12805, encontrado = 1, cambio = 2)
-        val sello = Dato3TrafoSello(idActividad = 12805, dato3TrafoEstadoUid = estado().uid!!, tipoSello = 1, serie = "S-300", fromEnc = 1)
+        val sello = Dato3TrafoSello(idActividad = 12805, dato3TrafoEstadoUid = estado()!!.uid!!, tipoSello = 1, serie = "S-300", fromEnc = 1)
             .apply { uid = runBlocking { db.dato3TrafoSelloDao().insert(this@apply) } }
         val screen = Robolectric.buildActivity(
             DigitarSelloTrafoActivity::class.java,
@@ -214,7 +214,7 @@ class TransformadoresMedidaTest {
         screen.findViewById<View>(R.id.materialButtonSave).performClick()
         waitUntil("the seal editor closes") { screen.isFinishing }
 
-        val stored = runBlocking { db.dato3TrafoSelloDao().getAllBy(12805, estado().uid!!) }.single()
+        val stored = runBlocking { db.dato3TrafoSelloDao().getAllBy(12805, estado()!!.uid!!) }.single()
         assertEquals(listOf(2, 7), listOf(stored.estadoSello, stored.estado))
     }
 
@@ -222,11 +222,11 @@ class TransformadoresMedidaTest {
     fun deletingARemovedSealGivesBackTheUnitOfTheSealThatReplacedIt() {
         runBlocking { db.articuloClienteDao().insert(listOf(ArticuloCliente(codigoMaterial = "3301", cantidadMaterial = 4.0))) }
         val view = openStep(12806, encontrado = 1, cambio = 2)
-        val retirado = Dato3TrafoSello(idActividad = 12806, dato3TrafoEstadoUid = estado().uid!!, tipoSello = 1, serie = "S-400",
+        val retirado = Dato3TrafoSello(idActividad = 12806, dato3TrafoEstadoUid = estado()!!.uid!!, tipoSello = 1, serie = "S-400",
             fromEnc = 1, estadoSello = 2, seRetira = true).apply { uid = runBlocking { db.dato3TrafoSelloDao().insert(this@apply) } }
         // The installed seal took one unit of material 3301 and names the removed seal it replaces.
         runBlocking {
-            db.dato3TrafoSelloDao().insert(Dato3TrafoSello(idActividad = 12806, dato3TrafoEstadoUid = estado().uid!!, tipoSello = 1,
+            db.dato3TrafoSelloDao().insert(Dato3TrafoSello(idActividad = 12806, dato3TrafoEstadoUid = estado()!!.uid!!, tipoSello = 1,
                 serie = "R-1", fromEnc = 2, estadoSello = 2, codArticulo = "3301", uidSelloReemplazo = retirado.uid, serieSelloReemplazo = "S-400"))
         }
         view.findViewById<View>(R.id.materialButton_sellos_tc).performClick()
@@ -238,7 +238,7 @@ class TransformadoresMedidaTest {
         waitUntil("the deletion is asked for") { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        waitUntil("both seals are deleted") { runBlocking { db.dato3TrafoSelloDao().getAllBy(12806, estado().uid!!) }.isEmpty() }
+        waitUntil("both seals are deleted") { runBlocking { db.dato3TrafoSelloDao().getAllBy(12806, estado()!!.uid!!) }.isEmpty() }
         assertEquals(5.0, runBlocking { db.articuloClienteDao().getBy("3301") }!!.cantidadMaterial, 0.0)
     }
 
