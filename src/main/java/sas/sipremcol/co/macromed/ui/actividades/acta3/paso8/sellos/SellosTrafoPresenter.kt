@@ -101,8 +101,8 @@ class SellosTrafoPresenter @Inject constructor(
             // Sellos that replace the one being deleted go first, with their images
             sellos.forEach {
                 // The deleted sello must already have a uid, or this throws before anything is
-                // removed. Sellos replacing it are removed first, each with its images, and the
-                // unit of their material goes back to stock as below.
+                // removed. Sellos replacing it are removed first, each with its images, and each
+                // gives its unit back to stock.
                 if(it.uidSelloReemplazo == dato3TrafoSello.uid!!) {
                     val imgs = imagenRepo.getAllForActa3Paso8Sello(
                         it.idActividad,
@@ -115,12 +115,7 @@ class SellosTrafoPresenter @Inject constructor(
                     }
 
                     dato3TrafoSelloRepo.delete(it)
-
-                    val articuloReemplazo = articuloClienteRepo.getBy(it.codArticulo)
-                    if(articuloReemplazo != null && articuloReemplazo.cantidadMaterial >= 0) {
-                        articuloReemplazo.cantidadMaterial += 1
-                        articuloClienteRepo.update(articuloReemplazo)
-                    }
+                    giveBackUnit(it.codArticulo)
                 }
             }
 
@@ -136,18 +131,22 @@ class SellosTrafoPresenter @Inject constructor(
 
             dato3TrafoSelloRepo.delete(dato3TrafoSello)
 
-            val articulo = articuloClienteRepo.getBy(dato3TrafoSello.codArticulo)
-            // Stock is given back unless the item is missing or its count is negative.
-            if(articulo != null && articulo.cantidadMaterial >= 0) {
-                articulo.cantidadMaterial += 1
-                articuloClienteRepo.update(articulo)
-            }
+            giveBackUnit(dato3TrafoSello.codArticulo)
 
             // Releases the serie so it can be assigned again.
             val asignada = serieAsignadaRepo.getBy(dato3TrafoSello.serie)
             if(asignada != null) {
                 serieAsignadaRepo.delete(asignada)
             }
+        }
+    }
+
+    private suspend fun giveBackUnit(codArticulo: String) {
+        val articulo = articuloClienteRepo.getBy(codArticulo)
+        // Stock is given back unless the item is missing or its count is negative.
+        if(articulo != null && articulo.cantidadMaterial >= 0) {
+            articulo.cantidadMaterial += 1
+            articuloClienteRepo.update(articulo)
         }
     }
 
