@@ -86,6 +86,13 @@ class TransformadoresMedidaTest {
         return view
     }
 
+    /** The seal editor, as the seal list opens it for [sello]. */
+    private fun openSeal(sello: Dato3TrafoSello): DigitarSelloTrafoActivity = Robolectric.buildActivity(
+        DigitarSelloTrafoActivity::class.java,
+        Intent(app, DigitarSelloTrafoActivity::class.java)
+            .putExtra("arg_dato_3_trafo_estado", estado()).putExtra("arg_dato_3_trafo_sello", sello)
+    ).setup().visible().get().also { idle() }
+
     private fun estado() = runBlocking { db.dato3TrafoEstadoDao().getBy(acta.idActividad, acta.uid!!, 1) }
 
     private fun info(tipoProceso: Int, fase: Int) =
@@ -201,12 +208,7 @@ class TransformadoresMedidaTest {
         openStep(12805, encontrado = 1, cambio = 2)
         val sello = Dato3TrafoSello(idActividad = 12805, dato3TrafoEstadoUid = estado()!!.uid!!, tipoSello = 1, serie = "S-300", fromEnc = 1)
             .apply { uid = runBlocking { db.dato3TrafoSelloDao().insert(this@apply) } }
-        val screen = Robolectric.buildActivity(
-            DigitarSelloTrafoActivity::class.java,
-            Intent(app, DigitarSelloTrafoActivity::class.java)
-                .putExtra("arg_dato_3_trafo_estado", estado()).putExtra("arg_dato_3_trafo_sello", sello)
-        ).setup().visible().get()
-        idle()
+        val screen = openSeal(sello)
         // "No aplica" switches off position, type and owner, and asks for no photo.
         screen.findViewById<Spinner>(R.id.spinnerEstado).setSelection(7)
         screen.findViewById<Spinner>(R.id.spinnerFase).setSelection(1)
@@ -249,12 +251,7 @@ class TransformadoresMedidaTest {
             idActividad = 12804, dato3TrafoEstadoUid = estado()!!.uid!!, tipoSello = 1, serie = "S-200", fromEnc = 1,
             propiedad = "OTRO", otroPropietario = "CLIENTE"
         ).apply { uid = runBlocking { db.dato3TrafoSelloDao().insert(this@apply) } }
-        val screen = Robolectric.buildActivity(
-            DigitarSelloTrafoActivity::class.java,
-            Intent(app, DigitarSelloTrafoActivity::class.java)
-                .putExtra("arg_dato_3_trafo_estado", estado()).putExtra("arg_dato_3_trafo_sello", sello)
-        ).setup().visible().get()
-        idle()
+        val screen = openSeal(sello)
 
         assertEquals("CLIENTE", screen.findViewById<EditText>(R.id.inputOtroPropietario).text.toString())
         val stored = { runBlocking { db.dato3TrafoSelloDao().getAllBy(12804, estado()!!.uid!!) }.single() }
