@@ -90,11 +90,13 @@ class PManoObraFragment : Hilt_PManoObraFragment() {
                 mPresenter.loadData(datoActa.idActividad, header.uid!!)
             }
 
+            val onManoObra: (DatoManoObra) -> Unit = { mPresenter.insertManoObra(it) }
+            // A picker restored with the recreated screen (rotation) gets its callback again.
+            (childFragmentManager.findFragmentByTag("SELECT_MANO_OBRA") as? SelectManoObraFragment)?.setCallback(onManoObra)
             binding.buttonAddManoObra.setOnClickListener {
                 val header = datoPManoObra ?: return@setOnClickListener
-                SelectManoObraFragment.newInstance(datoActa.idActividad, header.uid!!) {
-                    mPresenter.insertManoObra(it)
-                }.show(childFragmentManager, "SELECT_MANO_OBRA")
+                SelectManoObraFragment.newInstance(datoActa.idActividad, header.uid!!, onManoObra)
+                    .show(childFragmentManager, "SELECT_MANO_OBRA")
             }
             binding.materialButtonContinue.setOnClickListener {
                 datoPManoObra?.let { mPresenter.saveClickAction(datoPaso, it) }

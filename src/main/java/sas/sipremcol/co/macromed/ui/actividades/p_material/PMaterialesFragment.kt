@@ -25,6 +25,7 @@ import sas.sipremcol.co.macromed.databinding.FragmentMaterialesManoObraBinding
 import sas.sipremcol.co.macromed.domain.model.DatoPMaterial
 import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment
 import sas.sipremcol.co.macromed.ui.actividades.acta3.Acta3StepFragment.Companion.withArgs
+import sas.sipremcol.co.macromed.ui.actividades.p_material.select_material.ItemMaterial
 import sas.sipremcol.co.macromed.ui.actividades.p_material.select_material.SelectMaterialFragment
 import sas.sipremcol.co.macromed.utilities.MediaImageHelper
 
@@ -96,10 +97,13 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
                 mPresenter.loadData(datoActa.idActividad, pMaterial.uid!!, datoActa.uid!!)
             }
 
+            val onMaterial: (List<ItemMaterial>, Long) -> Unit = { list, idNivel ->
+                mPresenter.insertMaterial(list, datoActa.idActividad, datoActa.uid!!, idNivel)
+            }
+            // A picker restored with the recreated screen (rotation) gets its callback again.
+            (childFragmentManager.findFragmentByTag("SELECT_MATERIAL") as? SelectMaterialFragment)?.setCallback(onMaterial)
             binding.buttonAddMaterial.setOnClickListener {
-                SelectMaterialFragment.newInstance(datoActa.idActividad) { list, idNivel ->
-                    mPresenter.insertMaterial(list, datoActa.idActividad, datoActa.uid!!, idNivel)
-                }.show(childFragmentManager, "SELECT_MATERIAL")
+                SelectMaterialFragment.newInstance(datoActa.idActividad, onMaterial).show(childFragmentManager, "SELECT_MATERIAL")
             }
             binding.materialCardViewAdd.setOnClickListener { addImage() }
             mMediaFileAdapter.setOnClickListener { mediaFile, _ ->

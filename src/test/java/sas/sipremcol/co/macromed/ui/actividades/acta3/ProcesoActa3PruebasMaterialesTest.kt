@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.common.ui.components.RecyclerViewWithStates
@@ -42,7 +43,8 @@ class ProcesoActa3PruebasMaterialesTest {
 
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val db = DatabaseInstance.getInstance(app)
-    private lateinit var activity: ProcesoActa3Activity
+    private lateinit var controller: ActivityController<ProcesoActa3Activity>
+    private val activity get() = controller.get()
     private lateinit var acta: DatoActa
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -56,10 +58,10 @@ class ProcesoActa3PruebasMaterialesTest {
             DatoSubActividad(idActividad = idActividad, idDatoOrden = orden, idTipoActividad = 3)
                 .apply { uid = db.datoActividadDao().insert(this) }
         }
-        activity = Robolectric.buildActivity(ProcesoActa3Activity::class.java,
+        controller = Robolectric.buildActivity(ProcesoActa3Activity::class.java,
             Intent(app, ProcesoActa3Activity::class.java)
                 .putExtra("arg_open_actividad", actividad).putExtra("arg_dato_Actividad", sub)
-        ).setup().visible().get()
+        ).setup().visible()
         acta = runBlocking { db.datoActa3Dao().getBy(db.datoOrdenDao().getBy(idActividad)!!.uid!!, 3) }
         activity.manageStep(runBlocking { db.datoPasoDao().getBy(paso, acta.uid!!) })
         idle()
@@ -140,6 +142,14 @@ class ProcesoActa3PruebasMaterialesTest {
     }
 
     @Test
+    fun materialPickedInAPickerRestoredWithTheScreenIsStored() {
+        val quantity = openQuantityDialog(12414, 7704, "Conector", stock = 5.0, recreate = true)
+        idle()
+        quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil("the material is stored") { runBlocking { db.datoMaterialDao().getAllBy(12414, acta.uid!!) }.isNotEmpty() }
+    }
+
+    @Test
     fun deletedMaterialGivesItsQuantityBackToTheStock() {
         runBlocking { db.articuloClienteDao().insert(listOf(ArticuloCliente(codigoMaterial = "7703", cantidadMaterial = 2.0))) }
         val materiales = openAt(DatoPaso.Pasos.PASO_MATERIALES.first, 12413)
@@ -173,16 +183,25 @@ class ProcesoActa3PruebasMaterialesTest {
      * Lists one material of the level with the given stock, picks it on the order's materials step and
      * returns the quantity dialog with a payment form chosen.
      */
-    private fun openQuantityDialog(idActividad: Long, codArticulo: Long, descripcion: String, stock: Double): AlertDialog {
+    private fun openQuantityDialog(idActividad: Long, codArticulo: Long, descripcion: String, stock: Double, recreate: Boolean = false): AlertDialog {
         runBlocking {
             db.nivelTensionDao().insert(NivelTension(idServer = 1, descripcion = "Baja tensión"))
             db.articuloDao().insert(listOf(Articulo(codarticulo = codArticulo, descripcion = descripcion)))
             db.articuloActividad().insert(listOf(ArticuloActividad(idActividad = idActividad, codArticulo = codArticulo, idNivel = 1)))
             db.articuloClienteDao().insert(listOf(ArticuloCliente(codigoMaterial = "$codArticulo", cantidadMaterial = stock)))
         }
-        val materiales = openAt(DatoPaso.Pasos.PASO_MATERIALES.first, idActividad)
+        var materiales = openAt(DatoPaso.Pasos.PASO_MATERIALES.first, idActividad)
         materiales.requireView().findViewById<View>(R.id.button_add_material).performClick()
         idle()
+        if (recreate) {
+            // A finished step opened again keeps its fragment when the screen is recreated (the activity asks first).
+            runBlocking {
+                db.datoPasoDao().update(db.datoPasoDao().getBy(DatoPaso.Pasos.PASO_MATERIALES.first, acta.uid!!).apply { estado = 2 })
+            }
+            controller.recreate()
+            idle()
+            materiales = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_${DatoPaso.Pasos.PASO_MATERIALES.first}")!!
+        }
         val select = materiales.childFragmentManager.findFragmentByTag("SELECT_MATERIAL") as DialogFragment
         val list = findView(select.dialog!!.window!!.decorView, ListView::class.java)!!
         waitUntil("the materials of the level are listed") { list.adapter?.count == 1 }
