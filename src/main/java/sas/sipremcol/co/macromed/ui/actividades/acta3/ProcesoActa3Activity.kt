@@ -320,6 +320,9 @@ class ProcesoActa3Activity : Hilt_ProcesoActa3Activity() {
       setDisplayHomeAsUpEnabled(true)
       setHomeAsUpIndicator(R.drawable.ic_baseline_close_24_white)
     }
+    // A step manager restored with the recreated screen (rotation) gets its callback again.
+    (supportFragmentManager.findFragmentByTag("STEP_MANAGER_DIALOG") as? StepManagerBottomSheet)
+      ?.setCallback(ProcesoActa3StepObserver(binding, this@ProcesoActa3Activity))
     // se hace un set listener al botón step manager
     binding.materialButtonStep.setOnClickListener {
       // datoActa is read when the button is clicked, not when the listener is set, so the sheet

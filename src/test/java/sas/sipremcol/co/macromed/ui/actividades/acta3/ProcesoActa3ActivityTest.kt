@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import sas.sipremcol.co.common.ui.models.ItemComplex
 import sas.sipremcol.co.macromed.App
 import sas.sipremcol.co.macromed.R
@@ -57,6 +58,7 @@ class ProcesoActa3ActivityTest {
     private val db = DatabaseInstance.getInstance(app)
 
     private lateinit var datoOrden: DatoOrden
+    private lateinit var controller: ActivityController<ProcesoActa3Activity>
 
     /** An order with its DatoOrden and sub-activity, as ActividadInfoActivity leaves them. */
     private fun openActa(idActividad: Long): ProcesoActa3Activity {
@@ -80,7 +82,8 @@ class ProcesoActa3ActivityTest {
         val intent = Intent(app, ProcesoActa3Activity::class.java)
             .putExtra("arg_open_actividad", actividad)
             .putExtra("arg_dato_Actividad", datoSubActividad)
-        return Robolectric.buildActivity(ProcesoActa3Activity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(ProcesoActa3Activity::class.java, intent).setup()
+        return controller.get()
     }
 
     private fun acta(): DatoActa = runBlocking { db.datoActa3Dao().getBy(datoOrden.uid!!, 3) }
@@ -151,11 +154,20 @@ class ProcesoActa3ActivityTest {
     }
 
     @Test
-    fun theStepManagerJumpsToTheChosenStep() {
-        val activity = openActa(11102)
+    fun theStepManagerJumpsToTheChosenStep() = jumpThroughTheStepManager(11102, recreate = false)
+
+    @Test
+    fun theStepManagerLeftOpenWhileTheScreenIsRecreatedJumpsToTheChosenStep() = jumpThroughTheStepManager(11110, recreate = true)
+
+    private fun jumpThroughTheStepManager(idActividad: Long, recreate: Boolean) {
+        var activity = openActa(idActividad)
         activity.waitForStep<InformacionInicialFirstFragment>()
 
         activity.findViewById<Button>(R.id.materialButton_step).performClick()
+        if (recreate) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            activity = controller.recreate().get()
+        }
         waitUntil("the step manager is shown") {
             activity.supportFragmentManager.findFragmentByTag("STEP_MANAGER_DIALOG")?.view != null
         }
