@@ -56,18 +56,26 @@ class SelectTrafoActivityTest {
         return Robolectric.buildActivity(SelectTrafoActivity::class.java, intent).also { beforeCreate(it.get()) }.setup()
     }
 
-    /** The map screen, whose read of the last stored location ends only once [read] completes, as on a slow start. */
-    private fun openMapReadingTheLocationUntil(read: CompletableDeferred<Unit>): MapSelectFragment = start(2) { activity ->
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                if (f !is MapSelectFragment) return
-                val prefs = f.mDataStorePrefs
-                f.mDataStorePrefs = object : DataStorePrefs by prefs {
-                    override val lastLocation = flow { read.await(); emitAll(prefs.lastLocation) }
+    /**
+     * The map screen with one transformer and a last location stored where it stands, whose read of that
+     * location ends only once [read] completes, as on a slow start.
+     */
+    private fun openMapReadingTheLocationUntil(read: CompletableDeferred<Unit>): MapSelectFragment {
+        runBlocking { db.trafoDao().insert(Trafo(codigo = "TR-MAPA", latitud = "10.9639", longitud = "-74.7964")) }
+        val fragment = start(2) { activity ->
+            activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                    if (f !is MapSelectFragment) return
+                    val prefs = f.mDataStorePrefs
+                    f.mDataStorePrefs = object : DataStorePrefs by prefs {
+                        override val lastLocation = flow { read.await(); emitAll(prefs.lastLocation) }
+                    }
                 }
-            }
-        }, false)
-    }.get().supportFragmentManager.findFragmentByTag("FRAGMENT_2") as MapSelectFragment
+            }, false)
+        }.get().supportFragmentManager.findFragmentByTag("FRAGMENT_2") as MapSelectFragment
+        runBlocking { fragment.mDataStorePrefs.setLocation(LatLng(10.9639, -74.7964)) }
+        return fragment
+    }
 
     /** What escapes on any thread, as the app's crash, while [block] runs; the block sees them as they come. */
     private fun crashesOf(block: (List<Throwable>) -> Unit): List<Throwable> {
@@ -168,7 +176,7 @@ class SelectTrafoActivityTest {
         val here = LatLng(10.9639, -74.7964)
         runBlocking { fragment.mDataStorePrefs.setLocation(here) }
         waitUntil("the location and transformers are loaded") {
-            runCatching { fragment.location }.getOrNull() == here && fragment.itemsTrafo.isNotEmpty()
+            fragment.location == here && fragment.itemsTrafo.isNotEmpty()
         }
         // The map is handed over once it has "loaded".
         shadowOf(Looper.getMainLooper()).runToEndOfTasks()
@@ -188,10 +196,8 @@ class SelectTrafoActivityTest {
     @Test
     @Config(shadows = [ShadowSupportMapFragment::class], instrumentedPackages = ["com.google.android.gms.maps"])
     fun theMapIsReadyBeforeTheLastLocationIsRead() {
-        runBlocking { db.trafoDao().insert(Trafo(codigo = "TR-MAPA-4", latitud = "10.9639", longitud = "-74.7964")) }
         val read = CompletableDeferred<Unit>()
         val fragment = openMapReadingTheLocationUntil(read)
-        runBlocking { fragment.mDataStorePrefs.setLocation(LatLng(10.9639, -74.7964)) }
         shadowOf(Looper.getMainLooper()).runToEndOfTasks()
         waitUntil("the map is ready") { fragment.mGoogleMap != null }
 
@@ -205,10 +211,8 @@ class SelectTrafoActivityTest {
     @Test
     @Config(shadows = [ShadowSupportMapFragment::class], instrumentedPackages = ["com.google.android.gms.maps"])
     fun aSearchOfTheDatabasePressedBeforeTheLastLocationIsReadCrashesNothing() {
-        runBlocking { db.trafoDao().insert(Trafo(codigo = "TR-MAPA-5", latitud = "10.9639", longitud = "-74.7964")) }
         val read = CompletableDeferred<Unit>()
         val fragment = openMapReadingTheLocationUntil(read)
-        runBlocking { fragment.mDataStorePrefs.setLocation(LatLng(10.9639, -74.7964)) }
         waitUntil("the transformers are loaded") { fragment.itemsTrafo.isNotEmpty() }
         fragment.binding.spinner.setSelection(1)
 
@@ -231,7 +235,7 @@ class SelectTrafoActivityTest {
         val here = LatLng(10.9639, -74.7964)
         runBlocking { fragment.mDataStorePrefs.setLocation(here) }
         waitUntil("the location and transformers are loaded") {
-            runCatching { fragment.location }.getOrNull() == here && fragment.itemsTrafo.isNotEmpty()
+            fragment.location == here && fragment.itemsTrafo.isNotEmpty()
         }
         fragment.binding.spinner.setSelection(1)
 
@@ -249,7 +253,7 @@ class SelectTrafoActivityTest {
         val fragment = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_2") as MapSelectFragment
         val here = LatLng(10.9639, -74.7964)
         runBlocking { fragment.mDataStorePrefs.setLocation(here) }
-        waitUntil("the location is loaded") { runCatching { fragment.location }.getOrNull() == here }
+        waitUntil("the location is loaded") { fragment.location == here }
         fragment.binding.spinner.setSelection(2)
 
         val snackbar = { fragment.binding.coordinatorLayout.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
